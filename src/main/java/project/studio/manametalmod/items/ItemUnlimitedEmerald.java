@@ -1,0 +1,63 @@
+package project.studio.manametalmod.items;
+
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.AttributesItem;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+
+/**
+ * 无限碧玉
+ */
+public class ItemUnlimitedEmerald extends ItemAttributesItemBase {
+
+	/**
+	 * Consumable that raises the player's maximum level by one, up to 140, and its use needs level
+	 * 120.
+	 */
+	public ItemUnlimitedEmerald() {
+		super("UnlimitedEmerald", AttributesItemType.UnlimitedEmerald,
+				"random.drink");
+	}
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack,
+			EntityPlayer par2EntityPlayer, List par3List, boolean p_77624_4_) {
+		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List,
+				p_77624_4_);
+		par3List.add(MMM.getTranslateText("ItemAttributesItemBase.needLV")
+				.replaceAll("%LV%", "120"));
+	}
+
+	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
+			EntityPlayer par3EntityPlayer) {
+		if (!par2World.field_72995_K) {
+			ManaMetalModRoot root = MMM.getEntityNBT(par3EntityPlayer);
+			// Below level 120, or without mod data, the item does nothing and is not consumed.
+			if (root != null && root.carrer.getLv() >= 120) {
+				AttributesItem.effect(type, par3EntityPlayer, false, true, true,
+						useSound, true);
+			}
+		}
+		return par1ItemStack;
+	}
+
+	@Override
+	public ItemStack func_77654_b(ItemStack par1ItemStack, World par2World,
+			EntityPlayer par3EntityPlayer) {
+		if (!par2World.field_72995_K) {
+			ManaMetalModRoot root = MMM.getEntityNBT(par3EntityPlayer);
+			// The cap is 140, so at 140 the item is still consumed but the maximum level stays
+			// unchanged.
+			if (root != null && root.carrer.getMaxLV() < 140) {
+				root.carrer.setMaxLV(root.carrer.getMaxLV() + 1);
+			}
+		}
+		return super.func_77654_b(par1ItemStack, par2World, par3EntityPlayer);
+	}
+
+}

@@ -1,0 +1,55 @@
+package project.studio.manametalmod.magic.book;
+
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+/**
+ * Myth-tier Light book, magic level 120, that gives the great divine intervention effect to the
+ * caster and nearby players.
+ */
+public class MBEEffect8 extends MagicBookEffect {
+
+	public MBEEffect8() {
+		super(ManaElements.Light, 1200, 100);
+		this.needLV = 120;
+		this.type = MagicBookType.Myth;
+	}
+
+	@Override
+	public void onEffect(World world, EntityPlayer player, ItemStack item, double x, double y, double z,
+			ManaMetalModRoot root) {
+		MMM.spawnRuneFX(player, mana, 50, 1.5F, false);
+		MMM.playSoundFromServer(world, ManaElements.getElementsSounds(mana), new Pos(player), 1F, 1F, 6D);
+
+		List<EntityLivingBase> list = MMM.findEntityLivingBase(world, player.field_70165_t, player.field_70163_u,
+				player.field_70161_v, 8);
+
+		// Duration in ticks grows with the book's extra effect, e.g. ExtraEffect 0.5 gives 300 +
+		// 150 = 450.
+		int time = 300 + (int) (300F * MagicBookEffect.getExtraEffect(item));
+		// The caster is buffed directly rather than depending on being found by the 8-block
+		// search.
+		PotionEffectM3.addPotion(player, PotionM3.potionGreatDivineIntervention, time, 0);
+
+		int size = list.size();
+		for (int s = 0; s < size; s++) {
+			EntityLivingBase e = list.get(s);
+			// Only players get the effect; other living entities in range are skipped.
+			if (e instanceof EntityPlayer)
+				PotionEffectM3.addPotion(e, PotionM3.potionGreatDivineIntervention, time, 0);
+		}
+
+	}
+
+}

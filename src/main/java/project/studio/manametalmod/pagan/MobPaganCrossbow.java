@@ -1,0 +1,133 @@
+package project.studio.manametalmod.pagan;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIArrowAttack;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.bosssummon.BossItem;
+import project.studio.manametalmod.core.IPaganEntity;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.mob.EntitySpear;
+import project.studio.manametalmod.mob.MobHumanity;
+
+/**
+ * Pagan archer firing slowed spears with a heavy knockback value; drops dungeon loot on death.
+ */
+public class MobPaganCrossbow extends MobHumanity implements IPaganEntity {
+	boolean addAI = false;
+	// 行为
+	public EntityAIArrowAttack bowAttackclone = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
+
+	public MobPaganCrossbow(World par1World) {
+		super(par1World);
+		this.field_70178_ae = false;
+
+		addArmor();
+
+		RangedDamage = 24;
+		// Registered at task priority 1.
+		this.field_70714_bg.func_75776_a(1, this.bowAttackclone);
+
+		this.func_70105_a(2, 1F);
+
+	}
+
+	public String func_70005_c_() {
+		return super.func_70005_c_();
+	}
+
+	protected void func_82160_b(boolean par1, int par2) {
+
+	}
+
+	/**
+	 * attackPagan sees every hit that passes func_85032_ar, before the parent may still reject it.
+	 */
+	public boolean func_70097_a(DamageSource damageSource, float par2) {
+		if (this.func_85032_ar()) {
+			return false;
+		} else {
+			attackPagan(this, damageSource, par2);
+			return super.func_70097_a(damageSource, par2);
+		}
+	}
+
+	public void addArmor() {
+
+	}
+
+	@Override
+	public void func_82196_d(EntityLivingBase target, float val) {
+		EntitySpear entityarrow = new EntitySpear(field_70170_p, this, 3.0F);
+		// The spear is created with 3.0, then has func_70239_b set to 600 and every velocity
+		// component halved, so it flies at half the launch speed.
+		entityarrow.func_70239_b(600);
+		entityarrow.field_70159_w *= 0.5D;
+		entityarrow.field_70181_x *= 0.5D;
+		entityarrow.field_70179_y *= 0.5D;
+		func_85030_a("random.bow", 1.0F, 0.5F);
+		// Only spawned when field_72995_K is false. The sound above plays either way.
+		if (!field_70170_p.field_72995_K)
+			field_70170_p.func_72838_d(entityarrow);
+	}
+
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6000D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10D);
+		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(10D);
+	}
+
+	public void func_70071_h_() {
+		super.func_70071_h_();
+	}
+
+	protected void func_82164_bB() {
+	}
+
+	protected Item func_146068_u() {
+		return Items.field_151043_k;
+	}
+
+	public int func_70658_aO() {
+		return 0;
+	}
+
+	@Override
+	protected void func_70628_a(boolean isKill, int lucky) {
+		// The two drops roll independently: 1 in 8 for the pearbreak item with damage 4, and 1 in
+		// 14 for the beacon. Both can drop together.
+		if (field_70170_p.field_73012_v.nextInt(8) == 0) {
+			this.func_70099_a(new ItemStack(InstanceDungeonCore.pearbreak, 1, 4), 0.0F);
+		}
+
+		if (field_70170_p.field_73012_v.nextInt(14) == 0) {
+			this.func_70099_a(BossItem.Bloodybeacon.get(), 0.0F);
+		}
+	}
+
+	protected String func_70639_aQ() {
+		return null;
+	}
+
+	protected String func_70621_aR() {
+		return "game.player.hurt";
+	}
+
+	protected String func_70673_aS() {
+		return "game.player.die";
+	}
+
+	@Override
+	public EntityLivingBase getEntity() {
+		return this;
+	}
+
+}
