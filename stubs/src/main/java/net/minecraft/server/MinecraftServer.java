@@ -1,0 +1,231 @@
+// Stand-in for Minecraft 1.7.10 (not its code): the launcher of an integrated single-player game.
+// It loads the mods, starts the server with the overworld, signs one player in (an operator, as
+// with cheats on), then reads standard input as that player's chat: "/name args" runs a command,
+// "stop" ends. Messages to the player and to the console are printed.
+package net.minecraft.server;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import com.mojang.authlib.GameProfile;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.ServerCommandManager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Session;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+
+public class MinecraftServer implements ICommandSender
+{
+	private static MinecraftServer instance;
+	private final File gameDir;
+	private final ServerCommandManager commandManager = new ServerCommandManager();
+	private final Map<Integer, WorldServer> worlds = new HashMap<Integer, WorldServer>();
+	private final List<EntityPlayerMP> players = new ArrayList<EntityPlayerMP>();
+	private final Set<GameProfile> operators = new HashSet<GameProfile>();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<Runnable>();
+	private volatile boolean running = true;
+
+	public MinecraftServer(File gameDir)
+	{
+		this.gameDir = gameDir;
+		instance = this;
+	}
+
+	public static MinecraftServer func_71276_C()
+	{
+		return instance;
+	}
+
+	public File getGameDir()
+	{
+		return this.gameDir;
+	}
+
+	public ServerCommandManager func_71187_D()
+	{
+		return this.commandManager;
+	}
+
+	public WorldServer func_71218_a(int dimension)
+	{
+		return this.worlds.get(dimension);
+	}
+
+	/** The names of the players online. */
+	public String[] func_71213_z()
+	{
+		String[] names = new String[this.players.size()];
+		for (int i = 0; i < names.length; i++)
+			names[i] = this.players.get(i).func_70005_c_();
+		return names;
+	}
+
+	public List<EntityPlayerMP> getPlayers()
+	{
+		return this.players;
+	}
+
+	public EntityPlayerMP getPlayer(String name)
+	{
+		for (EntityPlayerMP player : this.players)
+			if (player.func_70005_c_().equalsIgnoreCase(name))
+				return player;
+		return null;
+	}
+
+	public boolean isOperator(GameProfile profile)
+	{
+		return this.operators.contains(profile);
+	}
+
+	/**
+	 * Boots the game in this process: the client session, the mods (pre-init, init, post-init),
+	 * the overworld, the server-starting event, and one player signed in to the overworld.
+	 */
+	public static MinecraftServer boot(File gameDir, String playerName) throws Exception
+	{
+		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8)), playerName);
+		Minecraft client = new Minecraft(new Session(profile, UUID.randomUUID().toString()));
+		Loader.instance().loadMods(gameDir, Side.CLIENT);
+		MinecraftServer server = new MinecraftServer(gameDir);
+		server.worlds.put(0, new WorldServer(server, new WorldProvider(), 0));
+		Loader.instance().dispatch(new FMLServerStartingEvent(server));
+		EntityPlayerMP player = server.login(profile);
+		server.operators.add(profile);
+		client.field_71439_g = player;
+		client.field_71441_e = player.field_70170_p;
+		return server;
+	}
+
+	/** Signs a player in to the overworld. */
+	public EntityPlayerMP login(GameProfile profile)
+	{
+		WorldServer overworld = this.func_71218_a(0);
+		EntityPlayerMP player = new EntityPlayerMP(this, overworld, profile);
+		player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		overworld.func_72838_d(player);
+		this.players.add(player);
+		return player;
+	}
+
+	/** A line the player typed: a command when it starts with '/', else chat. Runs at the next tick. */
+	public void chat(final EntityPlayerMP player, final String line)
+	{
+		this.tasks.add(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				if (line.startsWith("/"))
+					MinecraftServer.this.commandManager.func_71556_a(player, line);
+				else
+					System.out.println("<" + player.func_70005_c_() + "> " + line);
+			}
+		});
+	}
+
+	/** One server tick: the waiting lines run, then every world ticks. */
+	public void func_71217_p()
+	{
+		for (Runnable task; (task = this.tasks.poll()) != null;)
+			task.run();
+		for (World world : this.worlds.values())
+			world.func_72835_b();
+	}
+
+	/** Ticks 20 times a second until stopped; lines queued before the stop still run. */
+	public void run() throws InterruptedException
+	{
+		while (this.running || !this.tasks.isEmpty())
+		{
+			long start = System.currentTimeMillis();
+			this.func_71217_p();
+			Thread.sleep(Math.max(0L, 50L - (System.currentTimeMillis() - start)));
+		}
+	}
+
+	public void func_71263_m()
+	{
+		this.running = false;
+	}
+
+	@Override
+	public String func_70005_c_()
+	{
+		return "Server";
+	}
+
+	@Override
+	public void func_145747_a(IChatComponent message)
+	{
+		System.out.println(message.func_150260_c());
+	}
+
+	@Override
+	public boolean func_70003_b(int permissionLevel, String command)
+	{
+		return true;
+	}
+
+	@Override
+	public World func_130014_f_()
+	{
+		return this.func_71218_a(0);
+	}
+
+	public static void main(String[] args) throws Exception
+	{
+		File gameDir = new File(System.getProperty("gameDir", "run"));
+		final MinecraftServer server = boot(gameDir, System.getProperty("playerName", "Player"));
+		for (Object mod : Loader.instance().getMods())
+		{
+			Mod info = mod.getClass().getAnnotation(Mod.class);
+			System.out.println("Loaded mod " + info.modid() + " (" + info.name() + " " + info.version() + ")");
+		}
+		EntityPlayerMP player = server.players.get(0);
+		System.out.println(player.func_70005_c_() + " joined the game");
+		Thread ticks = new Thread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				try
+				{
+					server.run();
+				}
+				catch (InterruptedException e)
+				{
+					Thread.currentThread().interrupt();
+				}
+			}
+		}, "Server thread");
+		ticks.start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");)
+			if (!line.trim().isEmpty())
+				server.chat(player, line.trim());
+		server.func_71263_m();
+		ticks.join();
+		System.out.println("Stopping server");
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for Minecraft 1.7.10 (not its code): translates keys with the host's command messages and the mod's language file.
+package net.minecraft.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.IllegalFormatException;
+import java.util.Map;
+
+public class StatCollector
+{
+	private static final Map<String, String> TABLE = new HashMap<String, String>();
+
+	static
+	{
+		// The host's own messages for commands.
+		TABLE.put("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
+		TABLE.put("commands.generic.permission", "You do not have permission to use this command");
+		TABLE.put("commands.generic.usage", "Usage: %s");
+		TABLE.put("commands.generic.num.invalid", "'%s' is not a valid number");
+		TABLE.put("commands.generic.player.notFound", "That player cannot be found");
+		TABLE.put("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
+		load("assets/manametalmod/lang/en_US.lang");
+	}
+
+	private static void load(String path)
+	{
+		InputStream in = StatCollector.class.getClassLoader().getResourceAsStream(path);
+		if (in == null)
+			return;
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
+		{
+			String line;
+			while ((line = reader.readLine()) != null)
+			{
+				int eq = line.indexOf('=');
+				if (eq > 0 && !line.startsWith("#"))
+					TABLE.put(line.substring(0, eq), line.substring(eq + 1));
+			}
+		}
+		catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** The translation, or the key itself when there is none. */
+	public static String func_74838_a(String key)
+	{
+		String value = TABLE.get(key);
+		return value == null ? key : value;
+	}
+
+	public static String func_74837_a(String key, Object... args)
+	{
+		String value = func_74838_a(key);
+		try
+		{
+			return args.length == 0 ? value : String.format(value, args);
+		}
+		catch (IllegalFormatException e)
+		{
+			return value;
+		}
+	}
+
+	public static boolean func_94522_b(String key)
+	{
+		return TABLE.containsKey(key);
+	}
+}
