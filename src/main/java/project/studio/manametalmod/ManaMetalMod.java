@@ -7,6 +7,12 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 
+import project.studio.manametalmod.command.CommandConfig;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
+import project.studio.manametalmod.command.CommandResetOnlineInventory;
+
 /**
  * The mod's main class: FML creates it, fills {@link #instance} and {@link #proxy}, then calls the
  * lifecycle methods below in order.
@@ -23,6 +29,8 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
+		M3Config.init(event.getSuggestedConfigurationFile());
+		PacketHandlerMana.init();
 		proxy.preInit(event);
 	}
 
@@ -40,5 +48,9 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event)
 	{
+		WitheGoldList.parsingOnlineStoreTable();
+		event.registerServerCommand(new CommandConfig());
+		event.registerServerCommand(new CommandPlayerStatisticsMoney());
+		event.registerServerCommand(new CommandResetOnlineInventory());
 	}
 }

@@ -37,7 +37,7 @@ public class CommandConfig extends CommandBase
 	}
 
 	/**
-	 * Usage is get <category> <key> <type>, set <category> <key> <type> <value>, save, load or
+	 * Usage is get <category> <type> <key>, set <category> <type> <key> <value>, save, load or
 	 * synchronization. The subcommand and the type are matched case-insensitively, and an unknown
 	 * type does nothing.
 	 */

@@ -1,0 +1,39 @@
+package project.studio.manametalmod.network;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+
+/**
+ * The mod's message channel. init() registers every message class with its own discriminator, on the
+ * side that runs its handler: SERVER for messages a client sends (their handlers read
+ * ctx.getServerHandler()), CLIENT for messages the server sends to players.
+ */
+public class PacketHandlerMana
+{
+	public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("manametalmod");
+
+	private static boolean registered = false;
+
+	/** Registers the messages once; call it during the mod's start, before any message is sent. */
+	public static synchronized void init()
+	{
+		if (registered)
+			return;
+		registered = true;
+		int id = 0;
+		// Server to client.
+		INSTANCE.registerMessage(MessageConfigSynchronize.class, MessageConfigSynchronize.class, id++, Side.CLIENT);
+
+		// Add later message classes below, each on the next id (never reuse or reorder ids).
+		// The message classes in network/ that are not built yet all run on the server
+		// (their handlers read ctx.getServerHandler()):
+		// INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessageSoulInheritPower.class, MessageSoulInheritPower.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
+		// INSTANCE.registerMessage(MessageWandManaFX.class, MessageWandManaFX.class, id++, Side.SERVER);
+	}
+}
