@@ -23,11 +23,6 @@ public class ServerCommandManager
 		return command;
 	}
 
-	public Map func_71555_a()
-	{
-		return this.commands;
-	}
-
 	/**
 	 * Runs "name args..." (a leading slash is dropped) as the sender. Failures are told to the
 	 * sender: unknown command, no permission, wrong usage or the command's own error. Returns 1 when

@@ -47,11 +47,6 @@ public abstract class Entity
 		return this.entityId;
 	}
 
-	public void func_145769_d(int id)
-	{
-		this.entityId = id;
-	}
-
 	/** Sets width and height; the bounds follow. */
 	protected void func_70105_a(float width, float height)
 	{

@@ -12,16 +12,6 @@ public class ChatComponentTranslation implements IChatComponent
 		this.args = args;
 	}
 
-	public String func_150268_i()
-	{
-		return this.key;
-	}
-
-	public Object[] func_150271_j()
-	{
-		return this.args;
-	}
-
 	@Override
 	public String func_150260_c()
 	{

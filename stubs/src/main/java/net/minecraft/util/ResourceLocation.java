@@ -19,16 +19,6 @@ public class ResourceLocation
 		this.path = i < 0 ? location : location.substring(i + 1);
 	}
 
-	public String func_110623_a()
-	{
-		return this.path;
-	}
-
-	public String func_110624_b()
-	{
-		return this.domain;
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

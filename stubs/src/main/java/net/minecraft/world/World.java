@@ -26,7 +26,6 @@ public abstract class World
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
-	private long worldTime;
 
 	public World(WorldProvider provider, boolean remote)
 	{
@@ -138,15 +137,9 @@ public abstract class World
 		return found;
 	}
 
-	public long func_72820_D()
-	{
-		return this.worldTime;
-	}
-
-	/** One game tick: time moves on, entities and tile entities update, the dead are removed. */
+	/** One game tick: entities and tile entities update, the dead are removed. */
 	public void func_72835_b()
 	{
-		this.worldTime++;
 		for (Object o : new ArrayList(this.field_72996_f))
 		{
 			Entity entity = (Entity) o;

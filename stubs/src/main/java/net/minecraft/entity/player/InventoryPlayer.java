@@ -17,11 +17,6 @@ public class InventoryPlayer implements IInventory
 		this.field_70458_d = player;
 	}
 
-	public ItemStack func_70448_g()
-	{
-		return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a[this.field_70461_c] : null;
-	}
-
 	public ItemStack func_70445_o()
 	{
 		return this.cursor;
