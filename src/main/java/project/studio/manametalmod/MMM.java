@@ -3,10 +3,13 @@ package project.studio.manametalmod;
 import java.util.Arrays;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
+
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
  * The mod's static helpers.
@@ -17,6 +20,12 @@ public class MMM
 	public static void addMessage(EntityPlayer player, String text, Object... args)
 	{
 		player.func_145747_a(new ChatComponentTranslation(text, args));
+	}
+
+	/** The mod's data on the entity, or null when it has none. */
+	public static ManaMetalModRoot getEntityNBT(EntityLivingBase entity)
+	{
+		return (ManaMetalModRoot) entity.getExtendedProperties(ManaMetalModRoot.NAME);
 	}
 
 	/** Whether the text is a whole number, such as "12" or "-3". */

@@ -1,14 +1,18 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import project.studio.manametalmod.command.CommandConfig;
+import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.event.EventEntityNBT;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
@@ -31,6 +35,9 @@ public class ManaMetalMod
 	{
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
+		EventEntityNBT entityNBT = new EventEntityNBT();
+		MinecraftForge.EVENT_BUS.register(entityNBT);
+		FMLCommonHandler.instance().bus().register(entityNBT);
 		proxy.preInit(event);
 	}
 
@@ -50,6 +57,7 @@ public class ManaMetalMod
 	{
 		WitheGoldList.parsingOnlineStoreTable();
 		event.registerServerCommand(new CommandConfig());
+		event.registerServerCommand(new CommandEffectM3());
 		event.registerServerCommand(new CommandPlayerStatisticsMoney());
 		event.registerServerCommand(new CommandResetOnlineInventory());
 	}

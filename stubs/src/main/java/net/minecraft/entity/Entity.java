@@ -1,12 +1,17 @@
 // Stand-in for Minecraft 1.7.10 (not its code): anything that has a place and motion in a world.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity
 {
@@ -26,6 +31,7 @@ public abstract class Entity
 	public int field_71093_bK;
 	public Random field_70146_Z = new Random();
 	private NBTTagCompound customEntityData;
+	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
 
 	public Entity(World world)
 	{
@@ -34,6 +40,9 @@ public abstract class Entity
 			this.field_71093_bK = world.field_73011_w.field_76574_g;
 		this.func_70107_b(0, 0, 0);
 		this.func_70088_a();
+		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.init(this, world);
 	}
 
 	protected abstract void func_70088_a();
@@ -135,5 +144,40 @@ public abstract class Entity
 		if (this.customEntityData == null)
 			this.customEntityData = new NBTTagCompound();
 		return this.customEntityData;
+	}
+
+	/** Forge: attaches a mod's data under a name; a name in use gets a number added. */
+	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties)
+	{
+		String name = identifier;
+		for (int i = 1; this.extendedProperties.containsKey(name); i++)
+			name = identifier + i;
+		this.extendedProperties.put(name, properties);
+		return name;
+	}
+
+	public IExtendedEntityProperties getExtendedProperties(String identifier)
+	{
+		return this.extendedProperties.get(identifier);
+	}
+
+	/** Saves the Forge data, the attached mods' data and the subclass's data. */
+	public void func_70109_d(NBTTagCompound tag)
+	{
+		if (this.customEntityData != null)
+			tag.func_74782_a("ForgeData", this.customEntityData);
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.saveNBTData(tag);
+		this.func_70014_b(tag);
+	}
+
+	/** Loads what func_70109_d saved. */
+	public void func_70020_e(NBTTagCompound tag)
+	{
+		if (tag.func_150297_b("ForgeData", 10))
+			this.customEntityData = tag.func_74775_l("ForgeData");
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.loadNBTData(tag);
+		this.func_70037_a(tag);
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class EntityLivingBase extends Entity
 {
@@ -14,6 +16,14 @@ public abstract class EntityLivingBase extends Entity
 	{
 		super(world);
 		this.health = this.maxHealth;
+	}
+
+	/** One tick; Forge's update event comes first and may cancel the rest. */
+	@Override
+	public void func_70071_h_()
+	{
+		if (!MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
+			super.func_70071_h_();
 	}
 
 	public float func_110143_aJ()

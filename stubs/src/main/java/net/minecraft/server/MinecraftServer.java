@@ -6,8 +6,10 @@ package net.minecraft.server;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,14 +22,18 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.Session;
 import net.minecraft.world.World;
@@ -110,22 +116,43 @@ public class MinecraftServer implements ICommandSender
 		MinecraftServer server = new MinecraftServer(gameDir);
 		server.worlds.put(0, new WorldServer(server, new WorldProvider(), 0));
 		Loader.instance().dispatch(new FMLServerStartingEvent(server));
-		EntityPlayerMP player = server.login(profile);
+		client.field_71441_e = server.func_71218_a(0);
 		server.operators.add(profile);
-		client.field_71439_g = player;
-		client.field_71441_e = player.field_70170_p;
+		client.field_71439_g = server.login(profile);
 		return server;
 	}
 
-	/** Signs a player in to the overworld. */
-	public EntityPlayerMP login(GameProfile profile)
+	/** Signs a player in to the overworld with what was saved of them, and tells FML's bus. */
+	public EntityPlayerMP login(GameProfile profile) throws IOException
 	{
 		WorldServer overworld = this.func_71218_a(0);
 		EntityPlayerMP player = new EntityPlayerMP(this, overworld, profile);
 		player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		File saved = this.playerFile(profile);
+		if (saved.isFile())
+			player.func_70020_e(CompressedStreamTools.fromBytes(Files.readAllBytes(saved.toPath())));
 		overworld.func_72838_d(player);
 		this.players.add(player);
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
+	}
+
+	private File playerFile(GameProfile profile)
+	{
+		return new File(this.gameDir, "world/playerdata/" + profile.getId() + ".dat");
+	}
+
+	/** Writes every online player's data to the world's player folder. */
+	public void saveAllPlayers() throws IOException
+	{
+		for (EntityPlayerMP player : this.players)
+		{
+			NBTTagCompound tag = new NBTTagCompound();
+			player.func_70109_d(tag);
+			File file = this.playerFile(player.func_146103_bH());
+			file.getParentFile().mkdirs();
+			Files.write(file.toPath(), CompressedStreamTools.toBytes(tag));
+		}
 	}
 
 	/** A line the player typed: a command when it starts with '/', else chat. Runs at the next tick. */
@@ -227,5 +254,6 @@ public class MinecraftServer implements ICommandSender
 		server.func_71263_m();
 		ticks.join();
 		System.out.println("Stopping server");
+		server.saveAllPlayers();
 	}
 }

@@ -1,0 +1,151 @@
+package project.studio.manametalmod.entity.nbt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+import tw.pearki.mcmod.muya.common.SendType;
+
+/**
+ * What every living entity carries: its level, defences, fighting power, the extra attack and
+ * treasure drop it was given, and its mod potion effects. Effect times are seconds: each second
+ * on the server every effect loses one, and one that reaches zero ends.
+ */
+public class ManaEntityData extends EntityNBTBaseM3
+{
+	public final List<PotionEffectM3> potions = new ArrayList<PotionEffectM3>();
+	private int LV = 0;
+	public float Defense = 0;
+	public int PenetrationDefense = 0;
+	public int FightingPower = 0;
+	public int attack_damage = 0;
+	public int drop = 0;
+
+	@Override
+	public Class<? extends EntityLivingBase> AddChildCondition()
+	{
+		return EntityLivingBase.class;
+	}
+
+	public EntityLivingBase getentity()
+	{
+		return (EntityLivingBase) this.entity;
+	}
+
+	public int getLV()
+	{
+		return this.LV;
+	}
+
+	public void setLV(int LV)
+	{
+		this.LV = LV;
+	}
+
+	public void setDefense(float defense)
+	{
+		this.Defense = defense;
+	}
+
+	public void setPenetrationDefense(int penetrationDefense)
+	{
+		this.PenetrationDefense = penetrationDefense;
+	}
+
+	public void setFightingPower(int fightingPower)
+	{
+		this.FightingPower = fightingPower;
+	}
+
+	/** Adds the effect; an effect of the same kind already there takes the new time and level. */
+	public void addPotion(PotionEffectM3 effect)
+	{
+		PotionEffectM3 old = this.find(effect.ID);
+		if (old == null)
+			this.potions.add(effect);
+		else
+		{
+			old.TIME = effect.TIME;
+			old.LV = effect.LV;
+		}
+		this.send();
+	}
+
+	/** Ends the effect; false when the entity did not have it. */
+	public boolean removePotion(PotionM3 ID)
+	{
+		PotionEffectM3 old = this.find(ID);
+		if (old == null)
+			return false;
+		this.potions.remove(old);
+		this.send();
+		return true;
+	}
+
+	private PotionEffectM3 find(PotionM3 ID)
+	{
+		for (PotionEffectM3 effect : this.potions)
+			if (effect.ID == ID)
+				return effect;
+		return null;
+	}
+
+	/** Sends this data to every player in the entity's world. */
+	public void send()
+	{
+		if (this.GetSide().isServer())
+			for (Object player : this.entity.field_70170_p.field_73010_i)
+				if (player instanceof EntityPlayerMP)
+					this.SendTo((EntityPlayerMP) player);
+	}
+
+	@Override
+	public void Update()
+	{
+		if (!this.GetSide().isServer() || this.potions.isEmpty() || this.entity.field_70173_aa % 20 != 0)
+			return;
+		for (PotionEffectM3 effect : new ArrayList<PotionEffectM3>(this.potions))
+			if (--effect.TIME <= 0)
+				this.potions.remove(effect);
+		this.send();
+	}
+
+	@Override
+	public void SaveNBT(SendType type, NBTTagCompound nbt)
+	{
+		nbt.func_74768_a("LV", this.LV);
+		nbt.func_74776_a("Defense", this.Defense);
+		nbt.func_74768_a("PenetrationDefense", this.PenetrationDefense);
+		nbt.func_74768_a("FightingPower", this.FightingPower);
+		nbt.func_74768_a("attack_damage", this.attack_damage);
+		nbt.func_74768_a("drop", this.drop);
+		NBTTagList list = new NBTTagList();
+		for (PotionEffectM3 effect : this.potions)
+			list.func_74742_a(effect.SaveToNBT(new NBTTagCompound()));
+		nbt.func_74782_a("potions", list);
+	}
+
+	@Override
+	public void LoadNBT(NBTTagCompound nbt)
+	{
+		this.LV = nbt.func_74762_e("LV");
+		this.Defense = nbt.func_74760_g("Defense");
+		this.PenetrationDefense = nbt.func_74762_e("PenetrationDefense");
+		this.FightingPower = nbt.func_74762_e("FightingPower");
+		this.attack_damage = nbt.func_74762_e("attack_damage");
+		this.drop = nbt.func_74762_e("drop");
+		this.potions.clear();
+		NBTTagList list = nbt.func_150295_c("potions", 10);
+		for (int i = 0; i < list.func_74745_c(); i++)
+			if (PotionEffectM3.canReadFromNBT(list.func_150305_b(i)))
+				this.potions.add(PotionEffectM3.readFromNBT(list.func_150305_b(i)));
+	}
+}
