@@ -1,14 +1,37 @@
 package project.studio.manametalmod;
 
+import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.IBossDisplayData;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.StatCollector;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.common.util.ForgeDirection;
+import net.minecraftforge.oredict.OreDictionary;
 
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
@@ -16,10 +39,132 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
  */
 public class MMM
 {
+	/** The mod's id, also its resource domain. */
+	private static final String MODID = "manametalmod";
+
+	/** The shared random source for the mod's rolls. */
+	public static Random rand = new Random();
+
+	// Whether the other mods the mod works with are present (by their mod ids).
+	public static boolean isAOA = Loader.isModLoaded("nevermine");
+	public static boolean isAether = Loader.isModLoaded("aether") || Loader.isModLoaded("aether_legacy");
+	public static boolean isBotania = Loader.isModLoaded("Botania");
+	public static boolean isChocolateQuest = Loader.isModLoaded("chocolateQuest");
+	public static boolean isCustomnpcs = Loader.isModLoaded("customnpcs");
+	public static boolean isMetallurgy = Loader.isModLoaded("Metallurgy");
+	public static boolean isMoCreatures = Loader.isModLoaded("MoCreatures");
+	public static boolean isTechguns = Loader.isModLoaded("Techguns");
+	public static boolean isThaumcraft = Loader.isModLoaded("Thaumcraft");
+	public static boolean isTwilightForest = Loader.isModLoaded("TwilightForest");
+	public static boolean isfossil = Loader.isModLoaded("fossil");
+
+	/** The mod's id, the resource domain of its sounds and textures: "manametalmod". */
+	public static String getMODID()
+	{
+		return MODID;
+	}
+
+	/** A texture name in the mod's domain, such as "manametalmod:ItemBeer". */
+	public static String getTextureName(String name)
+	{
+		return MODID + ":" + name;
+	}
+
+	/** Whether this game runs the client side (models and textures exist only there). */
+	public static boolean isCLIENT()
+	{
+		return ManaMetalMod.proxy instanceof ClientProxy;
+	}
+
+	/** Whether the development switch of the settings is on. */
+	public static boolean DEBUG()
+	{
+		return M3Config.DEBUG;
+	}
+
+	// ---------------------------------------------------------------- messages and logs
+
 	/** Tells the player a message: a language key (or plain text) with its format arguments. */
 	public static void addMessage(EntityPlayer player, String text, Object... args)
 	{
 		player.func_145747_a(new ChatComponentTranslation(text, args));
+	}
+
+	/** Tells the player a plain text, not translated. */
+	public static void addMessageBase(EntityPlayer player, String text)
+	{
+		player.func_145747_a(new ChatComponentText(text));
+	}
+
+	/** Tells every player of the world a message (language key). */
+	public static void addMessageWorld(World world, String text)
+	{
+		for (Object o : new ArrayList(world.field_73010_i))
+			addMessage((EntityPlayer) o, text);
+	}
+
+	/** Tells the players within the distance of the point a message (language key). */
+	public static void addMessageWorldDistance(World world, double x, double y, double z, double distance, String text)
+	{
+		for (EntityPlayer player : playersWithin(world, x, y, z, distance))
+			addMessage(player, text);
+	}
+
+	/** Tells the players within the distance of the point a plain text, not translated. */
+	public static void addMessageWorldDistanceBase(World world, double x, double y, double z, double distance, String text)
+	{
+		for (EntityPlayer player : playersWithin(world, x, y, z, distance))
+			addMessageBase(player, text);
+	}
+
+	/** The players of the world whose distance to the point is at most the given one. */
+	private static List<EntityPlayer> playersWithin(World world, double x, double y, double z, double distance)
+	{
+		List<EntityPlayer> list = new ArrayList<EntityPlayer>();
+		for (Object o : world.field_73010_i)
+		{
+			EntityPlayer player = (EntityPlayer) o;
+			if (player.func_70092_e(x, y, z) <= distance * distance)
+				list.add(player);
+		}
+		return list;
+	}
+
+	/** The translation of a language key; the key itself when there is none. */
+	public static String getTranslateText(String key)
+	{
+		return StatCollector.func_74838_a(key);
+	}
+
+	/** Whether the language key has a translation. */
+	public static boolean canTranslate(String key)
+	{
+		return StatCollector.func_94522_b(key);
+	}
+
+	/** Writes a line to the log: the values separated by spaces. */
+	public static void Logg(Object... data)
+	{
+		StringBuilder line = new StringBuilder();
+		for (int i = 0; i < data.length; i++)
+		{
+			if (i > 0)
+				line.append(' ');
+			line.append(data[i]);
+		}
+		System.out.println("[ManaMetalMod] " + line);
+	}
+
+	/** Writes a warning to the log. */
+	public static void warning(String text)
+	{
+		System.out.println("[ManaMetalMod] [WARNING] " + text);
+	}
+
+	/** Writes an error to the error log. */
+	public static void Error(String text)
+	{
+		System.err.println("[ManaMetalMod] [ERROR] " + text);
 	}
 
 	/** The mod's data on the entity, or null when it has none. */
@@ -27,6 +172,8 @@ public class MMM
 	{
 		return (ManaMetalModRoot) entity.getExtendedProperties(ManaMetalModRoot.NAME);
 	}
+
+	// ---------------------------------------------------------------- numbers and text
 
 	/** Whether the text is a whole number, such as "12" or "-3". */
 	public static boolean isNumberString(String text)
@@ -56,6 +203,665 @@ public class MMM
 	public static void fill(Object[] array, Object value)
 	{
 		Arrays.fill(array, value);
+	}
+
+	/** An amount of money with thousands separators, such as "1,234,567". */
+	public static String show_money(long money)
+	{
+		return new DecimalFormat(",###").format(money);
+	}
+
+	/** The value rounded to two decimals, for showing: 6.0000005 gives 6.0. */
+	public static float getFloat(float value)
+	{
+		return Math.round(value * 100.0D) / 100.0F;
+	}
+
+	/** The value rounded to the given number of decimals, for showing. */
+	public static float getFloatV2(float value, int decimals)
+	{
+		double scale = Math.pow(10, decimals);
+		return (float) (Math.round(value * scale) / scale);
+	}
+
+	/** Whether any text of the array equals any of the targets. */
+	public static boolean isStringFromArray(String[] array, String... targets)
+	{
+		for (String text : array)
+			for (String target : targets)
+				if (text != null && text.equals(target))
+					return true;
+		return false;
+	}
+
+	/** Whether any text of the array starts with any of the beginnings. */
+	public static boolean isStringStartFromArray(String[] array, String... starts)
+	{
+		for (String text : array)
+			for (String start : starts)
+				if (text != null && text.startsWith(start))
+					return true;
+		return false;
+	}
+
+	/** Whether the array holds the value. */
+	public static boolean isIntFromArray(int[] array, int value)
+	{
+		for (int i : array)
+			if (i == value)
+				return true;
+		return false;
+	}
+
+	/** Whether the array holds the value. */
+	public static boolean hasInt(int[] array, int value)
+	{
+		return isIntFromArray(array, value);
+	}
+
+	/** The ordinals of the constants, in order (for saving). */
+	public static int[] enumToArray(Enum[] values)
+	{
+		int[] ordinals = new int[values.length];
+		for (int i = 0; i < values.length; i++)
+			ordinals[i] = values[i].ordinal();
+		return ordinals;
+	}
+
+	/** The constants of the enum with the given ordinals (for loading); null for an unknown ordinal. */
+	public static <T extends Enum<T>> T[] intToEnum(Class<T> type, int[] ordinals)
+	{
+		T[] constants = type.getEnumConstants();
+		T[] values = (T[]) java.lang.reflect.Array.newInstance(type, ordinals.length);
+		for (int i = 0; i < ordinals.length; i++)
+			values[i] = ordinals[i] >= 0 && ordinals[i] < constants.length ? constants[ordinals[i]] : null;
+		return values;
+	}
+
+	/** A random offset between -range and +range. */
+	public static double random(double range)
+	{
+		return (rand.nextDouble() * 2.0D - 1.0D) * range;
+	}
+
+	/** A random value from min (included) to max. */
+	public static float randomFloatBetween(Random random, float min, float max)
+	{
+		return min + random.nextFloat() * (max - min);
+	}
+
+	/** A random element of the list; null when it is empty. */
+	public static <T> T getRandomItemFromList(List<T> list)
+	{
+		return list == null || list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
+	}
+
+	// ---------------------------------------------------------------- world and entities
+
+	/** The number of the world's dimension. */
+	public static int getDimensionID(World world)
+	{
+		return world.field_73011_w.field_76574_g;
+	}
+
+	/** The place of the entity and a range around it, for sending network messages to the players near it. */
+	public static NetworkRegistry.TargetPoint getTargetPoint(Entity entity, double range)
+	{
+		return new NetworkRegistry.TargetPoint(getDimensionID(entity.field_70170_p), entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, range);
+	}
+
+	/** The distance of two points in whole blocks (cut off). */
+	public static int getBlockDistance(double x1, double y1, double z1, double x2, double y2, double z2)
+	{
+		double dx = x1 - x2, dy = y1 - y2, dz = z1 - z2;
+		return (int) Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
+	/**
+	 * The yaw (degrees, -180 to 180, as the entities' field_70177_z counts it) that looks from the
+	 * first entity to the second on the level plane.
+	 */
+	public static double getAngleBetweenEntities(Entity from, Entity to)
+	{
+		double dx = to.field_70165_t - from.field_70165_t, dz = to.field_70161_v - from.field_70161_v;
+		double yaw = Math.toDegrees(Math.atan2(dz, dx)) - 90.0D;
+		yaw %= 360.0D;
+		if (yaw >= 180.0D)
+			yaw -= 360.0D;
+		if (yaw < -180.0D)
+			yaw += 360.0D;
+		return yaw;
+	}
+
+	/** Whether both entities are in the same dimension and at most the distance apart. */
+	public static boolean isEntityInDistanceDimension(Entity a, Entity b, double distance)
+	{
+		return a.field_70170_p != null && b.field_70170_p != null && getDimensionID(a.field_70170_p) == getDimensionID(b.field_70170_p)
+			&& a.func_70092_e(b.field_70165_t, b.field_70163_u, b.field_70161_v) <= distance * distance;
+	}
+
+	/** Whether no solid block stands between the entity's eyes and the middle of the block at x, y, z. */
+	public static boolean canEntityBeSeen(World world, Entity entity, int x, int y, int z)
+	{
+		double x0 = entity.field_70165_t, z0 = entity.field_70161_v;
+		double y0 = entity.field_70163_u + (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70047_e() : 0.0D);
+		double dx = x + 0.5D - x0, dy = y + 0.5D - y0, dz = z + 0.5D - z0;
+		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 4);
+		for (int i = 1; i < steps; i++)
+		{
+			double f = (double) i / steps;
+			int bx = (int) Math.floor(x0 + dx * f), by = (int) Math.floor(y0 + dy * f), bz = (int) Math.floor(z0 + dz * f);
+			if ((bx != x || by != y || bz != z) && !world.func_147437_c(bx, by, bz))
+				return false;
+		}
+		return true;
+	}
+
+	/** A box reaching the range from the point on every axis. */
+	private static AxisAlignedBB around(double x, double y, double z, double range)
+	{
+		return AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range);
+	}
+
+	/** The entities around the entity (the range on every axis), not the entity itself. */
+	public static List<Entity> findEntity(Entity entity, double range)
+	{
+		return new ArrayList<Entity>(entity.field_70170_p.func_72839_b(entity, around(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, range)));
+	}
+
+	/** The entities around the point (the range on every axis). */
+	public static List<Entity> findEntity(World world, double x, double y, double z, double range)
+	{
+		return new ArrayList<Entity>(world.func_72839_b(null, around(x, y, z, range)));
+	}
+
+	/** The living entities around the point (the range on every axis). */
+	public static List<EntityLivingBase> findEntityLivingBase(World world, double x, double y, double z, double range)
+	{
+		return only(findEntity(world, x, y, z, range), EntityLivingBase.class);
+	}
+
+	/** The living entities around the entity (the range on every axis), not the entity itself. */
+	public static List<EntityLivingBase> findLivingBase(Entity entity, double range)
+	{
+		return only(findEntity(entity, range), EntityLivingBase.class);
+	}
+
+	/** The players around the entity (the range on every axis), not the entity itself. */
+	public static List<EntityPlayer> findPlayers(Entity entity, double range)
+	{
+		return only(findEntity(entity, range), EntityPlayer.class);
+	}
+
+	/** The players around the point (the range on every axis). */
+	public static List<EntityPlayer> findPlayers(World world, double x, double y, double z, double range)
+	{
+		return only(findEntity(world, x, y, z, range), EntityPlayer.class);
+	}
+
+	/** The players around the entity (the range on every axis) who are not in creative mode. */
+	public static List<EntityPlayer> findPlayersNoCreate(Entity entity, double range)
+	{
+		List<EntityPlayer> list = new ArrayList<EntityPlayer>();
+		for (EntityPlayer player : findPlayers(entity, range))
+			if (!isPlayerCreativeMode(player))
+				list.add(player);
+		return list;
+	}
+
+	/** The players around the entity (the range on every axis) who are not in creative mode and whom it can see. */
+	public static List<EntityPlayer> findPlayersNoCreateCanSee(EntityLivingBase entity, double range)
+	{
+		List<EntityPlayer> list = new ArrayList<EntityPlayer>();
+		for (EntityPlayer player : findPlayersNoCreate(entity, range))
+			if (entity.func_70685_l(player))
+				list.add(player);
+		return list;
+	}
+
+	/** Whether the entity is hostile: a monster. */
+	private static boolean isMob(Entity entity)
+	{
+		return entity instanceof EntityMob || entity instanceof IMob;
+	}
+
+	/** The hostile creatures around the entity (the range on every axis). */
+	public static List<EntityLivingBase> findMobs(Entity entity, double range)
+	{
+		List<EntityLivingBase> list = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase living : findLivingBase(entity, range))
+			if (isMob(living))
+				list.add(living);
+		return list;
+	}
+
+	/** The hostile creatures around the point (the range on every axis). */
+	public static List<EntityLivingBase> findMobs(World world, double x, double y, double z, double range)
+	{
+		List<EntityLivingBase> list = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase living : findEntityLivingBase(world, x, y, z, range))
+			if (isMob(living))
+				list.add(living);
+		return list;
+	}
+
+	/** Whether the entity is a boss; false for null. */
+	public static boolean isEntityBoss(Entity entity)
+	{
+		return entity instanceof IBossDisplayData;
+	}
+
+	/** Whether the player is in creative mode. */
+	public static boolean isPlayerCreativeMode(EntityPlayer player)
+	{
+		return player.field_71075_bZ.field_75098_d;
+	}
+
+	/** Moves the entity to the point, keeping where it looks. */
+	public static void teleport(Entity entity, double x, double y, double z)
+	{
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70634_a(x, y, z);
+		else
+			entity.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
+	}
+
+	/** Moves the entity to where the target stands. */
+	public static void teleport(Entity entity, Entity target)
+	{
+		teleport(entity, target.field_70165_t, target.field_70163_u, target.field_70161_v);
+	}
+
+	/** The living player nearest to the entity within the distance; null when there is none. */
+	public static EntityPlayer findPlayer(Entity entity, double distance)
+	{
+		EntityPlayer nearest = null;
+		double best = distance * distance;
+		for (Object o : entity.field_70170_p.field_73010_i)
+		{
+			EntityPlayer player = (EntityPlayer) o;
+			double d = player.func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+			if (player != entity && !player.field_70128_L && d <= best)
+			{
+				nearest = player;
+				best = d;
+			}
+		}
+		return nearest;
+	}
+
+	/** The player of that name in the world; null when there is none. */
+	public static EntityPlayer getPlayer(World world, String name)
+	{
+		for (Object o : world.field_73010_i)
+			if (((EntityPlayer) o).func_70005_c_().equals(name))
+				return (EntityPlayer) o;
+		return null;
+	}
+
+	/** The entities of the list that are of the type. */
+	private static <T> List<T> only(List<Entity> entities, Class<T> type)
+	{
+		List<T> list = new ArrayList<T>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity))
+				list.add(type.cast(entity));
+		return list;
+	}
+
+	/**
+	 * Breaks the block at x, y, z: it becomes air, and with drop set it first leaves its items
+	 * in the world. False when there was only air.
+	 */
+	public static boolean breakBlock(World world, int x, int y, int z, boolean drop)
+	{
+		if (world.func_147437_c(x, y, z))
+			return false;
+		Block block = world.func_147439_a(x, y, z);
+		if (drop)
+			block.func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+		return world.func_147468_f(x, y, z);
+	}
+
+	/** Hurts the entity and keeps its motion as it was, so the hit does not push it away. */
+	public static boolean attackEntityNoKnockBack(Entity entity, DamageSource source, float damage)
+	{
+		double mx = entity.field_70159_w, my = entity.field_70181_x, mz = entity.field_70179_y;
+		boolean hurt = entity.func_70097_a(source, damage);
+		entity.field_70159_w = mx;
+		entity.field_70181_x = my;
+		entity.field_70179_y = mz;
+		return hurt;
+	}
+
+	/** Heals the entity by that part of its maximum health (1 heals fully). */
+	public static void healEntity(EntityLivingBase entity, float part)
+	{
+		entity.func_70691_i(entity.func_110138_aP() * part);
+	}
+
+	/** Heals the player by that part of his maximum health (1 heals fully). */
+	public static void healPlayer(EntityPlayer player, float part)
+	{
+		healEntity(player, part);
+	}
+
+	/**
+	 * Heals every player around the point (the range on every axis) by the amount. The flag asks
+	 * for the healing effect on the clients, which shows nothing in this game.
+	 */
+	public static void healPlayers(World world, double x, double y, double z, double range, int heal, boolean effect)
+	{
+		for (EntityPlayer player : findPlayers(world, x, y, z, range))
+			player.func_70691_i(heal);
+	}
+
+	/** Heals every player around the player, the player too, by the amount (see the other form). */
+	public static void healPlayers(World world, EntityPlayer player, double range, int heal, boolean effect)
+	{
+		healPlayers(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, range, heal, effect);
+	}
+
+	/** Plays a sound to the players within the range of the point; sounds play nothing in this game. */
+	public static void playSoundFromServer(World world, String sound, double x, double y, double z, double volume, double pitch, double range)
+	{
+		// No sound is played: the game here has no sound.
+	}
+
+	/** Plays a sound at the entity to the players within the range; sounds play nothing in this game. */
+	public static void playSoundFromServer(World world, String sound, Entity entity, double volume, double pitch, double range)
+	{
+		playSoundFromServer(world, sound, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, range);
+	}
+
+	/** Stops the sounds of the players within the range of the point; there are none in this game. */
+	public static void StopPlayerSoundClinet(int dimension, double x, double y, double z, double range)
+	{
+		// No sound plays, so none is stopped.
+	}
+
+	// ---------------------------------------------------------------- items and inventories
+
+	/** Same item, damage and tag (the sizes may differ); false when either is null. */
+	public static boolean isItemStackEqual(ItemStack a, ItemStack b)
+	{
+		return isItemStackEqualNoNBT(a, b) && ItemStack.func_77970_a(a, b);
+	}
+
+	/** Same item and damage, tags not compared; false when either is null. */
+	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b)
+	{
+		return a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
+	}
+
+	/** Same item, damage, tag and size; false when either is null. */
+	public static boolean isItemStackEqualAbsolute(ItemStack a, ItemStack b)
+	{
+		return isItemStackEqual(a, b) && a.field_77994_a == b.field_77994_a;
+	}
+
+	/** Whether any stack of the array has the same item and damage (tags not compared). */
+	public static boolean isItemStackEqualToLostNoNBT(ItemStack item, ItemStack[] items)
+	{
+		for (ItemStack other : items)
+			if (isItemStackEqualNoNBT(item, other))
+				return true;
+		return false;
+	}
+
+	/** Copies of the stacks (null stays null). */
+	public static ItemStack[] cloneItemStack(ItemStack[] items)
+	{
+		ItemStack[] copy = new ItemStack[items.length];
+		for (int i = 0; i < items.length; i++)
+			copy[i] = items[i] == null ? null : items[i].func_77946_l();
+		return copy;
+	}
+
+	/** How many items like the stack (item and damage, tags not compared) the inventory holds. */
+	private static int countNoNBT(IInventory inventory, ItemStack item)
+	{
+		int count = 0;
+		for (int s = 0; s < inventory.func_70302_i_(); s++)
+			if (isItemStackEqualNoNBT(inventory.func_70301_a(s), item))
+				count += inventory.func_70301_a(s).field_77994_a;
+		return count;
+	}
+
+	/** How many items like the stack (item and damage, tags not compared) the player carries in the main inventory. */
+	public static int testPlayerItemsCountNoNBT(EntityPlayer player, ItemStack item)
+	{
+		int count = 0;
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+			if (isItemStackEqualNoNBT(stack, item))
+				count += stack.field_77994_a;
+		return count;
+	}
+
+	/** Whether the player carries at least as many items like the stack as its size (tags not compared). */
+	public static boolean hasItemStackNoNBT(ItemStack item, EntityPlayer player)
+	{
+		return testPlayerItemsCountNoNBT(player, item) >= item.field_77994_a;
+	}
+
+	/** Whether the inventory holds at least as many items like the stack as its size (tags not compared). */
+	public static boolean hasItemStackNoNBT(ItemStack item, IInventory inventory)
+	{
+		return countNoNBT(inventory, item) >= item.field_77994_a;
+	}
+
+	/**
+	 * Takes as many items like the stack as its size out of the inventory (tags not compared).
+	 * When there are not enough, nothing is taken and the answer is false.
+	 */
+	public static boolean clearItemsNoNBT(ItemStack item, IInventory inventory)
+	{
+		int need = item.field_77994_a;
+		if (countNoNBT(inventory, item) < need)
+			return false;
+		for (int s = 0; s < inventory.func_70302_i_() && need > 0; s++)
+		{
+			ItemStack stack = inventory.func_70301_a(s);
+			if (isItemStackEqualNoNBT(stack, item))
+			{
+				int taken = Math.min(need, stack.field_77994_a);
+				inventory.func_70298_a(s, taken);
+				need -= taken;
+			}
+		}
+		inventory.func_70296_d();
+		return true;
+	}
+
+	/** Whether the player's main inventory has an empty slot. */
+	public static boolean InventoryPlayerHasSpace(EntityPlayer player)
+	{
+		for (ItemStack stack : player.field_71071_by.field_70462_a)
+			if (stack == null)
+				return true;
+		return false;
+	}
+
+	/** Takes one item of the held stack; players in creative mode keep it. */
+	public static void removePlayerCurrentItem(EntityPlayer player)
+	{
+		if (!isPlayerCreativeMode(player))
+			removePlayerCurrentItemNoCheck(player);
+	}
+
+	/** Takes one item of the held stack, whatever the game mode. */
+	public static void removePlayerCurrentItemNoCheck(EntityPlayer player)
+	{
+		ItemStack[] main = player.field_71071_by.field_70462_a;
+		int slot = player.field_71071_by.field_70461_c;
+		if (slot < 0 || slot >= main.length || main[slot] == null)
+			return;
+		main[slot].field_77994_a--;
+		if (main[slot].field_77994_a <= 0)
+			main[slot] = null;
+	}
+
+	/** Takes one item out of the slot of the inventory. */
+	public static void removeTileEntityItem(IInventory inventory, int slot)
+	{
+		removeTileEntityItemReturn(inventory, slot);
+	}
+
+	/** Takes one item out of the slot of the inventory and returns it (a stack of one); null when the slot is empty. */
+	public static ItemStack removeTileEntityItemReturn(IInventory inventory, int slot)
+	{
+		if (inventory.func_70301_a(slot) == null)
+			return null;
+		ItemStack taken = inventory.func_70298_a(slot, 1);
+		inventory.func_70296_d();
+		return taken;
+	}
+
+	/**
+	 * Puts the stack into the inventory: first onto like stacks, then into empty slots. The stack
+	 * shrinks by what was put in; true when all of it went in.
+	 */
+	public static boolean tryInsertStack(IInventory inventory, ItemStack item)
+	{
+		return tryInsertItemTo(inventory, item, ForgeDirection.UNKNOWN);
+	}
+
+	/**
+	 * Puts the stack into the inventory as from that side: first onto like stacks, then into
+	 * empty slots. A sided inventory reached from a side (not null or UNKNOWN) takes it only into
+	 * the slots of that side that accept it. The stack shrinks by what was put in; true when all
+	 * of it went in.
+	 */
+	public static boolean tryInsertItemTo(IInventory inventory, ItemStack item, ForgeDirection side)
+	{
+		if (item == null || item.field_77994_a <= 0)
+			return true;
+		int[] slots;
+		boolean sided = inventory instanceof ISidedInventory && side != null && side != ForgeDirection.UNKNOWN;
+		if (sided)
+			slots = ((ISidedInventory) inventory).func_94128_d(side.ordinal());
+		else
+		{
+			slots = new int[inventory.func_70302_i_()];
+			for (int s = 0; s < slots.length; s++)
+				slots[s] = s;
+		}
+		int limit = Math.min(item.func_77976_d(), inventory.func_70297_j_());
+		for (int pass = 0; pass < 2 && item.field_77994_a > 0; pass++)
+		{
+			for (int i = 0; i < slots.length && item.field_77994_a > 0; i++)
+			{
+				int s = slots[i];
+				if (!inventory.func_94041_b(s, item) || (sided && !((ISidedInventory) inventory).func_102007_a(s, item, side.ordinal())))
+					continue;
+				ItemStack here = inventory.func_70301_a(s);
+				if (pass == 0 && here != null && isItemStackEqual(here, item))
+				{
+					// First pass: onto like stacks.
+					int moved = Math.min(limit - here.field_77994_a, item.field_77994_a);
+					if (moved > 0)
+					{
+						here.field_77994_a += moved;
+						item.field_77994_a -= moved;
+					}
+				}
+				else if (pass == 1 && here == null)
+				{
+					// Second pass: into empty slots.
+					ItemStack put = item.func_77946_l();
+					put.field_77994_a = Math.min(limit, item.field_77994_a);
+					inventory.func_70299_a(s, put);
+					item.field_77994_a -= put.field_77994_a;
+				}
+			}
+		}
+		inventory.func_70296_d();
+		return item.field_77994_a <= 0;
+	}
+
+	/** Drops the stack into the world at the point, as an item entity (on the server only). */
+	public static void spawnItemInWorld(World world, ItemStack item, double x, double y, double z)
+	{
+		if (world.field_72995_K || item == null || item.field_77994_a <= 0)
+			return;
+		EntityItem entity = new EntityItem(world, x, y, z, item);
+		entity.field_145804_b = 10;
+		world.func_72838_d(entity);
+	}
+
+	/** Drops the item (an item, a block or a stack) at the player's feet, ready to be picked up at once (on the server only). */
+	public static void spawnItemToPlayer(Object item, EntityPlayer player)
+	{
+		ItemStack stack = item(item);
+		if (player.field_70170_p.field_72995_K || stack == null || stack.field_77994_a <= 0)
+			return;
+		EntityItem entity = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, stack);
+		entity.field_145804_b = 0;
+		player.field_70170_p.func_72838_d(entity);
+	}
+
+	/** Gives the item (an item, a block or a stack) to the player; what does not fit into the inventory drops at the player's feet. */
+	public static void addItemToPlayer(Object item, EntityPlayer player)
+	{
+		ItemStack stack = item(item);
+		if (stack == null || stack.field_77994_a <= 0)
+			return;
+		if (!player.field_71071_by.func_70441_a(stack) && stack.field_77994_a > 0)
+			spawnItemToPlayer(stack, player);
+	}
+
+	/** Drops everything the inventory at that block holds into the world and empties it (on the server only). */
+	public static void dropTileEntityItems(World world, int x, int y, int z)
+	{
+		TileEntity tile = world.func_147438_o(x, y, z);
+		if (world.field_72995_K || !(tile instanceof IInventory))
+			return;
+		IInventory inventory = (IInventory) tile;
+		for (int s = 0; s < inventory.func_70302_i_(); s++)
+		{
+			ItemStack stack = inventory.func_70301_a(s);
+			if (stack != null)
+			{
+				spawnItemInWorld(world, stack.func_77946_l(), x + 0.5D, y + 0.5D, z + 0.5D);
+				inventory.func_70299_a(s, null);
+			}
+		}
+		inventory.func_70296_d();
+	}
+
+	/** The ore dictionary names the stack carries; null when it carries none. */
+	public static String[] getItemOreDictionaryName(ItemStack item)
+	{
+		if (item == null || item.func_77973_b() == null)
+			return null;
+		int[] ids = OreDictionary.getOreIDs(item);
+		if (ids.length == 0)
+			return null;
+		String[] names = new String[ids.length];
+		for (int i = 0; i < ids.length; i++)
+			names[i] = OreDictionary.getOreName(ids[i]);
+		return names;
+	}
+
+	/**
+	 * A new stack of the item (or else the block) registered by that mod under that name, with
+	 * the count and damage; null when the mod has no such item or block.
+	 */
+	public static ItemStack findItemStack(String name, String modid, int count, int damage)
+	{
+		Item item = GameRegistry.findItem(modid, name);
+		if (item != null)
+			return new ItemStack(item, count, damage);
+		Block block = GameRegistry.findBlock(modid, name);
+		if (block != null && Item.func_150898_a(block) != null)
+			return new ItemStack(block, count, damage);
+		return null;
+	}
+
+	/** A new stack of this mod's item (or block) of that name, with the count and damage; null when there is none. */
+	public static ItemStack findItemStackM3(String name, int count, int damage)
+	{
+		return findItemStack(name, MODID, count, damage);
 	}
 
 	/** A new stack of one from an item, a block or a stack (copied); null for anything else. */

@@ -138,6 +138,11 @@ public abstract class Entity
 		return this.getClass().getSimpleName();
 	}
 
+	/** Plays a sound at the entity (sound, volume, pitch); sounds do nothing here. */
+	public void func_85030_a(String sound, float volume, float pitch)
+	{
+	}
+
 	/** Forge's per-entity data compound that mods keep their own values in */
 	public NBTTagCompound getEntityData()
 	{

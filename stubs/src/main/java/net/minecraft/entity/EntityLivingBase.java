@@ -69,6 +69,12 @@ public abstract class EntityLivingBase extends Entity
 		return this.field_70131_O * 0.85F;
 	}
 
+	/** Moves the entity to the point (a teleport), keeping where it looks. */
+	public void func_70634_a(double x, double y, double z)
+	{
+		this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A);
+	}
+
 	/** Whether no solid block stands on the straight line between the two entities' eyes. */
 	public boolean func_70685_l(Entity other)
 	{

@@ -79,6 +79,12 @@ public abstract class World
 		return this.func_147465_d(x, y, z, block, 0, 3);
 	}
 
+	/** Turns the block into air. */
+	public boolean func_147468_f(int x, int y, int z)
+	{
+		return this.func_147449_b(x, y, z, Blocks.field_150350_a);
+	}
+
 	public boolean func_72921_c(int x, int y, int z, int meta, int flags)
 	{
 		if (this.func_147437_c(x, y, z))

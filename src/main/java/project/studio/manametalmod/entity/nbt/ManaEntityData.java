@@ -9,13 +9,14 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.core.EntityNBTBaseM3;
+import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
 /**
- * What every living entity carries: its level, defences, fighting power, the extra attack and
+ * What every living entity carries: its level, element, defences, fighting power, the extra attack and
  * treasure drop it was given, and its mod potion effects. Effect times are seconds: each second
  * on the server every effect loses one, and one that reaches zero ends.
  */
@@ -28,6 +29,8 @@ public class ManaEntityData extends EntityNBTBaseM3
 	public int FightingPower = 0;
 	public int attack_damage = 0;
 	public int drop = 0;
+	/** The entity's element; an entity nothing sets one for has Magic. */
+	public ManaElements element = ManaElements.Magic;
 
 	@Override
 	public Class<? extends EntityLivingBase> AddChildCondition()
@@ -58,6 +61,11 @@ public class ManaEntityData extends EntityNBTBaseM3
 	public void setPenetrationDefense(int penetrationDefense)
 	{
 		this.PenetrationDefense = penetrationDefense;
+	}
+
+	public void setElement(ManaElements element)
+	{
+		this.element = element;
 	}
 
 	public void setFightingPower(int fightingPower)
@@ -127,6 +135,7 @@ public class ManaEntityData extends EntityNBTBaseM3
 		nbt.func_74768_a("FightingPower", this.FightingPower);
 		nbt.func_74768_a("attack_damage", this.attack_damage);
 		nbt.func_74768_a("drop", this.drop);
+		this.element.saveToNBT(nbt);
 		NBTTagList list = new NBTTagList();
 		for (PotionEffectM3 effect : this.potions)
 			list.func_74742_a(effect.SaveToNBT(new NBTTagCompound()));
@@ -142,6 +151,7 @@ public class ManaEntityData extends EntityNBTBaseM3
 		this.FightingPower = nbt.func_74762_e("FightingPower");
 		this.attack_damage = nbt.func_74762_e("attack_damage");
 		this.drop = nbt.func_74762_e("drop");
+		this.element = ManaElements.readFromNBT(nbt);
 		this.potions.clear();
 		NBTTagList list = nbt.func_150295_c("potions", 10);
 		for (int i = 0; i < list.func_74745_c(); i++)

@@ -28,6 +28,15 @@ public class ManaMetalModRoot implements IExtendedEntityProperties
 	// The parts.
 	public final ManaEntityData ManaEntityData;
 	public final NbtCareer carrer;
+	public final NbtDefense defe;
+	public final NbtCrit crit;
+	public final NbtAvoid avoid;
+	public final NbtWarehouse warehouse;
+	public final NbtMoney money;
+	public final NbtBingo bingo;
+	public final NbtMagic mana;
+	public final NbtProduce produce;
+	public final NbtSpecialization specialization;
 
 	public ManaMetalModRoot(EntityLivingBase entity)
 	{
@@ -35,6 +44,15 @@ public class ManaMetalModRoot implements IExtendedEntityProperties
 		// Each part is created here, in the order they are saved.
 		this.ManaEntityData = this.add(new ManaEntityData());
 		this.carrer = this.add(new NbtCareer(this));
+		this.specialization = this.add(new NbtSpecialization());
+		this.produce = this.add(new NbtProduce());
+		this.bingo = this.add(new NbtBingo());
+		this.warehouse = this.add(new NbtWarehouse(this));
+		this.mana = this.add(new NbtMagic());
+		this.money = this.add(new NbtMoney());
+		this.defe = this.add(new NbtDefense());
+		this.crit = this.add(new NbtCrit());
+		this.avoid = this.add(new NbtAvoid());
 	}
 
 	/** Attaches the part if the entity is of the kind it is for; returns it, or null when not. */

@@ -12,6 +12,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 {
 	private final GameProfile profile;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	/** What the player may do (creative mode, flying). */
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public Container field_71070_bA;
 
 	public EntityPlayer(World world, GameProfile profile)

@@ -1,0 +1,125 @@
+package project.studio.manametalmod;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.core.WeightedItemStack;
+import project.studio.manametalmod.produce.brewing.WineType;
+
+/**
+ * The mod's public tables: the mod's own files and add-ons (HarvestCraft...) fill them while the
+ * mod starts, and the machines, events and world generation read them later. Nothing here is
+ * saved; every start builds the tables anew.
+ */
+public class ManaMetalAPI
+{
+	// ========== Food rot
+	/** Items that never rot (salt, sugar...), though they may count as food. */
+	public static final List<Item> FoodRootBlackList = new ArrayList<Item>();
+	/**
+	 * Items that rot although they are not ItemFood, each with what it turns into when rotten
+	 * (wheat to rotten food, a mushroom stew to a bowl, a milk bucket to a bucket...).
+	 */
+	public static final Map<Item, Item> FoodRootItemList = new HashMap<Item, Item>();
+	/** Blocks whose inventory keeps food from rotting, like a freezer. */
+	public static final List<Block> FreezerContainerList = new ArrayList<Block>();
+	/** Items that go into the ice slots of an ice box, each with the cold it gives. */
+	public static final Map<Item, Integer> FrozenItemList = new HashMap<Item, Integer>();
+
+	// ========== Cooking
+	/** Items that spoil a pot dish: any of them among the ingredients gives the failed dish. */
+	public static final List<Item> PotFoodRecipeFail = new ArrayList<Item>();
+	/** Items the pot sorts under a food name of their own, instead of their ore names. */
+	public static final Map<Item, String> IFoodList = new HashMap<Item, String>();
+	/** Cooking table recipes: the dish first, then its ingredients. */
+	public static final List<ItemStack[]> CookingTableList = new ArrayList<ItemStack[]>();
+	/** Drinks and the water each gives when drunk. */
+	public static final Map<Item, Integer> ItemWaterList = new HashMap<Item, Integer>();
+	/** The fruit or grain a barrel brews into each kind of wine. */
+	public static final Map<Item, WineType> WineFormulaList = new HashMap<Item, WineType>();
+	/** Candle blocks. */
+	public static final List<Block> CandleList = new ArrayList<Block>();
+
+	// ========== Fishing
+	/** Raw fish items that a fish pool can hold. */
+	public static final List<Item> FishPoolList = new ArrayList<Item>();
+	/** What a fishing hook can catch; the fishing code reads each entry as its prey type. */
+	public static final List<Object> FishingList = new ArrayList<Object>();
+
+	// ========== Dungeon chest loot, one list per kind of chest
+	public static final List<WeightedItemStack> DungeonItemsWood = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsSturdy = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsHeavy = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsWeapon = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsQuartz = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsPreciousT1 = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsPreciousT2 = new ArrayList<WeightedItemStack>();
+	public static final List<WeightedItemStack> DungeonItemsPreciousT3 = new ArrayList<WeightedItemStack>();
+
+	/** Rewards an archaeology dig can give in any dungeon. */
+	public static final List<ItemStack> ArcheologyAwardsCommon = new ArrayList<ItemStack>();
+
+	// ========== Overworld ores: world generation draws a random block from each list
+	public static final List<Block> orelist_overworld_main = new ArrayList<Block>();
+	public static final List<Block> orelist_overworld_general = new ArrayList<Block>();
+	public static final List<Block> orelist_overworld_legend = new ArrayList<Block>();
+	public static final List<Block> orelist_overworld_gem = new ArrayList<Block>();
+	public static final List<Block> orelist_overworld_special = new ArrayList<Block>();
+	public static final List<Block> orelist_overworld_poor = new ArrayList<Block>();
+
+	// ========== Machines and energy
+	/** Injection recipes: the nine inputs, then the output as the last element. */
+	public static final List<ItemStack[]> ManaMetalInjectionRecipeList = new ArrayList<ItemStack[]>();
+	/** Items that feed an aether energy generator, with the energy each gives. */
+	public static final Map<Item, Integer> AetherEnergyItemList = new HashMap<Item, Integer>();
+	/** Items that feed a soul energy generator, with the energy each gives. */
+	public static final Map<Item, Integer> SoulEnergyItemList = new HashMap<Item, Integer>();
+	/** Dark items and the amount given with each. */
+	public static final Map<Item, Integer> DarkItemList = new HashMap<Item, Integer>();
+	/** Epic materials. */
+	public static final List<Item> EpicMaterialList = new ArrayList<Item>();
+	/** Items with a fixed money value. */
+	public static final Map<Item, Integer> ItemValueList = new HashMap<Item, Integer>();
+
+	// ========== Metal tools: one entry per tool set, in the order the sets are made
+	/** The magic book of each tool set. */
+	public static final List<Item> magicbooks = new ArrayList<Item>();
+	/** The metal name of each tool set. */
+	public static final List<String> ingotName = new ArrayList<String>();
+
+	/** A drink gives this much water; a later call for the same item replaces the value. */
+	public static void addItemWater(Item item, int water)
+	{
+		ItemWaterList.put(item, water);
+	}
+
+	/** The barrel brews this item into the given wine. */
+	public static void addWineFormulaList(WineType type, Item item)
+	{
+		WineFormulaList.put(item, type);
+	}
+
+	/** Marks an item as an epic material (once). */
+	public static void addEpicMaterialList(Item item)
+	{
+		if (!EpicMaterialList.contains(item)) EpicMaterialList.add(item);
+	}
+
+	/** Gives an item a fixed money value. */
+	public static void setItemValue(Item item, int value)
+	{
+		ItemValueList.put(item, value);
+	}
+
+	/** Adds a dark item with its amount. */
+	public static void addDarkItem(Item item, int value)
+	{
+		DarkItemList.put(item, value);
+	}
+}
