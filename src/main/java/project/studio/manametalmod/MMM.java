@@ -21,15 +21,21 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.StatCollector;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.oredict.OreDictionary;
+import net.minecraftforge.oredict.ShapedOreRecipe;
+import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -397,6 +403,12 @@ public class MMM
 	public static List<EntityPlayer> findPlayers(World world, double x, double y, double z, double range)
 	{
 		return only(findEntity(world, x, y, z, range), EntityPlayer.class);
+	}
+
+	/** The players around the middle of the tile entity's block (the range on every axis). */
+	public static List<EntityPlayer> findPlayers(TileEntity tile, double range)
+	{
+		return findPlayers(tile.func_145831_w(), tile.field_145851_c + 0.5D, tile.field_145848_d + 0.5D, tile.field_145849_e + 0.5D, range);
 	}
 
 	/** The players around the entity (the range on every axis) who are not in creative mode. */
@@ -827,6 +839,23 @@ public class MMM
 			}
 		}
 		inventory.func_70296_d();
+	}
+
+	/**
+	 * The crafting-table recipes (shaped or shapeless, plain or ore) that make the stack's item
+	 * and damage, tags not compared; null when there is none.
+	 */
+	public static List<IRecipe> findRecipeNONBT(ItemStack item)
+	{
+		List<IRecipe> list = new ArrayList<IRecipe>();
+		for (IRecipe recipe : CraftingManager.func_77594_a().func_77592_b())
+		{
+			if (!(recipe instanceof ShapedRecipes) && !(recipe instanceof ShapelessRecipes) && !(recipe instanceof ShapedOreRecipe) && !(recipe instanceof ShapelessOreRecipe))
+				continue;
+			if (isItemStackEqualNoNBT(item, recipe.func_77571_b()))
+				list.add(recipe);
+		}
+		return list.isEmpty() ? null : list;
 	}
 
 	/** The ore dictionary names the stack carries; null when it carries none. */

@@ -1,5 +1,7 @@
 package project.studio.manametalmod;
 
+import java.util.function.Supplier;
+
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -7,12 +9,18 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
 import net.minecraftforge.common.MinecraftForge;
 
+import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.event.EventEntityNBT;
+import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
@@ -30,11 +38,163 @@ public class ManaMetalMod
 	@SidedProxy(clientSide = "project.studio.manametalmod.ClientProxy", serverSide = "project.studio.manametalmod.CommonProxy")
 	public static CommonProxy proxy;
 
+	/** The mod's creative tabs; each shows one of the mod's items as its icon. */
+	public static final CreativeTabs tab_Agriculture = tab("tab_Agriculture", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Archeology = tab("tab_Archeology", () -> ManaMetalMod.goldenCup);
+	public static final CreativeTabs tab_Atlantis = tab("tab_Atlantis", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_beekeep = tab("tab_beekeep", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Block = tab("tab_Block", () -> Item.func_150898_a(ManaMetalMod.stoneBigBrick));
+	public static final CreativeTabs tab_Box = tab("tab_Box", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Brewing = tab("tab_Brewing", () -> ManaMetalMod.bigpotion);
+	public static final CreativeTabs tab_Casting = tab("tab_Casting", () -> ManaMetalMod.ironPlate);
+	public static final CreativeTabs tab_create = tab("tab_create", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Crop = tab("tab_Crop", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Cuisine = tab("tab_Cuisine", () -> ManaMetalMod.bigbowl);
+	public static final CreativeTabs tab_darkmagic = tab("tab_darkmagic", () -> ManaMetalMod.DarkMatter);
+	public static final CreativeTabs tab_Fashion = tab("tab_Fashion", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Fishery = tab("tab_Fishery", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Foods = tab("tab_Foods", () -> ManaMetalMod.salt);
+	public static final CreativeTabs tab_Gem = tab("tab_Gem", () -> ManaMetalMod.gemMagical);
+	public static final CreativeTabs tab_HolyRelics = tab("tab_HolyRelics", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Lapuda = tab("tab_Lapuda", () -> ManaMetalMod.SageofTheStone);
+	public static final CreativeTabs tab_Machine = tab("tab_Machine", () -> ManaMetalMod.ironGear);
+	public static final CreativeTabs tab_Magic = tab("tab_Magic", () -> ManaMetalMod.dustMana);
+	public static final CreativeTabs tab_Medical = tab("tab_Medical", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Money = tab("tab_Money", () -> ManaMetalMod.Coin6);
+	public static final CreativeTabs tab_Necromancy = tab("tab_Necromancy", () -> ManaMetalMod.DemonBlood);
+	public static final CreativeTabs tab_NewMinecraft = tab("tab_NewMinecraft", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Reel = tab("tab_Reel", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Season = tab("tab_Season", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Textile = tab("tab_Textile", () -> ManaMetalMod.ingotMana);
+	public static final CreativeTabs tab_Tools = tab("tab_Tools", () -> ManaMetalMod.steelGear);
+	public static final CreativeTabs tab_Treasure = tab("tab_Treasure", () -> ManaMetalMod.goldenCup);
+	public static final CreativeTabs tab_Weapon = tab("tab_Weapon", () -> ManaMetalMod.ingotMana);
+
+	/** The mod's plain materials (ingots, dusts, gears, coins, crystals...), made in preInit by initMaterials. */
+	public static Item Antimatter, bigbowl, bigpotion, brassGear, brassPlate, bronzePlate,
+		ChaosCrystal, Coin2, Coin6, copperCoil, copperGear, courageGem, DarkMatter, DemonBlood,
+		dreamCrystal, dustGold, dustMana, dustPlatinum, earlyCrystal, EarthEssence, gemMagical,
+		goldCoil, goldenCup, goldNetherStar, ingotAluminum, ingotAncientThulium, ingotBedrock,
+		ingotBloodMetal, ingotCobalt, ingotCopper, ingotCrimson, ingotDark, ingotElectrum,
+		ingotEndless, ingotLead, ingotMana, ingotNeutronEnergy, ingotPalladium, ingotPlatinum,
+		ingotSilver, ingotThulium, ingotTitanium, ingotUniverseEnergy, ingotWolfram,
+		ingotWroughtIron, ingotZinc, ironCoil, ironGear, ironPlate, leadCoil, ManaCrystal, ManaSCoil,
+		ManaSGear, ManaSPlate, MetalEnergy02, Neutron, nuggetIron, OutsiderJade, pieceThulium,
+		PowerCrystal, SageofTheStone, salt, saltingot, steelGear, steelPlate, sugaringot,
+		superEnderPearl, TrueTimeHourglass, UnlimitedRing, wroughtIronPlate;
+	/** The mod's plain blocks. */
+	public static Block blockChocolate, stoneBigBrick, stoneMinBrick, BLOCKNightmareLight;
+
+	private static CreativeTabs tab(String label, final Supplier<Item> icon)
+	{
+		return new CreativeTabs(label)
+		{
+			@Override
+			public Item func_78016_d()
+			{
+				return icon.get();
+			}
+		};
+	}
+
+	/** Creates and registers the plain materials, each under its field name. */
+	private static void initMaterials()
+	{
+		Antimatter = material(new ItemBase("Antimatter"), "Antimatter");
+		bigbowl = material(new ItemBase("bigbowl").func_77637_a(tab_Cuisine), "bigbowl");
+		bigpotion = material(new ItemBase("bigpotion").func_77637_a(tab_Brewing), "bigpotion");
+		brassGear = material(new ItemBase("brassGear"), "brassGear");
+		brassPlate = material(new ItemBase("brassPlate"), "brassPlate");
+		bronzePlate = material(new ItemBase("bronzePlate"), "bronzePlate");
+		ChaosCrystal = material(new ItemBase("ChaosCrystal"), "ChaosCrystal");
+		Coin2 = material(new ItemBase("Coin2").func_77637_a(tab_Money), "Coin2");
+		Coin6 = material(new ItemBase("Coin6").func_77637_a(tab_Money), "Coin6");
+		copperCoil = material(new ItemBase("copperCoil"), "copperCoil");
+		copperGear = material(new ItemBase("copperGear"), "copperGear");
+		courageGem = material(new ItemBase("courageGem").func_77637_a(tab_Gem), "courageGem");
+		DarkMatter = material(new ItemBase("DarkMatter"), "DarkMatter");
+		DemonBlood = material(new ItemBase("DemonBlood"), "DemonBlood");
+		dreamCrystal = material(new ItemBase("dreamCrystal"), "dreamCrystal");
+		dustGold = material(new ItemBase("dustGold"), "dustGold");
+		dustMana = material(new ItemBase("dustMana"), "dustMana");
+		dustPlatinum = material(new ItemBase("dustPlatinum"), "dustPlatinum");
+		earlyCrystal = material(new ItemBase("earlyCrystal"), "earlyCrystal");
+		EarthEssence = material(new ItemBase("EarthEssence"), "EarthEssence");
+		gemMagical = material(new ItemBase("gemMagical").func_77637_a(tab_Gem), "gemMagical");
+		goldCoil = material(new ItemBase("goldCoil"), "goldCoil");
+		goldenCup = material(new ItemBase("goldenCup"), "goldenCup");
+		goldNetherStar = material(new ItemBase("goldNetherStar"), "goldNetherStar");
+		ingotAluminum = material(new ItemBase("ingotAluminum"), "ingotAluminum");
+		ingotAncientThulium = material(new ItemBase("ingotAncientThulium"), "ingotAncientThulium");
+		ingotBedrock = material(new ItemBase("ingotBedrock"), "ingotBedrock");
+		ingotBloodMetal = material(new ItemBase("ingotBloodMetal"), "ingotBloodMetal");
+		ingotCobalt = material(new ItemBase("ingotCobalt"), "ingotCobalt");
+		ingotCopper = material(new ItemBase("ingotCopper"), "ingotCopper");
+		ingotCrimson = material(new ItemBase("ingotCrimson"), "ingotCrimson");
+		ingotDark = material(new ItemBase("ingotDark"), "ingotDark");
+		ingotElectrum = material(new ItemBase("ingotElectrum"), "ingotElectrum");
+		ingotEndless = material(new ItemBase("ingotEndless"), "ingotEndless");
+		ingotLead = material(new ItemBase("ingotLead"), "ingotLead");
+		ingotMana = material(new ItemBase("ingotMana"), "ingotMana");
+		ingotNeutronEnergy = material(new ItemBase("ingotNeutronEnergy"), "ingotNeutronEnergy");
+		ingotPalladium = material(new ItemBase("ingotPalladium"), "ingotPalladium");
+		ingotPlatinum = material(new ItemBase("ingotPlatinum"), "ingotPlatinum");
+		ingotSilver = material(new ItemBase("ingotSilver"), "ingotSilver");
+		ingotThulium = material(new ItemBase("ingotThulium"), "ingotThulium");
+		ingotTitanium = material(new ItemBase("ingotTitanium"), "ingotTitanium");
+		ingotUniverseEnergy = material(new ItemBase("ingotUniverseEnergy"), "ingotUniverseEnergy");
+		ingotWolfram = material(new ItemBase("ingotWolfram"), "ingotWolfram");
+		ingotWroughtIron = material(new ItemBase("ingotWroughtIron"), "ingotWroughtIron");
+		ingotZinc = material(new ItemBase("ingotZinc"), "ingotZinc");
+		ironCoil = material(new ItemBase("ironCoil"), "ironCoil");
+		ironGear = material(new ItemBase("ironGear"), "ironGear");
+		ironPlate = material(new ItemBase("ironPlate"), "ironPlate");
+		leadCoil = material(new ItemBase("leadCoil"), "leadCoil");
+		ManaCrystal = material(new ItemBase("ManaCrystal"), "ManaCrystal");
+		ManaSCoil = material(new ItemBase("ManaSCoil"), "ManaSCoil");
+		ManaSGear = material(new ItemBase("ManaSGear"), "ManaSGear");
+		ManaSPlate = material(new ItemBase("ManaSPlate"), "ManaSPlate");
+		MetalEnergy02 = material(new ItemBase("MetalEnergy02"), "MetalEnergy02");
+		Neutron = material(new ItemBase("Neutron"), "Neutron");
+		nuggetIron = material(new ItemBase("nuggetIron"), "nuggetIron");
+		OutsiderJade = material(new ItemBase("OutsiderJade"), "OutsiderJade");
+		pieceThulium = material(new ItemBase("pieceThulium"), "pieceThulium");
+		PowerCrystal = material(new ItemBase("PowerCrystal"), "PowerCrystal");
+		SageofTheStone = material(new ItemBase("SageofTheStone"), "SageofTheStone");
+		salt = material(new ItemBase("salt").func_77637_a(tab_Foods), "salt");
+		saltingot = material(new ItemBase("saltingot").func_77637_a(tab_Foods), "saltingot");
+		steelGear = material(new ItemBase("steelGear"), "steelGear");
+		steelPlate = material(new ItemBase("steelPlate"), "steelPlate");
+		sugaringot = material(new ItemBase("sugaringot").func_77637_a(tab_Foods), "sugaringot");
+		superEnderPearl = material(new ItemBase("superEnderPearl"), "superEnderPearl");
+		TrueTimeHourglass = material(new ItemBase("TrueTimeHourglass"), "TrueTimeHourglass");
+		UnlimitedRing = material(new ItemBase("UnlimitedRing"), "UnlimitedRing");
+		wroughtIronPlate = material(new ItemBase("wroughtIronPlate"), "wroughtIronPlate");
+		blockChocolate = block(new BlockBase("blockChocolate").func_149647_a(tab_Foods), "blockChocolate");
+		stoneBigBrick = block(new BlockBase("stoneBigBrick"), "stoneBigBrick");
+		stoneMinBrick = block(new BlockBase("stoneMinBrick"), "stoneMinBrick");
+		// A lamp: gives full light.
+		BLOCKNightmareLight = block(new BlockBase("BLOCKNightmareLight").func_149715_a(1.0F), "BLOCKNightmareLight");
+	}
+
+	private static Item material(Item item, String name)
+	{
+		GameRegistry.registerItem(item, name);
+		return item;
+	}
+
+	private static Block block(Block block, String name)
+	{
+		GameRegistry.registerBlock(block, name);
+		return block;
+	}
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
+		initMaterials();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

@@ -27,7 +27,7 @@ public class PlayerStatisticsCore
 		return data;
 	}
 
-	public static void addMoneyStatistics(EntityPlayer player, int money, MoneySourceType type)
+	public static void addMoneyStatistics(EntityPlayer player, long money, MoneySourceType type)
 	{
 		get(player).moneys[type.ordinal()] += money;
 	}

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.7.10 (not its code): data and behaviour kept at one block position.
 package net.minecraft.tileentity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -9,6 +12,16 @@ public class TileEntity
 	protected World field_145850_b;
 	public int field_145851_c, field_145848_d, field_145849_e;
 	protected boolean field_145846_f;
+	/** The kinds of tile entity by their saved names. */
+	private static final Map<String, Class<? extends TileEntity>> NAME_TO_CLASS = new HashMap<String, Class<? extends TileEntity>>();
+
+	/** Names a kind of tile entity for saving; a name can be given once. */
+	public static void func_145826_a(Class<? extends TileEntity> type, String name)
+	{
+		if (NAME_TO_CLASS.containsKey(name))
+			throw new IllegalArgumentException("Duplicate id: " + name);
+		NAME_TO_CLASS.put(name, type);
+	}
 
 	public World func_145831_w()
 	{

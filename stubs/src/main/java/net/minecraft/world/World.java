@@ -121,6 +121,11 @@ public abstract class World
 		}
 	}
 
+	/** Shows a particle by name at the position with the given motion; this game draws none. */
+	public void func_72869_a(String name, double x, double y, double z, double mx, double my, double mz)
+	{
+	}
+
 	public boolean func_72838_d(Entity entity)
 	{
 		entity.field_70170_p = this;

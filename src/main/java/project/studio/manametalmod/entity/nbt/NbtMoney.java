@@ -56,7 +56,7 @@ public class NbtMoney extends EntityNBTBaseM3
 		this.money = Math.max(0L, total);
 		long change = this.money - old;
 		if (change != 0 && M3Config.PlayerStatistics && type != null && this.entity instanceof EntityPlayer && this.GetSide().isServer())
-			PlayerStatisticsCore.addMoneyStatistics((EntityPlayer) this.entity, (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, change)), type);
+			PlayerStatisticsCore.addMoneyStatistics((EntityPlayer) this.entity, change, type);
 		this.send2();
 	}
 

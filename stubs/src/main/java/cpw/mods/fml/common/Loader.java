@@ -31,6 +31,8 @@ public class Loader
 	private static final String MOD_DESCRIPTOR = "Lcpw/mods/fml/common/Mod;";
 	private static Loader instance;
 	private final List<Object> mods = new ArrayList<Object>();
+	/** The modid of the mod whose event handler is running; registries name things after it. */
+	private static String activeModId;
 
 	public static Loader instance()
 	{
@@ -45,6 +47,12 @@ public class Loader
 			if (mod.getClass().getAnnotation(Mod.class).modid().equals(modid))
 				return true;
 		return false;
+	}
+
+	/** The modid of the mod whose event handler is running, or null outside one. */
+	public static String activeModId()
+	{
+		return activeModId;
 	}
 
 	public List<Object> getMods()
@@ -103,7 +111,16 @@ public class Loader
 				&& method.getParameterTypes()[0].isInstance(event))
 			{
 				method.setAccessible(true);
-				method.invoke(mod, event);
+				String outer = activeModId;
+				activeModId = mod.getClass().getAnnotation(Mod.class).modid();
+				try
+				{
+					method.invoke(mod, event);
+				}
+				finally
+				{
+					activeModId = outer;
+				}
 			}
 		}
 	}
