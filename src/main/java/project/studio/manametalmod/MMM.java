@@ -10,6 +10,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.boss.IBossDisplayData;
@@ -32,12 +33,16 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.util.ForgeDirection;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.core.WeightedItemStack;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
@@ -393,6 +398,12 @@ public class MMM
 		return only(findEntity(entity, range), EntityLivingBase.class);
 	}
 
+	/** The living entities around the middle of the block at the position (the range on every axis). */
+	public static List<EntityLivingBase> findLivingBase(World world, Pos pos, double range)
+	{
+		return findEntityLivingBase(world, pos.X + 0.5D, pos.Y + 0.5D, pos.Z + 0.5D, range);
+	}
+
 	/** The players around the entity (the range on every axis), not the entity itself. */
 	public static List<EntityPlayer> findPlayers(Entity entity, double range)
 	{
@@ -469,6 +480,47 @@ public class MMM
 		return player.field_71075_bZ.field_75098_d;
 	}
 
+	/**
+	 * Whether a building may go over the block at x, y, z (the search for a place to build climbs
+	 * until it finds one): air, or a block of a material that is not solid, such as water, plants
+	 * or snow.
+	 */
+	public static boolean isReplaceBlock(World world, int x, int y, int z)
+	{
+		if (world.func_147437_c(x, y, z))
+			return true;
+		Material material = world.func_147439_a(x, y, z).func_149688_o();
+		return material == null || !material.func_76220_a();
+	}
+
+	/** Whether the column x, z of the world lies in that biome. */
+	public static boolean isTargetBiome(int x, int z, World world, BiomeGenBase biome)
+	{
+		BiomeGenBase here = world.func_72807_a(x, z);
+		return here != null && biome != null && (here == biome || here.field_76756_M == biome.field_76756_M);
+	}
+
+	// ---------------------------------------------------------------- mana
+
+	/**
+	 * Spends the player's mana: when he has at least the amount it is taken and the answer is
+	 * true, else nothing is taken and the answer is false (the spell is not cast).
+	 */
+	public static boolean removePlayerMana(ManaMetalModRoot root, int need)
+	{
+		if (root == null || root.mana == null || root.mana.getMana() < need)
+			return false;
+		if (need > 0)
+			root.mana.addPower(-need);
+		return true;
+	}
+
+	/** Spends the player's mana (see the other form); false for a player without the mod's data. */
+	public static boolean removePlayerMana(EntityPlayer player, int need)
+	{
+		return removePlayerMana(getEntityNBT(player), need);
+	}
+
 	/** Moves the entity to the point, keeping where it looks. */
 	public static void teleport(Entity entity, double x, double y, double z)
 	{
@@ -482,6 +534,12 @@ public class MMM
 	public static void teleport(Entity entity, Entity target)
 	{
 		teleport(entity, target.field_70165_t, target.field_70163_u, target.field_70161_v);
+	}
+
+	/** Moves the entity onto the middle of the block position (its feet at the position's height). */
+	public static void teleport(Entity entity, Pos pos)
+	{
+		teleport(entity, pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
 	}
 
 	/** The living player nearest to the entity within the distance; null when there is none. */
@@ -584,6 +642,12 @@ public class MMM
 	public static void playSoundFromServer(World world, String sound, Entity entity, double volume, double pitch, double range)
 	{
 		playSoundFromServer(world, sound, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, range);
+	}
+
+	/** Plays a sound at the middle of the block position to the players within the range; sounds play nothing in this game. */
+	public static void playSoundFromServer(World world, String sound, Pos pos, double volume, double pitch, double range)
+	{
+		playSoundFromServer(world, sound, pos.X + 0.5D, pos.Y + 0.5D, pos.Z + 0.5D, volume, pitch, range);
 	}
 
 	/** Stops the sounds of the players within the range of the point; there are none in this game. */
@@ -891,6 +955,65 @@ public class MMM
 	public static ItemStack findItemStackM3(String name, int count, int damage)
 	{
 		return findItemStack(name, MODID, count, damage);
+	}
+
+	/** Whether the stack is one of the mod's weapons (its item is an IWeapon). */
+	public static boolean getItemIsWeapon(ItemStack item)
+	{
+		return item != null && item.func_77973_b() instanceof IWeapon;
+	}
+
+	/** The player level the equipment asks for (a weapon's needLV); 0 for items that ask for none. */
+	public static int getEquipmentNeedLV(ItemStack item)
+	{
+		if (getItemIsWeapon(item))
+			return ((IWeapon) item.func_77973_b()).needLV(item);
+		return 0;
+	}
+
+	/** The fixed money value of one item of the stack (ManaMetalAPI.ItemValueList); 0 for items without one. */
+	public static int getItemStackMoneyValue(ItemStack item)
+	{
+		if (item == null || item.func_77973_b() == null)
+			return 0;
+		Integer value = ManaMetalAPI.ItemValueList.get(item.func_77973_b());
+		return value == null ? 0 : value;
+	}
+
+	/**
+	 * A new stack drawn from the weighted table: each try picks a random entry and keeps it when
+	 * a roll below the bound is under its weight (so with bound 100 an entry of weight 25 is kept
+	 * a quarter of the time). After the tries run out the last drawn entry is taken. Null when
+	 * the table has no item.
+	 */
+	public static ItemStack getWeightedItemStack(List<WeightedItemStack> list, int bound, int tries)
+	{
+		if (list == null || list.isEmpty())
+			return null;
+		WeightedItemStack last = null;
+		for (int i = 0; i < Math.max(1, tries); i++)
+		{
+			WeightedItemStack entry = list.get(rand.nextInt(list.size()));
+			if (entry == null || entry.item == null)
+				continue;
+			last = entry;
+			if (rand.nextInt(Math.max(1, bound)) < entry.weight)
+				return weightedStack(entry);
+		}
+		return last == null ? null : weightedStack(last);
+	}
+
+	/**
+	 * The stack of a table entry: count plus 0 to extracount more (at most a full stack); the
+	 * damage is metadata, or, when metadatamax is set, metadatamin plus 0 to metadatamax.
+	 */
+	private static ItemStack weightedStack(WeightedItemStack entry)
+	{
+		ItemStack stack = entry.item.func_77946_l();
+		int size = entry.count + (entry.extracount > 0 ? rand.nextInt(entry.extracount + 1) : 0);
+		stack.field_77994_a = Math.max(1, Math.min(size, stack.func_77976_d()));
+		stack.func_77964_b(entry.metadatamax > 0 ? entry.metadatamin + rand.nextInt(entry.metadatamax + 1) : entry.metadata);
+		return stack;
 	}
 
 	/** A new stack of one from an item, a block or a stack (copied); null for anything else. */

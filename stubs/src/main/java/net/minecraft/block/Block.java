@@ -179,6 +179,12 @@ public class Block
 		return true;
 	}
 
+	/** The render type: 0 is a plain cube; mods return the id of their own block rendering handler. */
+	public int func_149645_b()
+	{
+		return 0;
+	}
+
 	/** Adds the stacks this block shows in a creative tab. */
 	public void func_149666_a(Item item, CreativeTabs tab, List list)
 	{
@@ -224,6 +230,247 @@ public class Block
 			return;
 		for (ItemStack stack : this.getDrops(world, x, y, z, meta, fortune))
 			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+	}
+
+	// ---- behaviour in the world: bounds, collisions, ticks, placing, breaking, using ----
+	public static final SoundType field_149778_k = new SoundType("glass", 1.0F, 1.0F);
+	public static final SoundType field_149773_n = new SoundType("snow", 1.0F, 1.0F);
+	public static final SoundType field_149780_i = new SoundType("stone", 1.0F, 1.0F);
+	/** The block's box inside its space (0 to 1 on each axis). */
+	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1.0D, field_149756_F = 1.0D, field_149757_G = 1.0D;
+	private boolean tickRandomly;
+	private boolean enableStats = true;
+
+	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ)
+	{
+		this.field_149759_B = minX;
+		this.field_149760_C = minY;
+		this.field_149754_D = minZ;
+		this.field_149755_E = maxX;
+		this.field_149756_F = maxY;
+		this.field_149757_G = maxZ;
+	}
+
+	/** The top of the block's box. */
+	public final double func_149669_A()
+	{
+		return this.field_149756_F;
+	}
+
+	/** Whether the world ticks the block now and then at random (func_149674_a). */
+	protected Block func_149675_a(boolean tick)
+	{
+		this.tickRandomly = tick;
+		return this;
+	}
+
+	public boolean func_149653_t()
+	{
+		return this.tickRandomly;
+	}
+
+	/** Breaking the block does not count in the statistics. */
+	protected Block func_149649_H()
+	{
+		this.enableStats = false;
+		return this;
+	}
+
+	/** Whether the block gives redstone power. */
+	public boolean func_149744_f()
+	{
+		return false;
+	}
+
+	/** The box entities collide with at the position; none for blocks of non-solid material. */
+	public net.minecraft.util.AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+	{
+		if (!this.field_149764_J.func_76220_a())
+			return null;
+		return net.minecraft.util.AxisAlignedBB.func_72330_a(x + this.field_149759_B, y + this.field_149760_C, z + this.field_149754_D, x + this.field_149755_E, y + this.field_149756_F, z + this.field_149757_G);
+	}
+
+	/** The outline box shown when the block is looked at. */
+	public net.minecraft.util.AxisAlignedBB func_149633_g(World world, int x, int y, int z)
+	{
+		return net.minecraft.util.AxisAlignedBB.func_72330_a(x + this.field_149759_B, y + this.field_149760_C, z + this.field_149754_D, x + this.field_149755_E, y + this.field_149756_F, z + this.field_149757_G);
+	}
+
+	/** Sets the box from the block's state at the position (the plain block keeps its box). */
+	public void func_149719_a(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+	{
+	}
+
+	/** Sets the box for drawing the block as an item. */
+	public void func_149683_g()
+	{
+	}
+
+	/** Whether entities can pass through (for path finding): blocks of non-solid material. */
+	public boolean func_149655_b(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+	{
+		return !this.field_149764_J.func_76220_a();
+	}
+
+	/** Where the line from start to end hits the block's box at the position, with the side; null when it misses. */
+	public net.minecraft.util.MovingObjectPosition func_149731_a(World world, int x, int y, int z, net.minecraft.util.Vec3 start, net.minecraft.util.Vec3 end)
+	{
+		this.func_149719_a(world, x, y, z);
+		double[] min = { x + this.field_149759_B, y + this.field_149760_C, z + this.field_149754_D };
+		double[] max = { x + this.field_149755_E, y + this.field_149756_F, z + this.field_149757_G };
+		double[] s = { start.field_72450_a, start.field_72448_b, start.field_72449_c };
+		double[] d = { end.field_72450_a - s[0], end.field_72448_b - s[1], end.field_72449_c - s[2] };
+		double tIn = 0.0D, tOut = 1.0D;
+		int side = -1;
+		int[][] faces = { { 4, 5 }, { 0, 1 }, { 2, 3 } }; // entered through min or max face: x west/east, y bottom/top, z north/south
+		for (int a = 0; a < 3; a++)
+		{
+			if (Math.abs(d[a]) < 1.0E-9D)
+			{
+				if (s[a] < min[a] || s[a] > max[a])
+					return null;
+				continue;
+			}
+			double t1 = (min[a] - s[a]) / d[a], t2 = (max[a] - s[a]) / d[a];
+			int face = faces[a][0];
+			if (t1 > t2)
+			{
+				double t = t1;
+				t1 = t2;
+				t2 = t;
+				face = faces[a][1];
+			}
+			if (t1 > tIn)
+			{
+				tIn = t1;
+				side = face;
+			}
+			tOut = Math.min(tOut, t2);
+			if (tIn > tOut)
+				return null;
+		}
+		if (side < 0)
+			return null; // the start lies inside the box
+		return new net.minecraft.util.MovingObjectPosition(x, y, z, side, net.minecraft.util.Vec3.func_72443_a(s[0] + d[0] * tIn, s[1] + d[1] * tIn, s[2] + d[2] * tIn));
+	}
+
+	/** A neighbouring block changed. */
+	public void func_149695_a(World world, int x, int y, int z, Block neighbor)
+	{
+	}
+
+	/** A scheduled or random tick. */
+	public void func_149674_a(World world, int x, int y, int z, Random random)
+	{
+	}
+
+	/** Ticks between scheduled ticks. */
+	public int func_149738_a(World world)
+	{
+		return 10;
+	}
+
+	/** Particles now and then on the client; none here. */
+	public void func_149734_b(World world, int x, int y, int z, Random random)
+	{
+	}
+
+	/** An entity is inside the block's space. */
+	public void func_149670_a(World world, int x, int y, int z, Entity entity)
+	{
+	}
+
+	/** The metadata the block gets when placed against the side at the hit point. */
+	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta)
+	{
+		return meta;
+	}
+
+	/** After the block was placed with the metadata. */
+	public void func_149714_e(World world, int x, int y, int z, int meta)
+	{
+	}
+
+	/** A living entity placed the block from the stack. */
+	public void func_149689_a(World world, int x, int y, int z, net.minecraft.entity.EntityLivingBase placer, ItemStack stack)
+	{
+	}
+
+	/** A player hit (left-clicked) the block. */
+	public void func_149699_a(World world, int x, int y, int z, net.minecraft.entity.player.EntityPlayer player)
+	{
+	}
+
+	/** A player used (right-clicked) the block; true when something was done. */
+	public boolean func_149727_a(World world, int x, int y, int z, net.minecraft.entity.player.EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		return false;
+	}
+
+	/** Whether the block can stay where it is. */
+	public boolean func_149718_j(World world, int x, int y, int z)
+	{
+		return true;
+	}
+
+	/** The block (with its metadata) is being removed from the position. */
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta)
+	{
+	}
+
+	/** Whether a side is drawn: when the neighbour at x, y, z does not hide it. */
+	public boolean func_149646_a(net.minecraft.world.IBlockAccess world, int x, int y, int z, int side)
+	{
+		return !world.func_147439_a(x, y, z).func_149662_c();
+	}
+
+	/** 0 drawn solid, 1 drawn see-through (with alpha). */
+	public int func_149701_w()
+	{
+		return 0;
+	}
+
+	/** The light at the spot for drawing (light level times 16). */
+	public int func_149677_c(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+	{
+		int light = world instanceof World ? ((World) world).func_72957_l(x, y, z) : this.func_149750_m();
+		return Math.max(light, this.func_149750_m()) << 4;
+	}
+
+	/** Forge: whether the block counts as wood (logs). */
+	public boolean isWood(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+	{
+		return false;
+	}
+
+	/** Forge: whether the block counts as leaves. */
+	public boolean isFoliage(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+	{
+		return false;
+	}
+
+	/** Forge: whether ore generation may replace this block where it looks for the target block. */
+	public boolean isReplaceableOreGen(World world, int x, int y, int z, Block target)
+	{
+		return this == target;
+	}
+
+	/** Forge: whether the entity (a wither, a dragon) may destroy the block. */
+	public boolean canEntityDestroy(net.minecraft.world.IBlockAccess world, int x, int y, int z, Entity entity)
+	{
+		return true;
+	}
+
+	/** Forge: whether the block has a tile entity with the metadata (blocks that provide one do). */
+	public boolean hasTileEntity(int metadata)
+	{
+		return this instanceof ITileEntityProvider;
+	}
+
+	/** Forge: a new tile entity for the block. */
+	public net.minecraft.tileentity.TileEntity createTileEntity(World world, int metadata)
+	{
+		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, metadata) : null;
 	}
 
 	public static int func_149682_b(Block block)

@@ -2,8 +2,18 @@
 // it shows the same world and player that the server in this process keeps, and draws nothing.
 package net.minecraft.client;
 
+import java.io.File;
 import java.net.Proxy;
 
+import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.Session;
 import net.minecraft.world.World;
@@ -14,11 +24,81 @@ public class Minecraft
 	private final Session session;
 	public EntityPlayer field_71439_g;
 	public World field_71441_e;
+	// options
+	public GameSettings field_71474_y = new GameSettings();
+	// the open screen, null while playing
+	public GuiScreen field_71462_r;
+	public FontRenderer field_71466_p = new FontRenderer();
+	// texture binder
+	public TextureManager field_71446_o = new TextureManager();
+	// the in-game overlay (chat)
+	public GuiIngame field_71456_v;
+	// window size in pixels
+	public int field_71443_c = 854;
+	public int field_71440_d = 480;
+	// the game directory (options and mod files are kept here)
+	public File field_71412_D = new File(".");
+	private final SoundHandler soundHandler = new SoundHandler();
+	private final NetHandlerPlayClient connection = new NetHandlerPlayClient();
+	// the game window has the mouse (no screen open)
+	private boolean inGameHasFocus;
 
 	public Minecraft(Session session)
 	{
 		this.session = session;
 		instance = this;
+		this.field_71456_v = new GuiIngame(this);
+		RenderManager.field_78727_a.field_78724_e = this.field_71446_o;
+	}
+
+	public TextureManager func_110434_K()
+	{
+		return this.field_71446_o;
+	}
+
+	/** The connection to the server. */
+	public NetHandlerPlayClient func_147114_u()
+	{
+		return this.connection;
+	}
+
+	public SoundHandler func_147118_V()
+	{
+		return this.soundHandler;
+	}
+
+	/**
+	 * Shows the screen (null closes the open one): the old screen gets onGuiClosed, the new one is kept as the
+	 * current screen and opened at the GUI size of the window.
+	 */
+	public void func_147108_a(GuiScreen screen)
+	{
+		if (this.field_71462_r != null)
+			this.field_71462_r.func_146281_b();
+		this.field_71462_r = screen;
+		if (screen != null)
+		{
+			this.inGameHasFocus = false;
+			ScaledResolution size = new ScaledResolution(this, this.field_71443_c, this.field_71440_d);
+			screen.func_146280_a(this, size.func_78326_a(), size.func_78328_b());
+		}
+		else
+		{
+			this.func_71381_h();
+		}
+	}
+
+	/** Gives the game window the mouse again (only when no screen is open). */
+	public void func_71381_h()
+	{
+		if (this.field_71462_r == null)
+			this.inGameHasFocus = true;
+	}
+
+	/** Whether the single-player game is paused: a screen that pauses the game is open. */
+	public boolean func_147113_T()
+	{
+		return this.field_71462_r != null && this.field_71462_r.func_73868_f();
 	}
 
 	public static Minecraft func_71410_x()

@@ -11,11 +11,130 @@ public abstract class EntityLivingBase extends Entity
 {
 	private float health;
 	private float maxHealth = 20.0F;
+	public float field_70759_as, field_70758_at; // head yaw, and at the start of the tick
+	public float field_70761_aq; // body yaw
+	public float field_70701_bs, field_70702_br; // forward and sideways walking input
+	private net.minecraft.entity.ai.attributes.BaseAttributeMap attributeMap;
+	private EntityLivingBase revengeTarget, lastAttacked;
+	/** Active potion effects by potion id. */
+	private final java.util.Map<Integer, net.minecraft.potion.PotionEffect> activePotions = new java.util.LinkedHashMap<Integer, net.minecraft.potion.PotionEffect>();
+
+	/** Adds the effect, or merges it into the one of the same potion already active. */
+	public void func_70690_d(net.minecraft.potion.PotionEffect effect)
+	{
+		net.minecraft.potion.PotionEffect old = this.activePotions.get(effect.func_76456_a());
+		if (old != null)
+			old.func_76452_a(effect);
+		else
+		{
+			this.activePotions.put(effect.func_76456_a(), effect);
+			this.func_70670_a(effect);
+		}
+	}
+
+	/** Called when a potion not active before is added; nothing by default. */
+	protected void func_70670_a(net.minecraft.potion.PotionEffect effect)
+	{
+	}
+
+	public boolean func_70644_a(net.minecraft.potion.Potion potion)
+	{
+		return this.activePotions.containsKey(potion.field_76415_H);
+	}
+
+	public boolean func_82165_m(int potionId)
+	{
+		return this.activePotions.containsKey(potionId);
+	}
+
+	/** The active effect of the potion, or null. */
+	public net.minecraft.potion.PotionEffect func_70660_b(net.minecraft.potion.Potion potion)
+	{
+		return this.activePotions.get(potion.field_76415_H);
+	}
+
+	public void func_82170_o(int potionId)
+	{
+		this.activePotions.remove(potionId);
+	}
+
+	/** Removes every active effect. */
+	public void func_70674_bp()
+	{
+		this.activePotions.clear();
+	}
+
+	/** The active effects (a live view). */
+	public java.util.Collection<net.minecraft.potion.PotionEffect> func_70651_bq()
+	{
+		return this.activePotions.values();
+	}
+
+	/** Counts every effect down by a tick, dropping those that run out. */
+	private void updatePotionEffects()
+	{
+		// A copy: an effect's tick may hurt the entity, whose death code may change the effects.
+		for (net.minecraft.potion.PotionEffect effect : new java.util.ArrayList<net.minecraft.potion.PotionEffect>(this.activePotions.values()))
+			if (!effect.func_76455_a(this) && this.activePotions.get(effect.func_76456_a()) == effect)
+				this.activePotions.remove(effect.func_76456_a());
+	}
+	/** The player that hurt it last (null if none did). */
+	protected net.minecraft.entity.player.EntityPlayer field_70717_bb;
 
 	public EntityLivingBase(World world)
 	{
 		super(world);
-		this.health = this.maxHealth;
+		this.func_110147_ax();
+		this.health = this.func_110138_aP();
+	}
+
+	/** Registers the entity's attributes (max health, knockback resistance, movement speed); subclasses add theirs. */
+	protected void func_110147_ax()
+	{
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+	}
+
+	public net.minecraft.entity.ai.attributes.BaseAttributeMap func_110140_aT()
+	{
+		if (this.attributeMap == null)
+			this.attributeMap = new net.minecraft.entity.ai.attributes.BaseAttributeMap();
+		return this.attributeMap;
+	}
+
+	/** The entity's instance of the attribute, null if it does not have it. */
+	public net.minecraft.entity.ai.attributes.IAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.IAttribute attribute)
+	{
+		return this.func_110140_aT().func_111151_a(attribute);
+	}
+
+	/** A living tick's own work (AI for mobs); runs each tick before moving. */
+	public void func_70636_d()
+	{
+	}
+
+	/** Whether it is a young one (never, unless it ages). */
+	public boolean func_70631_g_()
+	{
+		return false;
+	}
+
+	public EnumCreatureAttribute func_70668_bt()
+	{
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	/** The last living entity that hurt this one. */
+	public EntityLivingBase getRevengeTarget()
+	{
+		return this.revengeTarget;
+	}
+
+	/** The last living entity this one hurt. */
+	public EntityLivingBase func_110144_aD()
+	{
+		return this.lastAttacked;
 	}
 
 	/** One tick; Forge's update event comes first and may cancel the rest. */
@@ -23,7 +142,11 @@ public abstract class EntityLivingBase extends Entity
 	public void func_70071_h_()
 	{
 		if (!MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
+		{
+			this.func_70636_d();
 			super.func_70071_h_();
+			this.updatePotionEffects();
+		}
 	}
 
 	public float func_110143_aJ()
@@ -38,7 +161,7 @@ public abstract class EntityLivingBase extends Entity
 
 	public float func_110138_aP()
 	{
-		return this.maxHealth;
+		return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
 	public void func_70691_i(float amount)
@@ -53,9 +176,35 @@ public abstract class EntityLivingBase extends Entity
 	{
 		if (this.field_70170_p.field_72995_K || this.health <= 0.0F)
 			return false;
+		// Forge: listeners may change the damage or cancel it
+		net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt))
+			return false;
+		amount = hurt.ammount;
 		this.func_70606_j(this.health - amount);
+		if (source != null && source.func_76346_g() instanceof EntityLivingBase && source.func_76346_g() != this)
+		{
+			this.revengeTarget = (EntityLivingBase) source.func_76346_g();
+			this.revengeTarget.lastAttacked = this;
+			if (this.revengeTarget instanceof net.minecraft.entity.player.EntityPlayer)
+				this.field_70717_bb = (net.minecraft.entity.player.EntityPlayer) this.revengeTarget;
+		}
+		// Forge: a cancelled death event keeps it from dying; the items dropped on death are captured and posted
+		if (this.health <= 0.0F && MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source)))
+			return true;
+		this.captureDrops = this.health <= 0.0F;
 		if (this.health <= 0.0F)
 			this.func_70645_a(source);
+		if (this.captureDrops)
+		{
+			this.captureDrops = false;
+			java.util.ArrayList<net.minecraft.entity.item.EntityItem> drops = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>(this.capturedDrops);
+			this.capturedDrops.clear();
+			boolean byPlayer = source != null && source.func_76346_g() instanceof net.minecraft.entity.player.EntityPlayer;
+			if (!MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDropsEvent(this, source, drops, 0, byPlayer, 0)))
+				for (net.minecraft.entity.item.EntityItem item : drops)
+					this.field_70170_p.func_72838_d(item);
+		}
 		return true;
 	}
 

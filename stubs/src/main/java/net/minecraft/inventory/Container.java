@@ -5,17 +5,161 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container
 {
 	public List field_75151_b = new ArrayList();
+	/** Copies of the slots' stacks as last sent to the watchers. */
+	public List field_75153_a = new ArrayList();
+	/** The watchers (players) of this container. */
+	protected List field_75149_d = new ArrayList();
+	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slot)
 	{
 		slot.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slot);
+		this.field_75153_a.add(null);
 		return slot;
+	}
+
+	/** The current stacks of all slots, in order. */
+	public List func_75138_a()
+	{
+		List stacks = new ArrayList();
+		for (Object o : this.field_75151_b)
+			stacks.add(((Slot) o).func_75211_c());
+		return stacks;
+	}
+
+	/** Adds a watcher, sends it everything and the changes. */
+	public void func_75132_a(ICrafting crafter)
+	{
+		if (this.field_75149_d.contains(crafter))
+			throw new IllegalArgumentException("Listener already listening");
+		this.field_75149_d.add(crafter);
+		crafter.func_71110_a(this, this.func_75138_a());
+		this.func_75142_b();
+	}
+
+	public void func_82847_b(ICrafting crafter)
+	{
+		this.field_75149_d.remove(crafter);
+	}
+
+	/** Sends every slot whose stack changed since the last call to the watchers. */
+	public void func_75142_b()
+	{
+		for (int i = 0; i < this.field_75151_b.size(); i++)
+		{
+			ItemStack now = ((Slot) this.field_75151_b.get(i)).func_75211_c();
+			ItemStack sent = (ItemStack) this.field_75153_a.get(i);
+			if (!sameStack(sent, now))
+			{
+				ItemStack copy = now == null ? null : now.func_77946_l();
+				this.field_75153_a.set(i, copy);
+				for (Object c : this.field_75149_d)
+					((ICrafting) c).func_71111_a(this, i, copy);
+			}
+		}
+	}
+
+	private static boolean sameStack(ItemStack a, ItemStack b)
+	{
+		if (a == null || b == null)
+			return a == b;
+		return a.func_77973_b() == b.func_77973_b() && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j() && ItemStack.func_77970_a(a, b);
+	}
+
+	/** A progress value from the server (client side); nothing by default. */
+	public void func_75137_b(int id, int value)
+	{
+	}
+
+	/** An inventory the container shows changed: the changes go out. */
+	public void func_75130_a(IInventory inventory)
+	{
+		this.func_75142_b();
+	}
+
+	/** The screen closes: the stack on the cursor is dropped. */
+	public void func_75134_a(EntityPlayer player)
+	{
+		InventoryPlayer inventory = player.field_71071_by;
+		if (inventory.func_70445_o() != null)
+		{
+			player.func_71019_a(inventory.func_70445_o(), false);
+			inventory.func_70437_b(null);
+		}
+	}
+
+	/** Puts the stacks into the slots in order (as received from the server). */
+	public void func_75131_a(ItemStack[] stacks)
+	{
+		for (int i = 0; i < stacks.length && i < this.field_75151_b.size(); i++)
+			this.func_75139_a(i).func_75215_d(stacks[i]);
+	}
+
+	public void func_75141_a(int index, ItemStack stack)
+	{
+		this.func_75139_a(index).func_75215_d(stack);
+	}
+
+	/** Whether stacks may be dragged over the slot. */
+	public boolean func_94531_b(Slot slot)
+	{
+		return true;
+	}
+
+	/**
+	 * Moves the stack into the slots from start (inclusive) to end (exclusive), backwards when reverse:
+	 * first onto like stacks, then into the first empty slot that takes it. The stack's size goes down
+	 * by what was moved; true when anything moved.
+	 */
+	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse)
+	{
+		boolean moved = false;
+		if (stack.func_77985_e())
+		{
+			for (int n = 0; n < end - start && stack.field_77994_a > 0; n++)
+			{
+				Slot slot = this.func_75139_a(reverse ? end - 1 - n : start + n);
+				ItemStack here = slot.func_75211_c();
+				if (here != null && here.func_77973_b() == stack.func_77973_b() && (!stack.func_77981_g() || stack.func_77960_j() == here.func_77960_j())
+					&& ItemStack.func_77970_a(stack, here))
+				{
+					int room = Math.min(stack.func_77976_d(), slot.func_75219_a()) - here.field_77994_a;
+					if (room > 0)
+					{
+						int amount = Math.min(room, stack.field_77994_a);
+						here.field_77994_a += amount;
+						stack.field_77994_a -= amount;
+						slot.func_75218_e();
+						moved = true;
+					}
+				}
+			}
+		}
+		if (stack.field_77994_a > 0)
+		{
+			for (int n = 0; n < end - start; n++)
+			{
+				Slot slot = this.func_75139_a(reverse ? end - 1 - n : start + n);
+				if (slot.func_75211_c() == null && slot.func_75214_a(stack))
+				{
+					int amount = Math.min(stack.field_77994_a, slot.func_75219_a());
+					ItemStack put = stack.func_77946_l();
+					put.field_77994_a = amount;
+					stack.field_77994_a -= amount;
+					slot.func_75215_d(put);
+					moved = true;
+					break;
+				}
+			}
+		}
+		return moved;
 	}
 
 	public Slot func_75139_a(int index)

@@ -19,6 +19,31 @@ public class Slot
 		this.field_75221_f = y;
 	}
 
+	private net.minecraft.util.IIcon backgroundIcon;
+
+	/** The faint picture shown in the empty slot, or null. */
+	public net.minecraft.util.IIcon func_75212_b()
+	{
+		return this.backgroundIcon;
+	}
+
+	/** Forge: sets the empty slot's picture. */
+	public void setBackgroundIcon(net.minecraft.util.IIcon icon)
+	{
+		this.backgroundIcon = icon;
+	}
+
+	/** Whether the slot shows that slot of that inventory. */
+	public boolean func_75217_a(IInventory inventory, int index)
+	{
+		return inventory == this.field_75224_c && index == this.slotIndex;
+	}
+
+	public int getSlotIndex()
+	{
+		return this.slotIndex;
+	}
+
 	public boolean func_75214_a(ItemStack stack)
 	{
 		return true;

@@ -2,6 +2,9 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack
@@ -156,5 +159,77 @@ public final class ItemStack
 	public String toString()
 	{
 		return this.field_77994_a + "x" + (this.item == null ? "null" : this.item.func_77658_a()) + "@" + this.damage;
+	}
+
+	/** The shown name: the custom one in the tag's "display" compound, else the item's name. */
+	public String func_82833_r()
+	{
+		if (this.field_77990_d != null && this.field_77990_d.func_150297_b("display", 10))
+		{
+			NBTTagCompound display = this.field_77990_d.func_74775_l("display");
+			if (display.func_150297_b("Name", 8))
+				return display.func_74779_i("Name");
+		}
+		return this.item.func_77653_i(this);
+	}
+
+	/**
+	 * The tooltip lines: the shown name (with the item's number, and damage for items with
+	 * variants, when advanced) and then the item's own lines.
+	 */
+	public java.util.List<String> func_82840_a(EntityPlayer player, boolean advanced)
+	{
+		java.util.List<String> list = new java.util.ArrayList<String>();
+		String name = this.func_82833_r();
+		if (advanced)
+			name += " (#" + Item.func_150891_b(this.item) + (this.func_77981_g() ? "/" + this.damage : "") + ")";
+		list.add(name);
+		this.item.func_77624_a(this, player, list, advanced);
+		return list;
+	}
+
+	/** How much damage the stack takes before it breaks (0 when it does not wear). */
+	public int func_77958_k()
+	{
+		return this.item.func_77612_l();
+	}
+
+	/** Puts the tag under the key in the stack's tag, making the tag if needed. */
+	public void func_77983_a(String key, NBTBase value)
+	{
+		if (this.field_77990_d == null)
+			this.field_77990_d = new NBTTagCompound();
+		this.field_77990_d.func_74782_a(key, value);
+	}
+
+	public EnumRarity func_77953_t()
+	{
+		return this.item.func_77613_e(this);
+	}
+
+	/**
+	 * Wears the stack by amount when it can wear; when the damage passes the maximum the stack
+	 * breaks: one item is used up and the damage starts again (creative players do not wear it).
+	 */
+	public void func_77972_a(int amount, EntityLivingBase user)
+	{
+		if (this.func_77958_k() <= 0)
+			return;
+		if (user instanceof EntityPlayer && ((EntityPlayer) user).field_71075_bZ.field_75098_d)
+			return;
+		this.damage += amount;
+		if (this.damage > this.func_77958_k())
+		{
+			this.field_77994_a--;
+			if (this.field_77994_a < 0)
+				this.field_77994_a = 0;
+			this.damage = 0;
+		}
+	}
+
+	/** Whether the tag holds a non-empty "ench" list. */
+	boolean isEnchanted()
+	{
+		return this.field_77990_d != null && this.field_77990_d.func_150297_b("ench", 9) && this.field_77990_d.func_150295_c("ench", 10).func_74745_c() > 0;
 	}
 }

@@ -112,6 +112,7 @@ public class MinecraftServer implements ICommandSender
 	{
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + playerName).getBytes(StandardCharsets.UTF_8)), playerName);
 		Minecraft client = new Minecraft(new Session(profile, UUID.randomUUID().toString()));
+		client.field_71412_D = gameDir;
 		Loader.instance().loadMods(gameDir, Side.CLIENT);
 		MinecraftServer server = new MinecraftServer(gameDir);
 		server.worlds.put(0, new WorldServer(server, new WorldProvider(), 0));
@@ -174,10 +175,23 @@ public class MinecraftServer implements ICommandSender
 	/** One server tick: the waiting lines run, then every world ticks. */
 	public void func_71217_p()
 	{
+		cpw.mods.fml.common.eventhandler.EventBus bus = FMLCommonHandler.instance().bus();
+		bus.post(new cpw.mods.fml.common.gameevent.TickEvent.ServerTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START));
 		for (Runnable task; (task = this.tasks.poll()) != null;)
 			task.run();
 		for (World world : this.worlds.values())
+		{
+			// each world's tick, with the ticks of the players in it, between START and END events
+			List<net.minecraft.entity.player.EntityPlayer> inWorld = new ArrayList<net.minecraft.entity.player.EntityPlayer>(world.field_73010_i);
+			bus.post(new cpw.mods.fml.common.gameevent.TickEvent.WorldTickEvent(Side.SERVER, cpw.mods.fml.common.gameevent.TickEvent.Phase.START, world));
+			for (net.minecraft.entity.player.EntityPlayer p : inWorld)
+				bus.post(new cpw.mods.fml.common.gameevent.TickEvent.PlayerTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START, p));
 			world.func_72835_b();
+			for (net.minecraft.entity.player.EntityPlayer p : inWorld)
+				bus.post(new cpw.mods.fml.common.gameevent.TickEvent.PlayerTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.END, p));
+			bus.post(new cpw.mods.fml.common.gameevent.TickEvent.WorldTickEvent(Side.SERVER, cpw.mods.fml.common.gameevent.TickEvent.Phase.END, world));
+		}
+		bus.post(new cpw.mods.fml.common.gameevent.TickEvent.ServerTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.END));
 	}
 
 	/** Ticks 20 times a second until stopped; lines queued before the stop still run. */

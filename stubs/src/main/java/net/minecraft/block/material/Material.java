@@ -5,6 +5,8 @@ public class Material
 {
 	public static final Material field_151579_a = new Material(false);
 	public static final Material field_151576_e = new Material(true);
+	public static final Material field_151586_h = new Material(false); // water
+	public static final Material field_151585_k = new Material(false); // plants
 	private final boolean solid;
 
 	public Material(boolean solid)

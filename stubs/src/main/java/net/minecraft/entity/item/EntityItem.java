@@ -13,6 +13,7 @@ public class EntityItem extends Entity
 	/** Ticks left before it can be picked up. */
 	public int field_145804_b;
 	private ItemStack item;
+	private String owner, thrower;
 
 	public EntityItem(World world)
 	{
@@ -25,6 +26,50 @@ public class EntityItem extends Entity
 		this(world);
 		this.func_70107_b(x, y, z);
 		this.item = stack;
+	}
+
+	/** Names the player it belongs to. */
+	public void func_145797_a(String owner)
+	{
+		this.owner = owner;
+	}
+
+	public String func_145798_i()
+	{
+		return this.owner;
+	}
+
+	public void func_145799_b(String thrower)
+	{
+		this.thrower = thrower;
+	}
+
+	public String func_145800_j()
+	{
+		return this.thrower;
+	}
+
+	public void func_92058_a(ItemStack stack)
+	{
+		this.item = stack;
+	}
+
+	/**
+	 * A player touches it: once the pickup wait is over, if it has no owner or the player is it, and no listener cancels (Forge's pickup
+	 * event), as much as fits goes into the player's inventory.
+	 */
+	@Override
+	public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player)
+	{
+		if (this.field_70170_p.field_72995_K || this.field_145804_b > 0 || this.item == null || this.field_70128_L)
+			return;
+		if (this.owner != null && !this.owner.equals(player.func_70005_c_()))
+			return;
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityItemPickupEvent(player, this)))
+			return;
+		player.field_71071_by.func_70441_a(this.item);
+		if (this.item.field_77994_a <= 0)
+			this.func_70106_y();
 	}
 
 	/** The stack it carries. */
@@ -56,6 +101,8 @@ public class EntityItem extends Entity
 		this.field_70292_b = tag.func_74765_d("Age");
 		this.field_145804_b = tag.func_74765_d("PickupDelay");
 		this.item = ItemStack.func_77949_a(tag.func_74775_l("Item"));
+		this.owner = tag.func_150297_b("Owner", 8) ? tag.func_74779_i("Owner") : null;
+		this.thrower = tag.func_150297_b("Thrower", 8) ? tag.func_74779_i("Thrower") : null;
 	}
 
 	@Override
@@ -63,6 +110,10 @@ public class EntityItem extends Entity
 	{
 		tag.func_74777_a("Age", (short) this.field_70292_b);
 		tag.func_74777_a("PickupDelay", (short) this.field_145804_b);
+		if (this.owner != null)
+			tag.func_74778_a("Owner", this.owner);
+		if (this.thrower != null)
+			tag.func_74778_a("Thrower", this.thrower);
 		if (this.item != null)
 			tag.func_74782_a("Item", this.item.func_77955_b(new NBTTagCompound()));
 	}

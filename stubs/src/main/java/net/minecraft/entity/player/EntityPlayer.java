@@ -3,9 +3,12 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender
@@ -15,12 +18,346 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	/** What the player may do (creative mode, flying). */
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public Container field_71070_bA;
+	/** The container always open: the player's own inventory. */
+	public Container field_71069_bz;
+	public int field_71068_ca; // experience level
+	public int field_71067_cb; // total experience
+	public float field_71106_cc; // progress to the next level, 0 to 1
+	public net.minecraft.entity.projectile.EntityFishHook field_71104_cf; // the hook it has out
+	public boolean field_82175_bq; // swinging its arm
+	public int field_110158_av; // ticks into the swing
+	protected net.minecraft.util.FoodStats field_71100_bB = new net.minecraft.util.FoodStats();
+	private ItemStack itemInUse;
+	private int itemInUseCount;
+	private net.minecraft.entity.Entity lastAttacker;
+	private ChunkCoordinates bedLocation;
+	private final java.util.Map<Integer, ChunkCoordinates> spawnChunks = new java.util.HashMap<Integer, ChunkCoordinates>();
+	private final java.util.Map<Integer, Boolean> spawnForced = new java.util.HashMap<Integer, Boolean>();
 
 	public EntityPlayer(World world, GameProfile profile)
 	{
 		super(world);
 		this.profile = profile;
 		this.field_70129_M = 1.62F;
+		this.field_71069_bz = new net.minecraft.inventory.ContainerPlayer(this.field_71071_by, world == null || !world.field_72995_K, this);
+		this.field_71070_bA = this.field_71069_bz;
+		// In this one-process game the client's player is this object: its open screen closes too.
+		Minecraft client = Minecraft.func_71410_x();
+		if (client != null && client.field_71439_g == this)
+			client.func_147108_a(null);
+	}
+
+	/** The stack in the selected hotbar slot, or null. */
+	public ItemStack func_71045_bC()
+	{
+		int slot = this.field_71071_by.field_70461_c;
+		return slot >= 0 && slot < 9 ? this.field_71071_by.field_70462_a[slot] : null;
+	}
+
+	/** Empties the selected hotbar slot (the held item broke). */
+	public void func_71028_bD()
+	{
+		int slot = this.field_71071_by.field_70461_c;
+		if (slot >= 0 && slot < 9)
+			this.field_71071_by.field_70462_a[slot] = null;
+	}
+
+	/** Slot 0 is the held item, 1 to 4 the armor (boots first). */
+	public void func_70062_b(int slot, ItemStack stack)
+	{
+		if (slot == 0)
+			this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = stack;
+		else
+			this.field_71071_by.field_70460_b[slot - 1] = stack;
+	}
+
+	/** The armor piece in that armor slot (0 boots to 3 helmet). */
+	public ItemStack func_82169_q(int slot)
+	{
+		return this.field_71071_by.field_70460_b[slot];
+	}
+
+	/**
+	 * Opens the mod's screen number id through the handler the mod registered: on the server the
+	 * handler's container becomes the open container; on a client its screen is made (nothing is drawn).
+	 */
+	public void openGui(Object mod, int id, World world, int x, int y, int z)
+	{
+		cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.getGuiHandler(mod);
+		if (handler == null)
+			return;
+		if (world.field_72995_K)
+		{
+			handler.getClientGuiElement(id, this, world, x, y, z);
+			return;
+		}
+		Object element = handler.getServerGuiElement(id, this, world, x, y, z);
+		if (element instanceof Container)
+		{
+			Container container = (Container) element;
+			container.field_75152_c = (this.field_71070_bA == null ? 0 : this.field_71070_bA.field_75152_c) % 100 + 1;
+			this.field_71070_bA = container;
+		}
+	}
+
+	/** Opens a chest screen on the inventory. */
+	public void func_71007_a(net.minecraft.inventory.IInventory inventory)
+	{
+		this.field_71070_bA = new net.minecraft.inventory.ContainerChest(this.field_71071_by, inventory);
+	}
+
+	/** Closes the open screen, back to its own inventory. */
+	public void func_71053_j()
+	{
+		if (this.field_71070_bA != null && this.field_71070_bA != this.field_71069_bz)
+			this.field_71070_bA.func_75134_a(this);
+		this.field_71070_bA = this.field_71069_bz;
+	}
+
+	/** Starts using (eating, drinking, drawing) the stack for that many ticks. */
+	public void func_71008_a(ItemStack stack, int duration)
+	{
+		if (stack != this.itemInUse)
+		{
+			this.itemInUse = stack;
+			this.itemInUseCount = duration;
+		}
+	}
+
+	public ItemStack func_71011_bu()
+	{
+		return this.itemInUse;
+	}
+
+	public int func_71052_bv()
+	{
+		return this.itemInUseCount;
+	}
+
+	public boolean func_71039_bw()
+	{
+		return this.itemInUse != null;
+	}
+
+	/** Stops using the item. */
+	public void func_71034_by()
+	{
+		this.itemInUse = null;
+		this.itemInUseCount = 0;
+	}
+
+	/** Counts down the item in use (finishing when the count runs out) and the arm swing. */
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		if (this.itemInUse != null)
+		{
+			if (this.itemInUse != this.func_71045_bC())
+				this.func_71034_by();
+			else if (--this.itemInUseCount <= 0)
+			{
+				ItemStack result = this.itemInUse.func_77973_b().func_77654_b(this.itemInUse, this.field_70170_p, this);
+				if (result != this.itemInUse || result != null && result.field_77994_a <= 0)
+					this.func_70062_b(0, result != null && result.field_77994_a <= 0 ? null : result);
+				this.func_71034_by();
+			}
+		}
+		if (this.field_82175_bq && ++this.field_110158_av >= 6)
+		{
+			this.field_110158_av = 0;
+			this.field_82175_bq = false;
+		}
+		if (!this.field_70170_p.field_72995_K && this.field_71070_bA != null)
+			this.field_71070_bA.func_75142_b();
+		// touches what is lying close by (items get picked up)
+		if (!this.field_70170_p.field_72995_K && !this.field_70128_L)
+			for (Object o : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
+				((net.minecraft.entity.Entity) o).func_70100_b_(this);
+	}
+
+	/** Swings the arm. */
+	public void func_71038_i()
+	{
+		if (!this.field_82175_bq || this.field_110158_av >= 3)
+		{
+			this.field_110158_av = -1;
+			this.field_82175_bq = true;
+		}
+	}
+
+	/** Remembers who it last attacked (null forgets). */
+	public void func_130011_c(net.minecraft.entity.Entity target)
+	{
+		this.lastAttacker = target;
+	}
+
+	public net.minecraft.util.FoodStats func_71024_bL()
+	{
+		return this.field_71100_bB;
+	}
+
+	/** Whether it can eat: when hungry, or always if the food says so (or in creative). */
+	public boolean func_71043_e(boolean always)
+	{
+		return (always || this.field_71100_bB.func_75121_c()) && !this.field_71075_bZ.field_75098_d;
+	}
+
+	/** Whether it is hurt and can heal. */
+	public boolean func_70996_bM()
+	{
+		return this.func_110143_aJ() > 0.0F && this.func_110143_aJ() < this.func_110138_aP();
+	}
+
+	/** Adds experience; full bars become levels. */
+	public void func_71023_q(int amount)
+	{
+		this.field_71067_cb += Math.max(0, Math.min(amount, Integer.MAX_VALUE - this.field_71067_cb));
+		this.field_71106_cc += (float) amount / this.func_71050_bK();
+		while (this.field_71106_cc >= 1.0F)
+		{
+			this.field_71106_cc = (this.field_71106_cc - 1.0F) * this.func_71050_bK();
+			this.field_71068_ca++;
+			this.field_71106_cc /= this.func_71050_bK();
+		}
+	}
+
+	/** Experience needed for the next level: more at higher levels. */
+	public int func_71050_bK()
+	{
+		return this.field_71068_ca >= 30 ? 62 + (this.field_71068_ca - 30) * 7 : this.field_71068_ca >= 15 ? 17 + (this.field_71068_ca - 15) * 3 : 17;
+	}
+
+	/** Whether it may change the block at that place with the stack. */
+	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack)
+	{
+		return this.field_71075_bZ.field_75099_e;
+	}
+
+	/**
+	 * Throws the stack out in front of it (or, when scatter, in a random direction) as a lying item;
+	 * returns it, or null for nothing.
+	 */
+	public net.minecraft.entity.item.EntityItem func_71019_a(ItemStack stack, boolean scatter)
+	{
+		if (stack == null || stack.field_77994_a <= 0)
+			return null;
+		net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(this.field_70170_p, this.field_70165_t,
+			this.field_70163_u - 0.3D + this.func_70047_e(), this.field_70161_v, stack);
+		item.field_145804_b = 40;
+		if (scatter)
+		{
+			double speed = this.field_70146_Z.nextDouble() * 0.5D, angle = this.field_70146_Z.nextDouble() * Math.PI * 2;
+			item.field_70159_w = -Math.sin(angle) * speed;
+			item.field_70179_y = Math.cos(angle) * speed;
+			item.field_70181_x = 0.2D;
+		}
+		else
+		{
+			net.minecraft.util.Vec3 look = this.func_70040_Z();
+			item.field_70159_w = look.field_72450_a * 0.3D;
+			item.field_70181_x = look.field_72448_b * 0.3D + 0.1D;
+			item.field_70179_y = look.field_72449_c * 0.3D;
+		}
+		if (this.captureDrops)
+			this.capturedDrops.add(item);
+		else if (!this.field_70170_p.field_72995_K)
+			this.field_70170_p.func_72838_d(item);
+		return item;
+	}
+
+	/**
+	 * Dies: on the server everything in its inventory (and armor) is dropped, after Forge's
+	 * PlayerDropsEvent, which may change the list or cancel the drops.
+	 */
+	@Override
+	public void func_70645_a(net.minecraft.util.DamageSource source)
+	{
+		super.func_70645_a(source);
+		if (this.field_70170_p.field_72995_K)
+			return;
+		// drops made so far (and from here on) are collected; the living-drops step after death then has nothing left
+		this.captureDrops = true;
+		java.util.List<net.minecraft.entity.item.EntityItem> before = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>(this.capturedDrops);
+		this.capturedDrops.clear();
+		for (int i = 0; i < this.field_71071_by.func_70302_i_(); i++)
+		{
+			ItemStack stack = this.field_71071_by.func_70304_b(i);
+			if (stack != null)
+				this.func_71019_a(stack, true);
+		}
+		java.util.ArrayList<net.minecraft.entity.item.EntityItem> drops = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>(before);
+		drops.addAll(this.capturedDrops);
+		this.capturedDrops.clear();
+		this.captureDrops = false;
+		boolean byPlayer = source != null && source.func_76346_g() instanceof EntityPlayer;
+		if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerDropsEvent(this, source, drops, byPlayer)))
+			for (net.minecraft.entity.item.EntityItem item : drops)
+				this.field_70170_p.func_72838_d(item);
+	}
+
+	/** Shows the message in its chat. */
+	public void func_146105_b(net.minecraft.util.IChatComponent message)
+	{
+		this.func_145747_a(message);
+	}
+
+	/** Forge: the eye height of a standing player. */
+	public float getDefaultEyeHeight()
+	{
+		return 1.62F;
+	}
+
+	/** Eye height above its feet, a little lower when sneaking. */
+	@Override
+	public float func_70047_e()
+	{
+		return this.getDefaultEyeHeight() - (this.func_70093_af() ? 0.08F : 0.0F);
+	}
+
+	/** The player's id is its profile's. */
+	@Override
+	public java.util.UUID func_110124_au()
+	{
+		return this.profile != null && this.profile.getId() != null ? this.profile.getId() : super.func_110124_au();
+	}
+
+	/** Where its bed is (its spawn point), or null. */
+	public ChunkCoordinates func_82114_b()
+	{
+		return this.bedLocation;
+	}
+
+	public void func_71063_a(ChunkCoordinates coords, boolean forced)
+	{
+		this.bedLocation = coords == null ? null : new ChunkCoordinates(coords.field_71574_a, coords.field_71572_b, coords.field_71573_c);
+		this.spawnChunks.put(this.field_71093_bK, this.bedLocation);
+		this.spawnForced.put(this.field_71093_bK, forced);
+	}
+
+	/** Forge: the spawn point for that dimension. */
+	public ChunkCoordinates getBedLocation(int dimension)
+	{
+		return dimension == this.field_71093_bK ? this.bedLocation : this.spawnChunks.get(dimension);
+	}
+
+	public boolean isSpawnForced(int dimension)
+	{
+		Boolean forced = this.spawnForced.get(dimension);
+		return forced != null && forced;
+	}
+
+	/** Forge: sets the spawn point for that dimension. */
+	public void setSpawnChunk(ChunkCoordinates coords, boolean forced, int dimension)
+	{
+		if (dimension == this.field_71093_bK)
+		{
+			this.func_71063_a(coords, forced);
+			return;
+		}
+		ChunkCoordinates copy = coords == null ? null : new ChunkCoordinates(coords.field_71574_a, coords.field_71572_b, coords.field_71573_c);
+		this.spawnChunks.put(dimension, copy);
+		this.spawnForced.put(dimension, forced);
 	}
 
 	@Override

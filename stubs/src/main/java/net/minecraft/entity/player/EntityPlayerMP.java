@@ -11,6 +11,7 @@ import net.minecraft.world.WorldServer;
 public class EntityPlayerMP extends EntityPlayer
 {
 	public final MinecraftServer field_71133_b;
+	public final net.minecraft.server.management.ItemInWorldManager field_71134_c = new net.minecraft.server.management.ItemInWorldManager(this);
 
 	public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile)
 	{

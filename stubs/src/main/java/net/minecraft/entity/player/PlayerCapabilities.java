@@ -9,4 +9,6 @@ public class PlayerCapabilities
 	public boolean field_75100_b;
 	/** Whether the player may fly. */
 	public boolean field_75101_c;
+	/** Whether the player may place and break blocks. */
+	public boolean field_75099_e = true;
 }

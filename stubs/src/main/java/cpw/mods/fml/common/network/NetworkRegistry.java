@@ -24,6 +24,20 @@ public enum NetworkRegistry
 		return channel;
 	}
 
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
+
+	/** Registers the mod's maker of screens; EntityPlayer.openGui goes through it. */
+	public void registerGuiHandler(Object mod, IGuiHandler handler)
+	{
+		this.guiHandlers.put(mod, handler);
+	}
+
+	/** The screen maker the mod registered, or null. */
+	public IGuiHandler getGuiHandler(Object mod)
+	{
+		return this.guiHandlers.get(mod);
+	}
+
 	/** A place in a dimension and a range around it: the players within the range get the message. */
 	public static class TargetPoint
 	{

@@ -71,6 +71,31 @@ public class GameRegistry
 		return block;
 	}
 
+	/** The mods' chunk decorators, by weight (lighter ones run first). */
+	private static final java.util.List<cpw.mods.fml.common.IWorldGenerator> worldGenerators = new java.util.ArrayList<cpw.mods.fml.common.IWorldGenerator>();
+	private static final java.util.Map<cpw.mods.fml.common.IWorldGenerator, Integer> worldGeneratorWeights = new java.util.HashMap<cpw.mods.fml.common.IWorldGenerator, Integer>();
+
+	/** Adds a decorator that runs for each new chunk; lower weights run earlier. */
+	public static void registerWorldGenerator(cpw.mods.fml.common.IWorldGenerator generator, int weight)
+	{
+		worldGeneratorWeights.put(generator, weight);
+		int i = 0;
+		while (i < worldGenerators.size() && worldGeneratorWeights.get(worldGenerators.get(i)) <= weight)
+			i++;
+		worldGenerators.add(i, generator);
+	}
+
+	/** Runs every registered decorator on a new chunk, seeded from the world seed and the chunk position. */
+	public static void generateWorld(int chunkX, int chunkZ, net.minecraft.world.World world, net.minecraft.world.chunk.IChunkProvider generator, net.minecraft.world.chunk.IChunkProvider provider)
+	{
+		java.util.Random seeds = new java.util.Random(world.func_72905_C());
+		long xSeed = (seeds.nextLong() >> 2) + 1L;
+		long zSeed = (seeds.nextLong() >> 2) + 1L;
+		long chunkSeed = (xSeed * chunkX + zSeed * chunkZ) ^ world.func_72905_C();
+		for (cpw.mods.fml.common.IWorldGenerator gen : worldGenerators)
+			gen.generate(new java.util.Random(chunkSeed), chunkX, chunkZ, world, generator, provider);
+	}
+
 	/** Names a kind of tile entity for saving. */
 	public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> type, String id)
 	{

@@ -8,6 +8,8 @@ public abstract class Render
 {
 	// radius of the shadow under the entity
 	protected float field_76989_e;
+	// the render manager this renderer belongs to
+	protected RenderManager field_76990_c = RenderManager.field_78727_a;
 
 	/** Draws the entity at (x,y,z) relative to the camera. */
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);

@@ -1,0 +1,133 @@
+// Stand-in for Minecraft 1.7.10 (not its code): a screen showing a container's slots; clicks on slots go to the container, drawing does nothing.
+package net.minecraft.client.gui.inventory;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
+
+public abstract class GuiContainer extends GuiScreen
+{
+	// size of the window and its top left corner
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	protected int field_147003_i;
+	protected int field_147009_r;
+	// the slots shown
+	public Container field_147002_h;
+
+	public GuiContainer(Container container)
+	{
+		this.field_147002_h = container;
+	}
+
+	/** Centres the window and makes the container the player's open one. */
+	@Override
+	public void func_73866_w_()
+	{
+		super.func_73866_w_();
+		EntityPlayer player = this.field_146297_k.field_71439_g;
+		if (player != null)
+			player.field_71070_bA = this.field_147002_h;
+		this.field_147003_i = (this.field_146294_l - this.field_146999_f) / 2;
+		this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2;
+	}
+
+	/** Background, buttons, then the foreground relative to the window corner. */
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
+	{
+		this.func_146276_q_();
+		this.func_146976_a(partialTicks, mouseX, mouseY);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+		GL11.glPushMatrix();
+		GL11.glTranslatef((float) this.field_147003_i, (float) this.field_147009_r, 0.0F);
+		this.func_146979_b(mouseX, mouseY);
+		GL11.glPopMatrix();
+		Slot hovered = this.slotAt(mouseX, mouseY);
+		EntityPlayer player = this.field_146297_k.field_71439_g;
+		if (hovered != null && hovered.func_75216_d() && player != null && player.field_71071_by.func_70445_o() == null)
+			this.func_146285_a(hovered.func_75211_c(), mouseX, mouseY);
+	}
+
+	/** Draws the window background (screen coordinates). */
+	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+
+	/** Draws labels and such (coordinates relative to the window corner). */
+	protected void func_146979_b(int mouseX, int mouseY)
+	{
+	}
+
+	/** Whether the mouse is in the box (x, y, width, height) given relative to the window corner, with one unit of margin. */
+	protected boolean func_146978_c(int x, int y, int width, int height, int mouseX, int mouseY)
+	{
+		mouseX -= this.field_147003_i;
+		mouseY -= this.field_147009_r;
+		return mouseX >= x - 1 && mouseX < x + width + 1 && mouseY >= y - 1 && mouseY < y + height + 1;
+	}
+
+	private Slot slotAt(int mouseX, int mouseY)
+	{
+		for (Object o : this.field_147002_h.field_75151_b)
+		{
+			Slot slot = (Slot) o;
+			if (this.func_146978_c(slot.field_75223_e, slot.field_75221_f, 16, 16, mouseX, mouseY))
+				return slot;
+		}
+		return null;
+	}
+
+	/** Buttons first; a click on a slot goes to the container (shift-click with a Shift key held). */
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
+	{
+		super.func_73864_a(mouseX, mouseY, mouseButton);
+		Slot slot = this.slotAt(mouseX, mouseY);
+		EntityPlayer player = this.field_146297_k.field_71439_g;
+		if (slot != null && player != null && (mouseButton == 0 || mouseButton == 1))
+		{
+			boolean shift = Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+			this.field_147002_h.func_75144_a(slot.field_75222_d, mouseButton, shift ? 1 : 0, player);
+		}
+	}
+
+	/** Escape or the inventory key closes the screen. */
+	@Override
+	protected void func_73869_a(char typedChar, int keyCode)
+	{
+		if (keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
+			this.field_146297_k.func_147108_a((GuiScreen) null);
+	}
+
+	/** Closes the container (the cursor stack is dropped) and the player is back to their own inventory. */
+	@Override
+	public void func_146281_b()
+	{
+		EntityPlayer player = this.field_146297_k.field_71439_g;
+		if (player != null)
+		{
+			this.field_147002_h.func_75134_a(player);
+			if (player.field_71070_bA == this.field_147002_h)
+				player.field_71070_bA = player.field_71069_bz;
+		}
+	}
+
+	/** Closes the screen when the player died or the container was closed (e.g. by the player's closeScreen). */
+	@Override
+	public void func_73876_c()
+	{
+		super.func_73876_c();
+		EntityPlayer player = this.field_146297_k.field_71439_g;
+		if (player != null && (!player.func_70089_S() || player.field_71070_bA != this.field_147002_h))
+			this.field_146297_k.func_147108_a((GuiScreen) null);
+	}
+
+	@Override
+	public boolean func_73868_f()
+	{
+		return false;
+	}
+}

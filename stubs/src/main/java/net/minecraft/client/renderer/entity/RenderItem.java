@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.7.10 (not its code): draws item stacks in screens and the world; drawing does nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.item.ItemStack;
+
+public class RenderItem
+{
+	// depth at which items are drawn in screens
+	public float field_77023_b;
+
+	/** Draws the stack's picture (and enchantment glint) at (x, y). */
+	public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y)
+	{
+	}
+
+	/** Draws the stack size and damage bar over the stack at (x, y). */
+	public void func_77021_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y)
+	{
+	}
+}

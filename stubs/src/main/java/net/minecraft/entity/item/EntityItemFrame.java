@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 1.7.10 (not its code): an item frame: hangs on a block and shows one item.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityHanging;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItemFrame extends EntityHanging
+{
+	private ItemStack item;
+	private int rotation;
+
+	public EntityItemFrame(World world)
+	{
+		super(world);
+	}
+
+	public EntityItemFrame(World world, int x, int y, int z, int side)
+	{
+		super(world, x, y, z, side);
+		this.func_82328_a(side);
+	}
+
+	@Override
+	public int func_82329_d()
+	{
+		return 9;
+	}
+
+	@Override
+	public int func_82330_g()
+	{
+		return 9;
+	}
+
+	/** Broken: the shown item drops. */
+	@Override
+	public void func_110128_b(Entity breaker)
+	{
+		if (this.item != null)
+			this.func_70099_a(this.item.func_77946_l(), 0.0F);
+		this.item = null;
+	}
+
+	public ItemStack func_82335_i()
+	{
+		return this.item;
+	}
+
+	public void func_82334_a(ItemStack stack)
+	{
+		this.item = stack == null ? null : stack.func_77946_l();
+		if (this.item != null)
+			this.item.field_77994_a = 1;
+	}
+
+	public int func_82333_j()
+	{
+		return this.rotation;
+	}
+
+	public void func_82336_g(int rotation)
+	{
+		this.rotation = rotation % 4;
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound tag)
+	{
+		if (this.item != null)
+			tag.func_74782_a("Item", this.item.func_77955_b(new NBTTagCompound()));
+		tag.func_74774_a("ItemRotation", (byte) this.rotation);
+		super.func_70014_b(tag);
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound tag)
+	{
+		this.item = tag.func_150297_b("Item", 10) ? ItemStack.func_77949_a(tag.func_74775_l("Item")) : null;
+		this.rotation = tag.func_74771_c("ItemRotation");
+		super.func_70037_a(tag);
+	}
+}
