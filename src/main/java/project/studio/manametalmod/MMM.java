@@ -44,6 +44,8 @@ import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.core.WeightedItemStack;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.mob.EntityBlossRune;
 
 /**
  * The mod's static helpers.
@@ -654,6 +656,65 @@ public class MMM
 	public static void StopPlayerSoundClinet(int dimension, double x, double y, double z, double range)
 	{
 		// No sound plays, so none is stopped.
+	}
+
+	/**
+	 * Sets a rune circle of the element at the entity's feet for time ticks; the rune is only
+	 * spawned on the server, the element's sound (when asked) plays at the entity on both sides.
+	 */
+	public static void spawnRuneFX(Entity entity, ManaElements element, int time, float size, boolean sound)
+	{
+		EntityBlossRune rune = new EntityBlossRune(entity.field_70170_p, time, element, size);
+		rune.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, 0.0F);
+		rune.isMob = entity instanceof EntityMob || entity instanceof IMob;
+		if (sound)
+		{
+			entity.func_85030_a(ManaElements.getElementsSounds(element), 1.0F, 1.0F);
+		}
+		if (!entity.field_70170_p.field_72995_K)
+		{
+			entity.field_70170_p.func_72838_d(rune);
+		}
+	}
+
+	/** Sets a rune circle at a block position (standing on the block's top). */
+	public static void spawnRuneFX(Pos pos, ManaElements element, int time, float size, boolean sound, World world)
+	{
+		EntityBlossRune rune = new EntityBlossRune(world, time, element, size);
+		rune.func_70080_a(pos.X + 0.5D, pos.Y + 1.0D, pos.Z + 0.5D, 0.0F, 0.0F);
+		if (!world.field_72995_K)
+		{
+			world.func_72838_d(rune);
+			if (sound)
+			{
+				playSoundFromServer(world, ManaElements.getElementsSounds(element), pos, 2.0D, 1.0D, 16.0D);
+			}
+		}
+	}
+
+	/**
+	 * Server side rune at the entity's feet; the sound is sent to players within range. The rune
+	 * counts as a hostile caster's rune when the entity is a mob.
+	 */
+	public static void spawnRuneFXServerSound(Entity entity, ManaElements element, int time, float size, boolean sound, int range)
+	{
+		spawnRuneFXServerSound(entity, element, time, size, sound, range, entity instanceof EntityMob || entity instanceof IMob);
+	}
+
+	/** As above, with isMob given: bosses strike runes marked isMob (set by them on players). */
+	public static void spawnRuneFXServerSound(Entity entity, ManaElements element, int time, float size, boolean sound, int range, boolean isMob)
+	{
+		EntityBlossRune rune = new EntityBlossRune(entity.field_70170_p, time, element, size);
+		rune.func_70080_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, 0.0F);
+		rune.isMob = isMob;
+		if (!entity.field_70170_p.field_72995_K)
+		{
+			entity.field_70170_p.func_72838_d(rune);
+			if (sound)
+			{
+				playSoundFromServer(entity.field_70170_p, ManaElements.getElementsSounds(element), entity, 2.0D, 1.0D, range);
+			}
+		}
 	}
 
 	// ---------------------------------------------------------------- items and inventories

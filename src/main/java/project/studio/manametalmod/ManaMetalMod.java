@@ -20,6 +20,12 @@ import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.event.EventEntityNBT;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
@@ -195,6 +201,13 @@ public class ManaMetalMod
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
 		initMaterials();
+		// The item holders, after the materials their tabs show.
+		ItemCraft2.addItem();
+		ItemCraft3.addItem();
+		ItemCraft5.addItem();
+		ItemCraft8.addItem();
+		ItemCraft9.addItem();
+		ItemCraft10.addItem();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

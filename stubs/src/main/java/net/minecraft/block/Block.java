@@ -161,6 +161,12 @@ public class Block
 		this.field_149761_L = register.func_94245_a(this.func_149641_N());
 	}
 
+	/** Whether a ray trace (a player's aim) can stop at this block with that metadata; every block can by default. */
+	public boolean func_149678_a(int meta, boolean hitIfLiquid)
+	{
+		return true;
+	}
+
 	/** The picture for a side (0 bottom, 1 top, 2 to 5 the sides) and metadata. */
 	public IIcon func_149691_a(int side, int meta)
 	{

@@ -53,6 +53,8 @@ public abstract class Entity
 	public boolean captureDrops;
 	public java.util.ArrayList<net.minecraft.entity.item.EntityItem> capturedDrops = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>();
 	private java.util.UUID uniqueId = java.util.UUID.randomUUID();
+	/** Its numbered values kept in step with clients (filled in func_70088_a). */
+	protected DataWatcher field_70180_af = new DataWatcher(this);
 	private NBTTagCompound customEntityData;
 	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
 
@@ -328,6 +330,15 @@ public abstract class Entity
 		return block.func_149688_o() == net.minecraft.block.material.Material.field_151586_h;
 	}
 
+	/** Whether the block at its eyes is of the material. */
+	public boolean func_70055_a(net.minecraft.block.material.Material material)
+	{
+		if (this.field_70170_p == null)
+			return false;
+		int x = (int) Math.floor(this.field_70165_t), y = (int) Math.floor(this.field_70163_u + this.func_70047_e()), z = (int) Math.floor(this.field_70161_v);
+		return this.field_70170_p.func_147439_a(x, y, z).func_149688_o() == material;
+	}
+
 	public boolean func_70093_af()
 	{
 		return this.sneaking;
@@ -446,6 +457,28 @@ public abstract class Entity
 	public void func_70106_y()
 	{
 		this.field_70128_L = true;
+	}
+
+	public DataWatcher func_70096_w()
+	{
+		return this.field_70180_af;
+	}
+
+	/** Kills it outright (it is removed). */
+	protected void func_70076_C()
+	{
+		this.func_70106_y();
+	}
+
+	/** A step on the block at that place: plays its step sound, which does nothing here. */
+	protected void func_145780_a(int x, int y, int z, net.minecraft.block.Block block)
+	{
+	}
+
+	/** Hit by the entity (an attack); true stops the hit from doing anything. Nothing stops it by default. */
+	public boolean func_85031_j(Entity entity)
+	{
+		return false;
 	}
 
 	public boolean func_70089_S()

@@ -175,6 +175,23 @@ public abstract class EntityLiving extends EntityLivingBase
 		return ((net.minecraft.item.ItemArmor) stack.func_77973_b()).field_77881_a + 1;
 	}
 
+	/**
+	 * The armour piece for an equipment slot (1 helmet .. 4 boots, as func_82159_b numbers them) of a tier
+	 * (0 leather, 1 gold, 2 chain, 3 iron, 4 diamond); null for other slots or tiers.
+	 */
+	public static Item func_82161_a(int slot, int tier)
+	{
+		Item[][] byTier = {
+			{ net.minecraft.init.Items.field_151024_Q, net.minecraft.init.Items.field_151027_R, net.minecraft.init.Items.field_151026_S, net.minecraft.init.Items.field_151021_T },
+			{ net.minecraft.init.Items.field_151169_ag, net.minecraft.init.Items.field_151171_ah, net.minecraft.init.Items.field_151149_ai, net.minecraft.init.Items.field_151151_aj },
+			{ net.minecraft.init.Items.field_151020_U, net.minecraft.init.Items.field_151023_V, net.minecraft.init.Items.field_151022_W, net.minecraft.init.Items.field_151029_X },
+			{ net.minecraft.init.Items.field_151028_Y, net.minecraft.init.Items.field_151030_Z, net.minecraft.init.Items.field_151165_aa, net.minecraft.init.Items.field_151167_ab },
+			{ net.minecraft.init.Items.field_151161_ac, net.minecraft.init.Items.field_151163_ad, net.minecraft.init.Items.field_151173_ae, net.minecraft.init.Items.field_151175_af } };
+		if (slot < 1 || slot > 4 || tier < 0 || tier >= byTier.length)
+			return null;
+		return byTier[tier][slot - 1];
+	}
+
 	/** How loud the mob's sounds are. */
 	protected float func_70599_aP()
 	{

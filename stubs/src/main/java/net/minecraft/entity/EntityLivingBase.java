@@ -14,6 +14,12 @@ public abstract class EntityLivingBase extends Entity
 	public float field_70759_as, field_70758_at; // head yaw, and at the start of the tick
 	public float field_70761_aq; // body yaw
 	public float field_70701_bs, field_70702_br; // forward and sideways walking input
+	public int field_70771_an = 20; // ticks it stays unhurtable after a hit
+	public int field_70738_aO; // ticks the hurt shake lasts
+	public float field_70721_aZ, field_70722_aY, field_70754_ba; // limb swing amount, at the start of the tick, and swing progress
+	public float field_70747_aH = 0.02F; // how strongly walking input pushes it while in the air
+	private float aiMoveSpeed;
+	private int deathTicks;
 	private net.minecraft.entity.ai.attributes.BaseAttributeMap attributeMap;
 	private EntityLivingBase revengeTarget, lastAttacked;
 	/** Active potion effects by potion id. */
@@ -206,6 +212,72 @@ public abstract class EntityLivingBase extends Entity
 					this.field_70170_p.func_72838_d(item);
 		}
 		return true;
+	}
+
+	/** Swings its arm; for a mob the swing is only drawn, so nothing happens here (players keep their own swing state). */
+	public void func_71038_i()
+	{
+	}
+
+	/** Its own random numbers. */
+	public java.util.Random func_70681_au()
+	{
+		return this.field_70146_Z;
+	}
+
+	/** The walking speed it uses on the ground (set by its AI or by func_70659_e). */
+	public float func_70689_ay()
+	{
+		return this.aiMoveSpeed;
+	}
+
+	public void func_70659_e(float speed)
+	{
+		this.aiMoveSpeed = speed;
+	}
+
+	/** Living things can be hit (by projectiles, traces) while alive. */
+	@Override
+	public boolean func_70067_L()
+	{
+		return !this.field_70128_L;
+	}
+
+	/** A jump: it gets the upward push of a jump. */
+	protected void func_70664_aZ()
+	{
+		this.field_70181_x = 0.42D;
+	}
+
+	/**
+	 * One tick of walking: the sideways and forward input, turned by its yaw and scaled by its speed
+	 * (func_70689_ay on the ground, field_70747_aH in the air), is added to the motion; it then moves by
+	 * its motion, which is slowed by air friction.
+	 */
+	public void func_70612_e(float strafe, float forward)
+	{
+		float speed = this.field_70122_E ? this.func_70689_ay() : this.field_70747_aH;
+		float length = strafe * strafe + forward * forward;
+		if (length >= 1.0E-4F)
+		{
+			length = Math.max(1.0F, (float) Math.sqrt(length));
+			strafe *= speed / length;
+			forward *= speed / length;
+			double yaw = Math.toRadians(this.field_70177_z);
+			this.field_70159_w += strafe * Math.cos(yaw) - forward * Math.sin(yaw);
+			this.field_70179_y += forward * Math.cos(yaw) + strafe * Math.sin(yaw);
+		}
+		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+		this.field_70159_w *= 0.91D;
+		this.field_70181_x *= 0.98D;
+		this.field_70179_y *= 0.91D;
+	}
+
+	/** One tick after death: after 20 such ticks it is removed. */
+	protected void func_70609_aI()
+	{
+		if (++this.deathTicks >= 20)
+			this.func_70106_y();
 	}
 
 	public void func_70645_a(DamageSource source)

@@ -71,6 +71,27 @@ public class Items
 	public static final Item field_151152_bP = register("fireworks", new Item().func_77655_b("fireworks").func_111206_d("fireworks"));
 	public static final Item field_151128_bU = register("quartz", new Item().func_77655_b("netherquartz").func_111206_d("quartz"));
 	public static final Item field_151058_ca = register("lead", new Item().func_77655_b("leash").func_111206_d("lead"));
+	// Armour (helmet, chestplate, leggings, boots of each material), also handed out by EntityLiving.func_82161_a.
+	public static final Item field_151024_Q = register("leather_helmet", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CLOTH, 0, 0).func_77655_b("helmetCloth").func_111206_d("leather_helmet"));
+	public static final Item field_151027_R = register("leather_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CLOTH, 0, 1).func_77655_b("chestplateCloth").func_111206_d("leather_chestplate"));
+	public static final Item field_151026_S = register("leather_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CLOTH, 0, 2).func_77655_b("leggingsCloth").func_111206_d("leather_leggings"));
+	public static final Item field_151021_T = register("leather_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CLOTH, 0, 3).func_77655_b("bootsCloth").func_111206_d("leather_boots"));
+	public static final Item field_151020_U = register("chainmail_helmet", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CHAIN, 1, 0).func_77655_b("helmetChain").func_111206_d("chainmail_helmet"));
+	public static final Item field_151023_V = register("chainmail_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CHAIN, 1, 1).func_77655_b("chestplateChain").func_111206_d("chainmail_chestplate"));
+	public static final Item field_151022_W = register("chainmail_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CHAIN, 1, 2).func_77655_b("leggingsChain").func_111206_d("chainmail_leggings"));
+	public static final Item field_151029_X = register("chainmail_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.CHAIN, 1, 3).func_77655_b("bootsChain").func_111206_d("chainmail_boots"));
+	public static final Item field_151028_Y = register("iron_helmet", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.IRON, 2, 0).func_77655_b("helmetIron").func_111206_d("iron_helmet"));
+	public static final Item field_151030_Z = register("iron_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.IRON, 2, 1).func_77655_b("chestplateIron").func_111206_d("iron_chestplate"));
+	public static final Item field_151165_aa = register("iron_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.IRON, 2, 2).func_77655_b("leggingsIron").func_111206_d("iron_leggings"));
+	public static final Item field_151167_ab = register("iron_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.IRON, 2, 3).func_77655_b("bootsIron").func_111206_d("iron_boots"));
+	public static final Item field_151161_ac = register("diamond_helmet", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.DIAMOND, 3, 0).func_77655_b("helmetDiamond").func_111206_d("diamond_helmet"));
+	public static final Item field_151163_ad = register("diamond_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.DIAMOND, 3, 1).func_77655_b("chestplateDiamond").func_111206_d("diamond_chestplate"));
+	public static final Item field_151173_ae = register("diamond_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.DIAMOND, 3, 2).func_77655_b("leggingsDiamond").func_111206_d("diamond_leggings"));
+	public static final Item field_151175_af = register("diamond_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.DIAMOND, 3, 3).func_77655_b("bootsDiamond").func_111206_d("diamond_boots"));
+	public static final Item field_151169_ag = register("golden_helmet", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 0).func_77655_b("helmetGold").func_111206_d("golden_helmet"));
+	public static final Item field_151171_ah = register("golden_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 1).func_77655_b("chestplateGold").func_111206_d("golden_chestplate"));
+	public static final Item field_151149_ai = register("golden_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 2).func_77655_b("leggingsGold").func_111206_d("golden_leggings"));
+	public static final Item field_151151_aj = register("golden_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 3).func_77655_b("bootsGold").func_111206_d("golden_boots"));
 
 	private static Item register(String name, Item item)
 	{

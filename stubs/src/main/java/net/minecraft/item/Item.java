@@ -79,6 +79,15 @@ public class Item
 		return this.field_77777_bU;
 	}
 
+	/** The block the player aims at, up to 5 blocks from its eyes (liquids count when asked); null if none. */
+	protected net.minecraft.util.MovingObjectPosition func_77621_a(net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, boolean liquids)
+	{
+		net.minecraft.util.Vec3 from = net.minecraft.util.Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+		net.minecraft.util.Vec3 look = player.func_70040_Z();
+		net.minecraft.util.Vec3 to = from.func_72441_c(look.field_72450_a * 5.0D, look.field_72448_b * 5.0D, look.field_72449_c * 5.0D);
+		return world.func_147447_a(from, to, liquids, !liquids, false);
+	}
+
 	public Item func_77627_a(boolean hasSubtypes)
 	{
 		this.field_77787_bX = hasSubtypes;

@@ -72,6 +72,14 @@ public class MinecraftServer implements ICommandSender
 		return this.commandManager;
 	}
 
+	private final net.minecraft.server.management.ServerConfigurationManager playerList = new net.minecraft.server.management.ServerConfigurationManager(this);
+
+	/** The list of signed-in players, which also moves them between dimensions. */
+	public net.minecraft.server.management.ServerConfigurationManager func_71203_ab()
+	{
+		return this.playerList;
+	}
+
 	public WorldServer func_71218_a(int dimension)
 	{
 		return this.worlds.get(dimension);

@@ -16,6 +16,14 @@ public class ChatComponentText implements IChatComponent
 		return this.text;
 	}
 
+	private final ChatStyle style = new ChatStyle();
+
+	@Override
+	public ChatStyle func_150256_b()
+	{
+		return this.style;
+	}
+
 	@Override
 	public String toString()
 	{

@@ -21,6 +21,14 @@ public class ChatComponentTranslation implements IChatComponent
 		return StatCollector.func_74837_a(this.key, plain);
 	}
 
+	private final ChatStyle style = new ChatStyle();
+
+	@Override
+	public ChatStyle func_150256_b()
+	{
+		return this.style;
+	}
+
 	@Override
 	public String toString()
 	{

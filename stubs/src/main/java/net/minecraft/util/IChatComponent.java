@@ -5,4 +5,7 @@ public interface IChatComponent
 {
 	/** The message as plain text. */
 	String func_150260_c();
+
+	/** Its style (what clicking it does); each message has its own. */
+	ChatStyle func_150256_b();
 }

@@ -162,6 +162,12 @@ public abstract class World implements IBlockAccess
 		return this.field_73011_w.field_76576_e ? 128 : 256;
 	}
 
+	/** Whether the block position is loaded: the whole world is kept in memory here, so any height inside the world. */
+	public boolean func_72899_e(int x, int y, int z)
+	{
+		return y >= 0 && y < this.func_72800_K();
+	}
+
 	public int func_72800_K()
 	{
 		return 256;

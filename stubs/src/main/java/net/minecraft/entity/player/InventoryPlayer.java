@@ -82,6 +82,31 @@ public class InventoryPlayer implements IInventory
 		return stack.func_77979_a(count);
 	}
 
+	/** Whether a stack of the item is in the main inventory. */
+	public boolean func_146028_b(net.minecraft.item.Item item)
+	{
+		for (ItemStack stack : this.field_70462_a)
+			if (stack != null && stack.func_77973_b() == item)
+				return true;
+		return false;
+	}
+
+	/** Takes one of the item from the first main-inventory stack of it; false if there is none. */
+	public boolean func_146026_a(net.minecraft.item.Item item)
+	{
+		for (int i = 0; i < this.field_70462_a.length; i++)
+		{
+			ItemStack stack = this.field_70462_a[i];
+			if (stack != null && stack.func_77973_b() == item)
+			{
+				if (--stack.field_77994_a <= 0)
+					this.field_70462_a[i] = null;
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	public ItemStack func_70304_b(int slot)
 	{

@@ -13,6 +13,20 @@ public class PlayerEvent extends Event
 		this.player = player;
 	}
 
+	/** A player took a made item out of a crafting result slot. */
+	public static class ItemCraftedEvent extends PlayerEvent
+	{
+		public final net.minecraft.item.ItemStack crafting; // what was made
+		public final net.minecraft.inventory.IInventory craftMatrix; // the inventory it was made from
+
+		public ItemCraftedEvent(EntityPlayer player, net.minecraft.item.ItemStack crafting, net.minecraft.inventory.IInventory craftMatrix)
+		{
+			super(player);
+			this.crafting = crafting;
+			this.craftMatrix = craftMatrix;
+		}
+	}
+
 	public static class PlayerLoggedInEvent extends PlayerEvent
 	{
 		public PlayerLoggedInEvent(EntityPlayer player)

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.Lapuda;
+
+/** Marks the advanced (Lapuda) bosses. */
+public interface IAdvancedBoss
+{
+}

@@ -1,0 +1,231 @@
+package project.studio.manametalmod.itemAndBlockCraft;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseSub;
+
+/**
+ * 制造类物品与方块: materials, bags, reels, dishes, coins, wings and medals, and the plain
+ * blocks of the dungeons, Laputa and the Thulium Empire.
+ */
+public class ItemCraft10
+{
+	/** Turned with dark ingot into the super arrow. */
+	public static Item AdvancedArrow;
+	public static Item ArtifactDast;
+	public static Item ArtifactNugget;
+	public static Item ArtifactPiece;
+	public static Item DarkScrap;
+	public static Item DungeonBook;
+	/** Two alloys, damage 0 and 1, the mana material of the casting recipes (tools take damage 1). */
+	public static Item ItemAlloys;
+	/** The dungeon item block looks for damage 44. */
+	public static Item ItemAuthorDrops;
+	public static Item ItemBagLegendaryWeapon1s;
+	public static Item ItemBagLegendaryWeapon2s;
+	public static Item ItemBagLegendaryWeapon3s;
+	/** The empty cup a drunk beer leaves. */
+	public static Item ItemBarCup;
+	/** Special coins, one damage per ItemCoinSpecial.CoinTypes (13). */
+	public static Item ItemCoins;
+	public static Item ItemCraeerFeature;
+	/** Pot dishes, damage 0 (the failed dish) to 33. */
+	public static Item ItemCuisines;
+	/** Pot dishes, damage 0 to 9. */
+	public static Item ItemCuisines2;
+	/** Among a pot's ingredients it spoils the dish. */
+	public static Item ItemFoodHumans;
+	public static Item ItemFoodSkyApples;
+	/** Empty bottles a healing water leaves, damage 0 to 4. */
+	public static Item ItemGlassBottles;
+	public static Item ItemHomeReels;
+	/** Pictures for screens; the bingo screen shows damage 6 and 7. */
+	public static Item ItemIcons;
+	public static Item ItemMana;
+	public static Item ItemMoneybags;
+	public static Item ItemRandomReel;
+	public static Item ItemRosePoisonCrystal;
+	/** Damage 0 to 3 (the dungeon loot rolls that range). */
+	public static Item ItemSpell;
+	public static Item ItemStrawberryPageFinal;
+	public static Item ItemStrawberryPageSee;
+	public static Item ItemStrawberryPageWater;
+	public static Item ItemTimeCore;
+	public static Item ItemWineF;
+	/** Wings, the 68 kinds of the wing item. */
+	public static Item ItemWings;
+	/** Damage 0 to 3, dropped for the player by the snow wolf summon's hits. */
+	public static Item ItemWolfSummons;
+	public static Item LifeStone;
+	/** Medal effects; the fashion bag gives damage 383 to 399. */
+	public static Item MagicItemMedalFXS;
+	/** The skeleton dungeon boss bag gives damage 1. */
+	public static Item Resource;
+	public static Item StrengthenStone;
+	/** Damage 0 to 14 (the dungeon loot rolls that range). */
+	public static Item SwordRoll;
+	public static Item ingotTrueAncientThulium;
+	public static Item stickBedrock;
+	public static Item stickUniverseEnergy;
+	public static Item testItemBagRoll;
+
+	/** The bedrock layers of the Thulium Empire world. */
+	public static Block BlockBedrockSupers;
+	public static Block BlockCloudSkys;
+	/** Swapped with quartz blocks by the boss Astrid. */
+	public static Block BlockDarkAreas;
+	public static Block BlockTileEntityBase150;
+	/** Two kinds; the ancient empire blueprint recipe makes damage 1 (the human reform machine). */
+	public static Block BlockTileEntityHumanReforms;
+	public static Block FertileDirt;
+	public static Block FlowerLeaves;
+	public static Block Flowers;
+	public static Block MetalCrusher7;
+	public static Block MetalFurnace7;
+	/** The portal the sky portal wand places, with metadata 1. */
+	public static Block SkyPortal;
+	/** Smelts into Laputa glass. */
+	public static Block SkyStone;
+	public static Block blockDeadGrassBlock;
+	public static Block blockTrophy;
+	/** A glowstone: gives full light. */
+	public static Block blueGlowstone;
+	/** A torch: gives light 14 of 15. */
+	public static Block manaTorch;
+	public static Block starSand;
+
+	/**
+	 * Creates and registers every item and block of this group, each under its field name
+	 * (saved worlds refer to them by these names). Runs once, in preInit.
+	 */
+	public static void addItem()
+	{
+		AdvancedArrow = new ItemBase("AdvancedArrow");
+		ArtifactDast = new ItemBase("ArtifactDast");
+		ArtifactNugget = new ItemBase("ArtifactNugget");
+		ArtifactPiece = new ItemBase("ArtifactPiece");
+		DarkScrap = new ItemBase("DarkScrap");
+		DungeonBook = new ItemBase("DungeonBook");
+		ItemAlloys = new ItemBaseSub(2, "ItemAlloys");
+		ItemAuthorDrops = new ItemBaseSub(45, "ItemAuthorDrops");
+		ItemBagLegendaryWeapon1s = new ItemBase("ItemBagLegendaryWeapon1s");
+		ItemBagLegendaryWeapon2s = new ItemBase("ItemBagLegendaryWeapon2s");
+		ItemBagLegendaryWeapon3s = new ItemBase("ItemBagLegendaryWeapon3s");
+		ItemBarCup = new ItemBase("ItemBarCup").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemCoins = new ItemBaseSub(13, "ItemCoins", ManaMetalMod.tab_Money);
+		ItemCraeerFeature = new ItemBase("ItemCraeerFeature");
+		ItemCuisines = new ItemBaseSub(34, "ItemCuisines", ManaMetalMod.tab_Cuisine);
+		ItemCuisines2 = new ItemBaseSub(10, "ItemCuisines2", ManaMetalMod.tab_Cuisine);
+		ItemFoodHumans = new ItemBase("ItemFoodHumans").func_77637_a(ManaMetalMod.tab_Cuisine);
+		ItemFoodSkyApples = new ItemBase("ItemFoodSkyApples").func_77637_a(ManaMetalMod.tab_Foods);
+		ItemGlassBottles = new ItemBaseSub(5, "ItemGlassBottles", ManaMetalMod.tab_Medical);
+		ItemHomeReels = new ItemBase("ItemHomeReels").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemIcons = new ItemBaseSub(8, "ItemIcons");
+		ItemMana = new ItemBase("ItemMana");
+		ItemMoneybags = new ItemBase("ItemMoneybags").func_77637_a(ManaMetalMod.tab_Money);
+		ItemRandomReel = new ItemBase("ItemRandomReel").func_77637_a(ManaMetalMod.tab_Reel);
+		ItemRosePoisonCrystal = new ItemBase("ItemRosePoisonCrystal");
+		ItemSpell = new ItemBaseSub(4, "ItemSpell");
+		ItemStrawberryPageFinal = new ItemBase("ItemStrawberryPageFinal");
+		ItemStrawberryPageSee = new ItemBase("ItemStrawberryPageSee");
+		ItemStrawberryPageWater = new ItemBase("ItemStrawberryPageWater");
+		ItemTimeCore = new ItemBase("ItemTimeCore");
+		ItemWineF = new ItemBase("ItemWineF").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemWings = new ItemBaseSub(68, "ItemWings");
+		ItemWolfSummons = new ItemBaseSub(4, "ItemWolfSummons");
+		LifeStone = new ItemBase("LifeStone");
+		MagicItemMedalFXS = new ItemBaseSub(400, "MagicItemMedalFXS");
+		Resource = new ItemBaseSub(2, "Resource");
+		StrengthenStone = new ItemBase("StrengthenStone");
+		SwordRoll = new ItemBaseSub(15, "SwordRoll", ManaMetalMod.tab_Reel);
+		ingotTrueAncientThulium = new ItemBase("ingotTrueAncientThulium");
+		stickBedrock = new ItemBase("stickBedrock");
+		stickUniverseEnergy = new ItemBase("stickUniverseEnergy");
+		testItemBagRoll = new ItemBase("testItemBagRoll");
+		BlockBedrockSupers = new BlockBase("BlockBedrockSupers");
+		BlockCloudSkys = new BlockBase("BlockCloudSkys");
+		BlockDarkAreas = new BlockBase("BlockDarkAreas");
+		BlockTileEntityBase150 = new BlockBase(Material.field_151573_f, "BlockTileEntityBase150");
+		BlockTileEntityHumanReforms = new BlockBaseSub(Material.field_151573_f, 2, "BlockTileEntityHumanReforms");
+		FertileDirt = new BlockBase(Material.field_151578_c, "FertileDirt");
+		FlowerLeaves = new BlockBase(Material.field_151584_j, false, "FlowerLeaves");
+		Flowers = new BlockBase(Material.field_151585_k, false, "Flowers");
+		MetalCrusher7 = new BlockBase(Material.field_151573_f, "MetalCrusher7");
+		MetalFurnace7 = new BlockBase(Material.field_151573_f, "MetalFurnace7");
+		SkyPortal = new BlockBaseSub(Material.field_151567_E, 2, "SkyPortal");
+		SkyStone = new BlockBase("SkyStone");
+		blockDeadGrassBlock = new BlockBase(Material.field_151578_c, "blockDeadGrassBlock");
+		blockTrophy = new BlockBase("blockTrophy");
+		blueGlowstone = new BlockBase(Material.field_151592_s, "blueGlowstone").func_149715_a(1.0F);
+		manaTorch = new BlockBase(Material.field_151582_l, false, "manaTorch").func_149715_a(0.9375F);
+		starSand = new BlockBase(Material.field_151595_p, "starSand");
+
+		GameRegistry.registerItem(AdvancedArrow, "AdvancedArrow");
+		GameRegistry.registerItem(ArtifactDast, "ArtifactDast");
+		GameRegistry.registerItem(ArtifactNugget, "ArtifactNugget");
+		GameRegistry.registerItem(ArtifactPiece, "ArtifactPiece");
+		GameRegistry.registerItem(DarkScrap, "DarkScrap");
+		GameRegistry.registerItem(DungeonBook, "DungeonBook");
+		GameRegistry.registerItem(ItemAlloys, "ItemAlloys");
+		GameRegistry.registerItem(ItemAuthorDrops, "ItemAuthorDrops");
+		GameRegistry.registerItem(ItemBagLegendaryWeapon1s, "ItemBagLegendaryWeapon1s");
+		GameRegistry.registerItem(ItemBagLegendaryWeapon2s, "ItemBagLegendaryWeapon2s");
+		GameRegistry.registerItem(ItemBagLegendaryWeapon3s, "ItemBagLegendaryWeapon3s");
+		GameRegistry.registerItem(ItemBarCup, "ItemBarCup");
+		GameRegistry.registerItem(ItemCoins, "ItemCoins");
+		GameRegistry.registerItem(ItemCraeerFeature, "ItemCraeerFeature");
+		GameRegistry.registerItem(ItemCuisines, "ItemCuisines");
+		GameRegistry.registerItem(ItemCuisines2, "ItemCuisines2");
+		GameRegistry.registerItem(ItemFoodHumans, "ItemFoodHumans");
+		GameRegistry.registerItem(ItemFoodSkyApples, "ItemFoodSkyApples");
+		GameRegistry.registerItem(ItemGlassBottles, "ItemGlassBottles");
+		GameRegistry.registerItem(ItemHomeReels, "ItemHomeReels");
+		GameRegistry.registerItem(ItemIcons, "ItemIcons");
+		GameRegistry.registerItem(ItemMana, "ItemMana");
+		GameRegistry.registerItem(ItemMoneybags, "ItemMoneybags");
+		GameRegistry.registerItem(ItemRandomReel, "ItemRandomReel");
+		GameRegistry.registerItem(ItemRosePoisonCrystal, "ItemRosePoisonCrystal");
+		GameRegistry.registerItem(ItemSpell, "ItemSpell");
+		GameRegistry.registerItem(ItemStrawberryPageFinal, "ItemStrawberryPageFinal");
+		GameRegistry.registerItem(ItemStrawberryPageSee, "ItemStrawberryPageSee");
+		GameRegistry.registerItem(ItemStrawberryPageWater, "ItemStrawberryPageWater");
+		GameRegistry.registerItem(ItemTimeCore, "ItemTimeCore");
+		GameRegistry.registerItem(ItemWineF, "ItemWineF");
+		GameRegistry.registerItem(ItemWings, "ItemWings");
+		GameRegistry.registerItem(ItemWolfSummons, "ItemWolfSummons");
+		GameRegistry.registerItem(LifeStone, "LifeStone");
+		GameRegistry.registerItem(MagicItemMedalFXS, "MagicItemMedalFXS");
+		GameRegistry.registerItem(Resource, "Resource");
+		GameRegistry.registerItem(StrengthenStone, "StrengthenStone");
+		GameRegistry.registerItem(SwordRoll, "SwordRoll");
+		GameRegistry.registerItem(ingotTrueAncientThulium, "ingotTrueAncientThulium");
+		GameRegistry.registerItem(stickBedrock, "stickBedrock");
+		GameRegistry.registerItem(stickUniverseEnergy, "stickUniverseEnergy");
+		GameRegistry.registerItem(testItemBagRoll, "testItemBagRoll");
+		GameRegistry.registerBlock(BlockBedrockSupers, "BlockBedrockSupers");
+		GameRegistry.registerBlock(BlockCloudSkys, "BlockCloudSkys");
+		GameRegistry.registerBlock(BlockDarkAreas, "BlockDarkAreas");
+		GameRegistry.registerBlock(BlockTileEntityBase150, "BlockTileEntityBase150");
+		GameRegistry.registerBlock(BlockTileEntityHumanReforms, "BlockTileEntityHumanReforms");
+		GameRegistry.registerBlock(FertileDirt, "FertileDirt");
+		GameRegistry.registerBlock(FlowerLeaves, "FlowerLeaves");
+		GameRegistry.registerBlock(Flowers, "Flowers");
+		GameRegistry.registerBlock(MetalCrusher7, "MetalCrusher7");
+		GameRegistry.registerBlock(MetalFurnace7, "MetalFurnace7");
+		GameRegistry.registerBlock(SkyPortal, "SkyPortal");
+		GameRegistry.registerBlock(SkyStone, "SkyStone");
+		GameRegistry.registerBlock(blockDeadGrassBlock, "blockDeadGrassBlock");
+		GameRegistry.registerBlock(blockTrophy, "blockTrophy");
+		GameRegistry.registerBlock(blueGlowstone, "blueGlowstone");
+		GameRegistry.registerBlock(manaTorch, "manaTorch");
+		GameRegistry.registerBlock(starSand, "starSand");
+	}
+}
