@@ -35,7 +35,7 @@ import project.studio.manametalmod.command.CommandResetOnlineInventory;
  * The mod's main class: FML creates it, fills {@link #instance} and {@link #proxy}, then calls the
  * lifecycle methods below in order.
  */
-@Mod(modid = "manametalmod", name = "ManaMetalMod", version = "1.0")
+@Mod(modid = "manametalmod", name = "ManaMetalMod", version = "7.4.2")
 public class ManaMetalMod
 {
 	@Mod.Instance("manametalmod")
