@@ -31,6 +31,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -46,6 +47,17 @@ import project.studio.manametalmod.core.WeightedItemStack;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityBlossRune;
+import project.studio.manametalmod.api.IFriendly;
+import project.studio.manametalmod.battle.EntityDamageSourceElement;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.ExplodeSize;
+import project.studio.manametalmod.fx.ExplodeType;
+import project.studio.manametalmod.items.ItemBlockSub;
+import project.studio.manametalmod.network.MessageExplodeFX;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.spell.SpellType;
 
 /**
  * The mod's static helpers.
@@ -606,6 +618,120 @@ public class MMM
 		return hurt;
 	}
 
+	// ---------------------------------------------------------------- blasts that break no blocks
+
+	/**
+	 * A blast that breaks no blocks: the explosion sound, damage (on the server) to the living
+	 * entities within size on every axis, and a fire blast effect for the players within 64.
+	 * With damagePlayer false players and IFriendly entities are spared (as in
+	 * Entity3DThrowable.arrowExplosion); with it true everyone in reach is hit.
+	 */
+	public static void fakeExplosion(World world, double x, double y, double z, int size, float damage, boolean damagePlayer)
+	{
+		explosionFX(world, x, y, z, ExplodeType.flame1, explodeSize(size), 10);
+		if (!world.field_72995_K)
+			for (EntityLivingBase target : explosionTargets(world, x, y, z, size, damagePlayer, null))
+				target.func_70097_a(new DamageSource("explosion").func_94540_d(), damage);
+	}
+
+	/** The same blast at the middle of the block x, y, z. */
+	public static void fakeExplosion(World world, int x, int y, int z, int size, float damage, boolean damagePlayer)
+	{
+		fakeExplosion(world, x + 0.5D, y + 0.5D, z + 0.5D, size, damage, damagePlayer);
+	}
+
+	/** The same blast where the entity stands (the entity is in its reach as well). */
+	public static void fakeExplosion(World world, Entity entity, int size, float damage, boolean damagePlayer)
+	{
+		fakeExplosion(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, size, damage, damagePlayer);
+	}
+
+	/** The same blast set off by the source: the hits are the source's, and the source itself is spared. */
+	public static void fakeExplosion(World world, double x, double y, double z, int size, float damage, boolean damagePlayer, EntityLivingBase source)
+	{
+		explosionFX(world, x, y, z, ExplodeType.flame1, explodeSize(size), 10);
+		if (!world.field_72995_K)
+			for (EntityLivingBase target : explosionTargets(world, x, y, z, size, damagePlayer, source))
+				target.func_70097_a(new EntityDamageSource("explosion", source).func_94540_d(), damage);
+	}
+
+	/**
+	 * An attack blast of the source: the given effect (look, particle count, size) for the players
+	 * within 64, and (on the server, only with a source) element damage of attack to the living
+	 * entities within size, chosen as in fakeExplosion. Every entity hurt also gets the potion
+	 * (when not null) for potionTime at potionLV. True when at least one entity was hurt.
+	 */
+	public static boolean fakeExplosionAttack(World world, double x, double y, double z, int size, float attack, boolean damagePlayer, EntityLivingBase source,
+			ManaElements element, SpellType spell, WeaponType weapon, ExplodeType type, int count, ExplodeSize fxSize, PotionM3 potion, int potionTime, int potionLV)
+	{
+		return fakeExplosionAttackMobDamage(world, x, y, z, size, attack, damagePlayer, source, element, spell, weapon, type, count, fxSize, potion, potionTime, potionLV, true, 1.0F);
+	}
+
+	/**
+	 * As fakeExplosionAttack, with the damage times mobDamage against entities that are not
+	 * bosses; bosses take it too only when bossToo is set (as Entity3DThrowable's hits give 1.3
+	 * against others and 1.0 against bosses).
+	 */
+	public static boolean fakeExplosionAttackMobDamage(World world, double x, double y, double z, int size, float attack, boolean damagePlayer,
+			EntityLivingBase source, ManaElements element, SpellType spell, WeaponType weapon, ExplodeType type, int count, ExplodeSize fxSize, PotionM3 potion,
+			int potionTime, int potionLV, boolean bossToo, float mobDamage)
+	{
+		explosionFX(world, x, y, z, type, fxSize, count);
+		if (world.field_72995_K || source == null)
+			return false;
+		boolean hit = false;
+		for (EntityLivingBase target : explosionTargets(world, x, y, z, size, damagePlayer, source))
+		{
+			float damage = bossToo || !isEntityBoss(target) ? attack * mobDamage : attack;
+			if (target.func_70097_a(areaDamage(source, element, spell, weapon), damage))
+			{
+				hit = true;
+				if (potion != null)
+					PotionEffectM3.addPotion(target, potion, potionTime, potionLV);
+			}
+		}
+		return hit;
+	}
+
+	/** The living entities within size of the point (every axis) but the source; players and IFriendly entities only with damagePlayer. */
+	private static List<EntityLivingBase> explosionTargets(World world, double x, double y, double z, int size, boolean damagePlayer, Entity source)
+	{
+		List<EntityLivingBase> list = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase living : findEntityLivingBase(world, x, y, z, size))
+			if (living != source && (damagePlayer || !(living instanceof EntityPlayer) && !(living instanceof IFriendly)))
+				list.add(living);
+		return list;
+	}
+
+	/** The explosion sound at the point and, from the server, the blast effect for the players within 64. */
+	private static void explosionFX(World world, double x, double y, double z, ExplodeType type, ExplodeSize size, int count)
+	{
+		world.func_72908_a(x, y, z, "random.explode", 4.0F, (1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+		if (!world.field_72995_K)
+			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageExplodeFX(x, y, z, type, size, count), new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, 64D));
+	}
+
+	/** The effect size of a blast reaching size blocks: 1 small, 2 middle, 3 and more big. */
+	private static ExplodeSize explodeSize(int size)
+	{
+		return size <= 1 ? ExplodeSize.Small : size == 2 ? ExplodeSize.Middle : ExplodeSize.Big;
+	}
+
+	/**
+	 * The damage source of an area hit, built as AttackType.getDamage does with trigger off (area
+	 * hits set off no on-hit effects, as in Entity3DThrowable.arrowExplosion) and influences on:
+	 * magic for Magic weapons, projectile for PhysicalRange.
+	 */
+	private static DamageSource areaDamage(Entity source, ManaElements element, SpellType spell, WeaponType weapon)
+	{
+		EntityDamageSourceElement damage = new EntityDamageSourceElement(String.valueOf(spell), source, element, weapon, spell, false, true);
+		if (weapon == WeaponType.Magic)
+			return damage.setIsMagicDamage();
+		if (weapon == WeaponType.PhysicalRange)
+			return damage.setIsProjectile();
+		return damage;
+	}
+
 	/** Heals the entity by that part of its maximum health (1 heals fully). */
 	public static void healEntity(EntityLivingBase entity, float part)
 	{
@@ -995,6 +1121,16 @@ public class MMM
 		for (int i = 0; i < ids.length; i++)
 			names[i] = OreDictionary.getOreName(ids[i]);
 		return names;
+	}
+
+	/**
+	 * Registers a block with sub-blocks under the name, with an ItemBlockSub listing count of them
+	 * (metadata 0 to count - 1); with data set they all share the block's name, otherwise each
+	 * metadata has its own.
+	 */
+	public static void registerSubBlock(Block block, int count, String name, boolean data)
+	{
+		GameRegistry.registerBlock(block, ItemBlockSub.class, name, count, data);
 	}
 
 	/**

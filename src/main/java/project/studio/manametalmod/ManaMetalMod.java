@@ -208,6 +208,11 @@ public class ManaMetalMod
 		ItemCraft8.addItem();
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
+		// The cores' own items and blocks.
+		project.studio.manametalmod.newmc.NewMinecraftCore.init();
+		project.studio.manametalmod.produce.farming.FarmCore.init();
+		project.studio.manametalmod.produce.gemcraft.GemCraftCore.init();
+		project.studio.manametalmod.produce.fishing.FishingCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
@@ -101,6 +102,10 @@ public class ItemCraft10
 	/** A torch: gives light 14 of 15. */
 	public static Block manaTorch;
 	public static Block starSand;
+
+	/** The late ores and their ingots (or gems, for FlyGem, LightScrap and RainbowDiamond). */
+	public static Ores Acanoy, Adamantine, FlyGem, HolyCopper, LightScrap, Mithril, MysteriousIron,
+		RainbowDiamond, SoulSteel, Yadras;
 
 	/**
 	 * Creates and registers every item and block of this group, each under its field name
@@ -227,5 +232,16 @@ public class ItemCraft10
 		GameRegistry.registerBlock(blueGlowstone, "blueGlowstone");
 		GameRegistry.registerBlock(manaTorch, "manaTorch");
 		GameRegistry.registerBlock(starSand, "starSand");
+
+		Acanoy = new Ores("Acanoy", false, 3, 5.0F).register();
+		Adamantine = new Ores("Adamantine", false, 3, 5.0F).register();
+		FlyGem = new Ores("FlyGem", true, 3, 5.0F).register();
+		HolyCopper = new Ores("HolyCopper", false, 3, 5.0F).register();
+		LightScrap = new Ores("LightScrap", true, 3, 5.0F).register();
+		Mithril = new Ores("Mithril", false, 3, 5.0F).register();
+		MysteriousIron = new Ores("MysteriousIron", false, 3, 5.0F).register();
+		RainbowDiamond = new Ores("RainbowDiamond", true, 3, 5.0F).register();
+		SoulSteel = new Ores("SoulSteel", false, 3, 5.0F).register();
+		Yadras = new Ores("Yadras", false, 3, 5.0F).register();
 	}
 }

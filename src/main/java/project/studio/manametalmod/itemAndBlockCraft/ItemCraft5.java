@@ -4,6 +4,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.items.ItemBase;
 
 /**
@@ -18,6 +19,8 @@ public class ItemCraft5
 	public static Item ingotLunaStone;
 	public static Item ingotMysteriousSoul;
 	public static Item ingotRainbowOpal;
+	/** The mana dragon crystal ore and its ingot. */
+	public static Ores ManaDragonCrystal;
 
 	/**
 	 * Creates and registers every item of this group, each under its field name
@@ -36,5 +39,7 @@ public class ItemCraft5
 		GameRegistry.registerItem(ingotLunaStone, "ingotLunaStone");
 		GameRegistry.registerItem(ingotMysteriousSoul, "ingotMysteriousSoul");
 		GameRegistry.registerItem(ingotRainbowOpal, "ingotRainbowOpal");
+
+		ManaDragonCrystal = new Ores("ManaDragonCrystal", false, 3, 5.0F).register();
 	}
 }

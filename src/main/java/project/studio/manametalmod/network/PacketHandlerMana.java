@@ -26,6 +26,8 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageConfigSynchronize.class, MessageConfigSynchronize.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageEntityNBTSynchronize.class, MessageEntityNBTSynchronize.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageFX.class, MessageFX.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessagePlayerMessage.class, MessagePlayerMessage.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
 
 		// Add later message classes below, each on the next id (never reuse or reorder ids).
 		// The message classes in network/ that are not built yet all run on the server

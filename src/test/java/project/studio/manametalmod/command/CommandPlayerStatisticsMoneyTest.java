@@ -9,11 +9,14 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.api.StrengtheningStoneSourceType;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.entity.nbt.NbtMoney;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
+import project.studio.manametalmod.statistics.StatisticsData;
 
 public class CommandPlayerStatisticsMoneyTest
 {
@@ -42,5 +45,21 @@ public class CommandPlayerStatisticsMoneyTest
 		assertEquals("57", money.split(" : ")[2].split(" / ")[MoneySourceType.Sell.ordinal()]);
 		assertTrue(newest(new File(stats, "StrengtheningStone")).startsWith("SST : Tester : 3 / "));
 		assertTrue(PlayerStatisticsCore.PlayerStatisticsPool.isEmpty());
+	}
+
+	@Test
+	public void moneyNeverGoesBelowZeroAndOnlyTheRealChangeIsCounted() throws Exception
+	{
+		M3Config.PlayerStatistics = true;
+		NbtMoney money = MMM.getEntityNBT(TestGame.player()).money;
+		money.addMoney(-money.getMoney(), MoneySourceType.Command);
+		PlayerStatisticsCore.PlayerStatisticsPool.clear();
+		money.addMoney(30, MoneySourceType.Sell);
+		money.addMoney(-100, MoneySourceType.BuyNPC);
+		assertEquals(0, money.getMoney());
+		StatisticsData data = PlayerStatisticsCore.PlayerStatisticsPool.get("Tester");
+		assertEquals(30, data.moneys[MoneySourceType.Sell.ordinal()]);
+		assertEquals(-30, data.moneys[MoneySourceType.BuyNPC.ordinal()]);
+		PlayerStatisticsCore.PlayerStatisticsPool.clear();
 	}
 }

@@ -5,7 +5,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
+import project.studio.manametalmod.produce.Produce;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
@@ -44,6 +46,39 @@ public class NbtProduce extends EntityNBTBaseM3
 	public int[] getLVs()
 	{
 		return this.LV.clone();
+	}
+
+	/** The level of one skill (skills are indexed by ordinal; levels start at 0). */
+	public int getLV(Produce type)
+	{
+		return this.LV[type.ordinal()];
+	}
+
+	/**
+	 * Experience a skill at this level needs for the next one: 1000 * (LV + 1), times the
+	 * need_produce_exp_multiplier setting, at least 1. Levels have no cap (BlockMushroomCropM3
+	 * speaks of Farmer level 30).
+	 */
+	public static int needEXP(int LV)
+	{
+		double need = 1000.0D * (LV + 1) * M3Config.need_produce_exp_multiplier;
+		return need < 1 ? 1 : (need > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) need);
+	}
+
+	/** Adds experience to one skill, levels it up while it covers the next level, and sends. */
+	public void addEXP(int exp, Produce type)
+	{
+		if (exp <= 0)
+			return;
+		int s = type.ordinal();
+		long total = (long) this.EXP[s] + exp;
+		while (total >= needEXP(this.LV[s]))
+		{
+			total -= needEXP(this.LV[s]);
+			this.LV[s]++;
+		}
+		this.EXP[s] = (int) total;
+		this.send2();
 	}
 
 	/** Sets the fishing game state and shows it on the player's screen. */

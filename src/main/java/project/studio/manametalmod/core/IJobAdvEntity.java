@@ -1,0 +1,6 @@
+package project.studio.manametalmod.core;
+
+/** Marks a boss that counts for a career's job advancement. */
+public interface IJobAdvEntity
+{
+}

@@ -1,0 +1,113 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.NBTHelp;
+
+/**
+ * Data of a dungeon fixture block: what the block does when used (DBFT), the dungeon's
+ * difficulty and the id the dungeon's mobs carry (mobuuid). Bosses summoned here get the
+ * difficulty and mob id of the tile.
+ */
+public class TileEntityDungeonItem extends TileEntity
+{
+	public DungeonBlockFunctionType DBFT = DungeonBlockFunctionType.None;
+	public IDungeonDifficult Difficult = IDungeonDifficult.EASY;
+	/** Id of the dungeon run; -1 when the block is not part of one. */
+	public long mobuuid = -1L;
+	/** Free counter of the current function, e.g. reset to 0 when a crystal starts its effect. */
+	public int data1 = 0;
+
+	public IDungeonDifficult getDiff()
+	{
+		return this.Difficult;
+	}
+
+	public long getMobuuid()
+	{
+		return this.mobuuid;
+	}
+
+	/**
+	 * Summons a boss with the held item as the sacrifice: one of the held stack is used up
+	 * (creative players keep it), the boss appears on top of the block and, when sound is not
+	 * null, "manametalmod:" + sound plays at the player.
+	 */
+	public void spawnBossSacrifice(EntityLivingBase boss, EntityPlayer player, String sound)
+	{
+		if (this.field_145850_b == null || this.field_145850_b.field_72995_K)
+		{
+			return;
+		}
+		MMM.removePlayerCurrentItem(player);
+		boss.func_70080_a(this.field_145851_c + 0.5D, this.field_145848_d + 1.0D, this.field_145849_e + 0.5D, 0.0F, 0.0F);
+		this.field_145850_b.func_72838_d(boss);
+		if (sound != null)
+		{
+			this.field_145850_b.func_72956_a(player, MMM.getMODID() + ":" + sound, 10.0F, 1.0F);
+		}
+	}
+
+	/** Saves the change and sends the new data to the clients that see the block. */
+	public void update_data()
+	{
+		this.func_70296_d();
+		if (this.field_145850_b != null)
+		{
+			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
+		}
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt)
+	{
+		super.func_145841_b(nbt);
+		nbt.func_74778_a("DBFT", this.DBFT.name());
+		nbt.func_74768_a("Difficult", this.Difficult.ordinal());
+		nbt.func_74772_a("mobuuid", this.mobuuid);
+		nbt.func_74768_a("data1", this.data1);
+	}
+
+	/** An unknown function name or difficulty ordinal (e.g. from an older save) keep the current values. */
+	@Override
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		super.func_145839_a(nbt);
+		try
+		{
+			this.DBFT = DungeonBlockFunctionType.valueOf(NBTHelp.getStringSafe("DBFT", nbt, this.DBFT.name()));
+		}
+		catch (IllegalArgumentException e)
+		{
+		}
+		int diff = NBTHelp.getIntSafe("Difficult", nbt, this.Difficult.ordinal());
+		if (diff >= 0 && diff < IDungeonDifficult.values().length)
+		{
+			this.Difficult = IDungeonDifficult.values()[diff];
+		}
+		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, this.mobuuid);
+		this.data1 = NBTHelp.getIntSafe("data1", nbt, this.data1);
+	}
+
+	@Override
+	public Packet func_145844_m()
+	{
+		NBTTagCompound nbt = new NBTTagCompound();
+		this.func_145841_b(nbt);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, nbt);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
+	{
+		super.onDataPacket(net, packet);
+		this.func_145839_a(packet.func_148857_g());
+	}
+}

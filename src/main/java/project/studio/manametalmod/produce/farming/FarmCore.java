@@ -1,0 +1,104 @@
+package project.studio.manametalmod.produce.farming;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseSub;
+
+/**
+ * Farming: crops, their seeds and the plants they grow into. init() creates and registers every
+ * item and block under its field name, once, in preInit.
+ */
+public class FarmCore
+{
+	/** Crops with two kinds: damage 0 the normal one, damage 1 the fine one of a lucky harvest. */
+	public static Item Strawberry;
+	public static Item Pineapple;
+	public static Item MapleSugar;
+	/** A cooking ingredient. */
+	public static Item Milkweed;
+	/** Finished essence drinks. */
+	public static Item chicken_essence_ok;
+	public static Item clam_essence_ok;
+	/** The hops the wine barrel takes, one per aging level (classic, premium, prestige). */
+	public static Item itemHops;
+	public static Item itemHlupulus;
+	public static Item itemHumulusdragon;
+	/** Seeds planted on the grape shelf. */
+	public static Item Grape_seed;
+	public static Item Grape_seedGold;
+	public static Item itemHopsSeed;
+	public static Item itemHlupulusSeed;
+	public static Item itemHumulusdragonSeed;
+
+	/** The plants the grape shelf grows below itself from the seeds above. */
+	public static Block BlockGrapes;
+	public static Block BlockGrapesGold;
+	public static Block BlockHops;
+	public static Block BlockHlupulus;
+	public static Block BlockHumulusdragon;
+	/** The mushroom crop the mushroom seeds plant on mycelium. */
+	public static Block BlockMushroom1;
+	/** The pineapple plant; the dungeons look it up by its name and place it ripe (metadata 7). */
+	public static Block Pineapple_cropBlock;
+
+	public static void init()
+	{
+		Strawberry = new ItemBaseSub(2, "Strawberry", ManaMetalMod.tab_Crop);
+		Pineapple = new ItemBaseSub(2, "Pineapple", ManaMetalMod.tab_Crop);
+		MapleSugar = new ItemBase("MapleSugar").func_77637_a(ManaMetalMod.tab_Crop);
+		Milkweed = new ItemBase("Milkweed").func_77637_a(ManaMetalMod.tab_Crop);
+		chicken_essence_ok = new ItemBase("chicken_essence_ok").func_77637_a(ManaMetalMod.tab_Foods);
+		clam_essence_ok = new ItemBase("clam_essence_ok").func_77637_a(ManaMetalMod.tab_Foods);
+		itemHops = new ItemBase("itemHops").func_77637_a(ManaMetalMod.tab_Brewing);
+		itemHlupulus = new ItemBase("itemHlupulus").func_77637_a(ManaMetalMod.tab_Brewing);
+		itemHumulusdragon = new ItemBase("itemHumulusdragon").func_77637_a(ManaMetalMod.tab_Brewing);
+		Grape_seed = new ItemBase("Grape_seed").func_77637_a(ManaMetalMod.tab_Crop);
+		Grape_seedGold = new ItemBase("Grape_seedGold").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHopsSeed = new ItemBase("itemHopsSeed").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHlupulusSeed = new ItemBase("itemHlupulusSeed").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHumulusdragonSeed = new ItemBase("itemHumulusdragonSeed").func_77637_a(ManaMetalMod.tab_Crop);
+
+		BlockGrapes = plant("BlockGrapes");
+		BlockGrapesGold = plant("BlockGrapesGold");
+		BlockHops = plant("BlockHops");
+		BlockHlupulus = plant("BlockHlupulus");
+		BlockHumulusdragon = plant("BlockHumulusdragon");
+		BlockMushroom1 = plant("BlockMushroom1");
+		Pineapple_cropBlock = plant("Pineapple_cropBlock");
+
+		GameRegistry.registerItem(Strawberry, "Strawberry");
+		GameRegistry.registerItem(Pineapple, "Pineapple");
+		GameRegistry.registerItem(MapleSugar, "MapleSugar");
+		GameRegistry.registerItem(Milkweed, "Milkweed");
+		GameRegistry.registerItem(chicken_essence_ok, "chicken_essence_ok");
+		GameRegistry.registerItem(clam_essence_ok, "clam_essence_ok");
+		GameRegistry.registerItem(itemHops, "itemHops");
+		GameRegistry.registerItem(itemHlupulus, "itemHlupulus");
+		GameRegistry.registerItem(itemHumulusdragon, "itemHumulusdragon");
+		GameRegistry.registerItem(Grape_seed, "Grape_seed");
+		GameRegistry.registerItem(Grape_seedGold, "Grape_seedGold");
+		GameRegistry.registerItem(itemHopsSeed, "itemHopsSeed");
+		GameRegistry.registerItem(itemHlupulusSeed, "itemHlupulusSeed");
+		GameRegistry.registerItem(itemHumulusdragonSeed, "itemHumulusdragonSeed");
+		GameRegistry.registerBlock(BlockGrapes, "BlockGrapes");
+		GameRegistry.registerBlock(BlockGrapesGold, "BlockGrapesGold");
+		GameRegistry.registerBlock(BlockHops, "BlockHops");
+		GameRegistry.registerBlock(BlockHlupulus, "BlockHlupulus");
+		GameRegistry.registerBlock(BlockHumulusdragon, "BlockHumulusdragon");
+		GameRegistry.registerBlock(BlockMushroom1, "BlockMushroom1");
+		GameRegistry.registerBlock(Pineapple_cropBlock, "Pineapple_cropBlock");
+	}
+
+	/** A plant: not a full cube, broken at once, in the crop tab. */
+	private static Block plant(String name)
+	{
+		return new BlockBase(Material.field_151585_k, false, name).func_149647_a(ManaMetalMod.tab_Crop).func_149711_c(0.0F);
+	}
+}

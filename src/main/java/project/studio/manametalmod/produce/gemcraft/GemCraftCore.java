@@ -1,0 +1,33 @@
+package project.studio.manametalmod.produce.gemcraft;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseSub;
+
+/**
+ * Gem craft: unknown jades (identified into gems in the identification table), armor gems and
+ * sky gems. init() creates and registers them under their field names, once, in preInit.
+ */
+public class GemCraftCore
+{
+	/** Unidentified jades, damage 0 to 3 (bags and dungeon chests hand them out). */
+	public static Item ItemMagicJadeUnknowns;
+	/** Armor gems, four kinds; identification writes their effects into the stack's NBT. */
+	public static Item ItemArmorGems;
+	public static Item ItemSkyGems;
+
+	public static void init()
+	{
+		ItemMagicJadeUnknowns = new ItemBaseSub(4, "ItemMagicJadeUnknowns", ManaMetalMod.tab_Gem);
+		ItemArmorGems = new ItemArmorGems();
+		ItemSkyGems = new ItemBase("ItemSkyGems").func_77637_a(ManaMetalMod.tab_Gem);
+
+		GameRegistry.registerItem(ItemMagicJadeUnknowns, "ItemMagicJadeUnknowns");
+		GameRegistry.registerItem(ItemArmorGems, "ItemArmorGems");
+		GameRegistry.registerItem(ItemSkyGems, "ItemSkyGems");
+	}
+}
