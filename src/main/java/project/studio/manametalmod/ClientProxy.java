@@ -3,6 +3,9 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.event.EventPlayerClient;
 
 /**
@@ -15,5 +18,21 @@ public class ClientProxy extends CommonProxy
 	{
 		super.init(event);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+	}
+
+	/**
+	 * Draws the bolt as two jagged particle lines between the points: the outer colour, then the
+	 * inner colour over it. ticksPerMeter and speed only change how the original bolt moved; the
+	 * particle bolt is drawn at once.
+	 */
+	@Override
+	public void dolightningFX(World world, Vector3 start, Vector3 end, float ticksPerMeter, int colorOuter, int colorInner, float speed)
+	{
+		if (world == null || !world.field_72995_K || start == null || end == null)
+			return;
+		FXHelp.arcLightning(world, start.x, start.y, start.z, end.x, end.y, end.z,
+				(colorOuter >> 16 & 255) / 255.0F, (colorOuter >> 8 & 255) / 255.0F, (colorOuter & 255) / 255.0F, 1.0F);
+		FXHelp.arcLightning(world, start.x, start.y, start.z, end.x, end.y, end.z,
+				(colorInner >> 16 & 255) / 255.0F, (colorInner >> 8 & 255) / 255.0F, (colorInner & 255) / 255.0F, 1.0F);
 	}
 }

@@ -3,6 +3,10 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.core.Vector3;
+
 /**
  * What both sides do at start; the dedicated server uses this class as it is.
  */
@@ -13,6 +17,14 @@ public class CommonProxy
 	}
 
 	public void init(FMLInitializationEvent event)
+	{
+	}
+
+	/**
+	 * A lightning bolt from start to end in colorOuter with a colorInner core. Only the client
+	 * draws it (the callers call it from client-side code), so the server does nothing.
+	 */
+	public void dolightningFX(World world, Vector3 start, Vector3 end, float ticksPerMeter, int colorOuter, int colorInner, float speed)
 	{
 	}
 }

@@ -746,7 +746,7 @@ public class MMM
 
 	/**
 	 * Heals every player around the point (the range on every axis) by the amount. The flag asks
-	 * for the healing effect on the clients, which shows nothing in this game.
+	 * for the healing effect on the clients; no effect is sent, so the flag changes nothing.
 	 */
 	public static void healPlayers(World world, double x, double y, double z, double range, int heal, boolean effect)
 	{
@@ -760,28 +760,27 @@ public class MMM
 		healPlayers(world, player.field_70165_t, player.field_70163_u, player.field_70161_v, range, heal, effect);
 	}
 
-	/** Plays a sound to the players within the range of the point; sounds play nothing in this game. */
+	/** A sound for the players within the range of the point; nothing is sent or played. */
 	public static void playSoundFromServer(World world, String sound, double x, double y, double z, double volume, double pitch, double range)
 	{
-		// No sound is played: the game here has no sound.
+		// Sounds are neither sent nor played.
 	}
 
-	/** Plays a sound at the entity to the players within the range; sounds play nothing in this game. */
+	/** A sound at the entity for the players within the range (see the first form). */
 	public static void playSoundFromServer(World world, String sound, Entity entity, double volume, double pitch, double range)
 	{
 		playSoundFromServer(world, sound, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, range);
 	}
 
-	/** Plays a sound at the middle of the block position to the players within the range; sounds play nothing in this game. */
+	/** A sound at the middle of the block position for the players within the range (see the first form). */
 	public static void playSoundFromServer(World world, String sound, Pos pos, double volume, double pitch, double range)
 	{
 		playSoundFromServer(world, sound, pos.X + 0.5D, pos.Y + 0.5D, pos.Z + 0.5D, volume, pitch, range);
 	}
 
-	/** Stops the sounds of the players within the range of the point; there are none in this game. */
+	/** Stops the sounds of the players within the range of the point; as none are played, nothing is done. */
 	public static void StopPlayerSoundClinet(int dimension, double x, double y, double z, double range)
 	{
-		// No sound plays, so none is stopped.
 	}
 
 	/**

@@ -213,6 +213,10 @@ public class ManaMetalMod
 		project.studio.manametalmod.produce.farming.FarmCore.init();
 		project.studio.manametalmod.produce.gemcraft.GemCraftCore.init();
 		project.studio.manametalmod.produce.fishing.FishingCore.init();
+		project.studio.manametalmod.produce.ProduceCore.init();
+		project.studio.manametalmod.produce.brewing.BrewingCore.init();
+		project.studio.manametalmod.produce.cuisine.CuisineCore.init();
+		project.studio.manametalmod.magic.magicItem.MagicItemCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

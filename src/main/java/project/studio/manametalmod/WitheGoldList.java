@@ -21,7 +21,7 @@ public class WitheGoldList
 
 	/**
 	 * Empties the tables so that they are built again. Their source is the hidden table behind
-	 * core/TextEncryption, which this project does not open: without its key they stay empty.
+	 * core/TextEncryption: without its key they stay empty.
 	 */
 	public static synchronized void parsingOnlineStoreTable()
 	{

@@ -29,15 +29,14 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessagePlayerMessage.class, MessagePlayerMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
 
-		// Add later message classes below, each on the next id (never reuse or reorder ids).
-		// The message classes in network/ that are not built yet all run on the server
-		// (their handlers read ctx.getServerHandler()):
+		// Each message takes the next id in this order (ids are never reused or reordered).
+		// Client to server (these handlers read ctx.getServerHandler()):
 		// INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
-		// INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSoulInheritPower.class, MessageSoulInheritPower.class, id++, Side.SERVER);
-		// INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageWandManaFX.class, MessageWandManaFX.class, id++, Side.SERVER);
 	}
 }

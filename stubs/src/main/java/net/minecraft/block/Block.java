@@ -146,16 +146,6 @@ public class Block
 		this.harvestLevel = level;
 	}
 
-	public String getHarvestTool(int metadata)
-	{
-		return this.harvestTool;
-	}
-
-	public int getHarvestLevel(int metadata)
-	{
-		return this.harvestLevel;
-	}
-
 	public void func_149651_a(IIconRegister register)
 	{
 		this.field_149761_L = register.func_94245_a(this.func_149641_N());
@@ -268,11 +258,6 @@ public class Block
 	{
 		this.tickRandomly = tick;
 		return this;
-	}
-
-	public boolean func_149653_t()
-	{
-		return this.tickRandomly;
 	}
 
 	/** Breaking the block does not count in the statistics. */

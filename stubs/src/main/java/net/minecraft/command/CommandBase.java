@@ -33,12 +33,6 @@ public abstract class CommandBase implements ICommand
 		return null;
 	}
 
-	@Override
-	public boolean func_82358_a(String[] args, int index)
-	{
-		return false;
-	}
-
 	public static int func_71526_a(ICommandSender sender, String text)
 	{
 		try

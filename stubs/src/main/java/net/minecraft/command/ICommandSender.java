@@ -11,6 +11,4 @@ public interface ICommandSender
 	void func_145747_a(IChatComponent message);
 
 	boolean func_70003_b(int permissionLevel, String command);
-
-	World func_130014_f_();
 }

@@ -12,12 +12,6 @@ public abstract class CreativeTabs
 		this.label = label;
 	}
 
-	/** The tab's label; its shown title is the translation of "itemGroup." + label. */
-	public String func_78013_b()
-	{
-		return this.label;
-	}
-
 	/** The item whose icon the tab shows. */
 	public abstract Item func_78016_d();
 }

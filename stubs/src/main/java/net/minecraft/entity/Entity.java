@@ -344,19 +344,9 @@ public abstract class Entity
 		return this.sneaking;
 	}
 
-	public void func_70095_a(boolean sneaking)
-	{
-		this.sneaking = sneaking;
-	}
-
 	public boolean func_82150_aj()
 	{
 		return this.invisible;
-	}
-
-	public void func_82142_c(boolean invisible)
-	{
-		this.invisible = invisible;
 	}
 
 	/** Which way it entered a portal (a direction index); set by func_82149_j. */
@@ -411,11 +401,6 @@ public abstract class Entity
 	{
 		double yaw = Math.toRadians(this.field_70177_z), pitch = Math.toRadians(this.field_70125_A);
 		return net.minecraft.util.Vec3.func_72443_a(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
-	public int func_70086_ai()
-	{
-		return this.air;
 	}
 
 	public void func_70050_g(int air)

@@ -58,15 +58,6 @@ public abstract class EntityCreature extends EntityLiving
 		}
 	}
 
-	/** Sets the home point and how far the creature may stray from it (-1: no home). */
-	public void setHomeArea(int x, int y, int z, int distance)
-	{
-		this.homeX = x;
-		this.homeY = y;
-		this.homeZ = z;
-		this.homeDistance = distance;
-	}
-
 	public boolean hasHome()
 	{
 		return this.homeDistance >= 0.0F;

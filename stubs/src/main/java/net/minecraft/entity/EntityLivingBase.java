@@ -70,12 +70,6 @@ public abstract class EntityLivingBase extends Entity
 		this.activePotions.clear();
 	}
 
-	/** The active effects (a live view). */
-	public java.util.Collection<net.minecraft.potion.PotionEffect> func_70651_bq()
-	{
-		return this.activePotions.values();
-	}
-
 	/** Counts every effect down by a tick, dropping those that run out. */
 	private void updatePotionEffects()
 	{

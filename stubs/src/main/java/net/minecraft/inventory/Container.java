@@ -44,11 +44,6 @@ public abstract class Container
 		this.func_75142_b();
 	}
 
-	public void func_82847_b(ICrafting crafter)
-	{
-		this.field_75149_d.remove(crafter);
-	}
-
 	/** Sends every slot whose stack changed since the last call to the watchers. */
 	public void func_75142_b()
 	{
@@ -78,12 +73,6 @@ public abstract class Container
 	{
 	}
 
-	/** An inventory the container shows changed: the changes go out. */
-	public void func_75130_a(IInventory inventory)
-	{
-		this.func_75142_b();
-	}
-
 	/** The screen closes: the stack on the cursor is dropped. */
 	public void func_75134_a(EntityPlayer player)
 	{
@@ -100,11 +89,6 @@ public abstract class Container
 	{
 		for (int i = 0; i < stacks.length && i < this.field_75151_b.size(); i++)
 			this.func_75139_a(i).func_75215_d(stacks[i]);
-	}
-
-	public void func_75141_a(int index, ItemStack stack)
-	{
-		this.func_75139_a(index).func_75215_d(stack);
 	}
 
 	/** Whether stacks may be dragged over the slot. */

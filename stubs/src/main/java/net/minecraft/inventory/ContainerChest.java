@@ -22,11 +22,6 @@ public class ContainerChest extends Container
 			this.func_75146_a(new Slot(playerInventory, i, 8 + i * 18, top + 58));
 	}
 
-	public IInventory func_85151_d()
-	{
-		return this.chest;
-	}
-
 	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{

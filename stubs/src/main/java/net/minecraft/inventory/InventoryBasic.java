@@ -71,11 +71,6 @@ public class InventoryBasic implements IInventory
 		return this.customName;
 	}
 
-	public void func_110133_a(String name)
-	{
-		this.name = name;
-	}
-
 	public int func_70297_j_()
 	{
 		return 64;

@@ -27,18 +27,6 @@ public class Slot
 		return this.backgroundIcon;
 	}
 
-	/** Forge: sets the empty slot's picture. */
-	public void setBackgroundIcon(net.minecraft.util.IIcon icon)
-	{
-		this.backgroundIcon = icon;
-	}
-
-	/** Whether the slot shows that slot of that inventory. */
-	public boolean func_75217_a(IInventory inventory, int index)
-	{
-		return inventory == this.field_75224_c && index == this.slotIndex;
-	}
-
 	public int getSlotIndex()
 	{
 		return this.slotIndex;

@@ -105,11 +105,6 @@ public class Item
 		return this;
 	}
 
-	public CreativeTabs func_77640_w()
-	{
-		return this.tab;
-	}
-
 	/** How much damage the item takes before it breaks; 0 for items that do not wear out. */
 	public Item func_77656_e(int maxDamage)
 	{
@@ -140,22 +135,11 @@ public class Item
 		return this;
 	}
 
-	public boolean func_77662_d()
-	{
-		return this.full3D;
-	}
-
 	/** Forge: the item cannot be repaired by combining two of them. */
 	public Item setNoRepair()
 	{
 		this.repairable = false;
 		return this;
-	}
-
-	/** Forge: whether two damaged items of this kind can be combined into one. */
-	public boolean isRepairable()
-	{
-		return this.repairable && this.maxDamage > 0 && !this.field_77787_bX;
 	}
 
 	public Item func_111206_d(String textureName)
@@ -404,12 +388,6 @@ public class Item
 		public float func_78000_c()
 		{
 			return this.damage;
-		}
-
-		/** The hardest blocks its tools can harvest (0 wood/gold .. 3 diamond). */
-		public int func_77996_d()
-		{
-			return this.harvestLevel;
 		}
 
 		public int func_77995_e()

@@ -30,12 +30,6 @@ public class ItemBlock extends Item
 		return this.field_150939_a.func_149739_a();
 	}
 
-	@Override
-	public CreativeTabs func_77640_w()
-	{
-		return this.field_150939_a.func_149708_J();
-	}
-
 	/** The block's own variants. */
 	@Override
 	public void func_150895_a(Item item, CreativeTabs tab, List list)

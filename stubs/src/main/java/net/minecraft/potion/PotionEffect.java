@@ -34,11 +34,6 @@ public class PotionEffect
 		return this.duration;
 	}
 
-	public int func_76458_c()
-	{
-		return this.amplifier;
-	}
-
 	/** Takes on the other effect of the same potion when it is stronger, or as strong and longer. */
 	public void func_76452_a(PotionEffect other)
 	{

@@ -236,12 +236,6 @@ public class MinecraftServer implements ICommandSender
 		return true;
 	}
 
-	@Override
-	public World func_130014_f_()
-	{
-		return this.func_71218_a(0);
-	}
-
 	public static void main(String[] args) throws Exception
 	{
 		File gameDir = new File(System.getProperty("gameDir", "run"));

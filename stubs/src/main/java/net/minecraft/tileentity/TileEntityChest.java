@@ -72,11 +72,6 @@ public class TileEntityChest extends TileEntity implements IInventory
 		return this.customName != null && !this.customName.isEmpty();
 	}
 
-	public void func_145976_a(String name)
-	{
-		this.customName = name;
-	}
-
 	@Override
 	public int func_70297_j_()
 	{

@@ -12,10 +12,4 @@ public class ChatStyle
 	{
 		return this.clickEvent;
 	}
-
-	public ChatStyle func_150241_a(ClickEvent event)
-	{
-		this.clickEvent = event;
-		return this;
-	}
 }

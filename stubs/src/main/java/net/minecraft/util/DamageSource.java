@@ -8,14 +8,10 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource
 {
 	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-	public static final DamageSource field_76366_f = new DamageSource("starve").func_76348_h().func_151518_m();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
@@ -48,19 +44,6 @@ public class DamageSource
 		return new EntityDamageSourceIndirect("arrow", arrow, shooter).func_76349_b();
 	}
 
-	/** Damage by a fireball shot by the shooter. */
-	public static DamageSource func_76362_a(Entity fireball, Entity shooter)
-	{
-		return shooter == null ? new EntityDamageSourceIndirect("onFire", fireball, fireball).func_76361_j().func_76349_b()
-			: new EntityDamageSourceIndirect("fireball", fireball, shooter).func_76361_j().func_76349_b();
-	}
-
-	/** Magic damage sent through another entity. */
-	public static DamageSource func_76354_b(Entity direct, Entity cause)
-	{
-		return new EntityDamageSourceIndirect("indirectMagic", direct, cause).func_76348_h().func_82726_p();
-	}
-
 	/** Damage dealt by a player. */
 	public static DamageSource func_76365_a(EntityPlayer player)
 	{
@@ -75,12 +58,6 @@ public class DamageSource
 		return this.entity;
 	}
 
-	/** The entity that dealt the damage directly (for thrown things, the thing itself). */
-	public Entity func_76364_f()
-	{
-		return this.func_76346_g();
-	}
-
 	protected void setEntity(Entity entity)
 	{
 		this.entity = entity;
@@ -92,20 +69,10 @@ public class DamageSource
 		return this;
 	}
 
-	public boolean func_76363_c()
-	{
-		return this.bypassesArmor;
-	}
-
 	public DamageSource func_151518_m()
 	{
 		this.absolute = true;
 		return this;
-	}
-
-	public boolean func_151517_h()
-	{
-		return this.absolute;
 	}
 
 	/** Makes it hurt players in creative mode too. */
@@ -126,11 +93,6 @@ public class DamageSource
 		return this;
 	}
 
-	public boolean func_76347_k()
-	{
-		return this.fire;
-	}
-
 	public DamageSource func_82726_p()
 	{
 		this.magic = true;
@@ -149,24 +111,10 @@ public class DamageSource
 		return this;
 	}
 
-	public boolean func_76352_a()
-	{
-		return this.projectile;
-	}
-
 	public DamageSource func_94540_d()
 	{
 		this.explosion = true;
 		return this;
 	}
 
-	public boolean func_94541_c()
-	{
-		return this.explosion;
-	}
-
-	public String func_76355_l()
-	{
-		return this.field_76373_n;
-	}
 }

@@ -14,11 +14,6 @@ public class EntityDamageSourceIndirect extends EntityDamageSource
 	}
 
 	/** The thing that hit (the arrow). */
-	@Override
-	public Entity func_76364_f()
-	{
-		return this.field_76386_o;
-	}
 
 	/** Who caused it (the shooter). */
 	@Override

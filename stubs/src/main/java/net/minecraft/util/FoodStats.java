@@ -24,16 +24,6 @@ public class FoodStats
 		return this.foodLevel;
 	}
 
-	public void func_75114_a(int level)
-	{
-		this.foodLevel = level;
-	}
-
-	public float func_75115_e()
-	{
-		return this.saturation;
-	}
-
 	/** Whether the player is not full. */
 	public boolean func_75121_c()
 	{

@@ -27,12 +27,6 @@ public class GameRules
 		this.rules.put(name, value);
 	}
 
-	/** Sets a rule, adding it when new. */
-	public void func_82764_b(String name, String value)
-	{
-		this.rules.put(name, value);
-	}
-
 	/** The rule as true or false (false when unknown). */
 	public boolean func_82766_b(String name)
 	{

@@ -56,18 +56,6 @@ public abstract class World implements IBlockAccess
 		return this.worldInfo;
 	}
 
-	/** The world's named data of the class, loaded from the save if there; null when there is none. */
-	public WorldSavedData func_72943_a(Class<? extends WorldSavedData> type, String name)
-	{
-		return this.field_72988_C.func_75742_a(type, name);
-	}
-
-	/** Keeps named data for the world; it is saved when marked changed. */
-	public void func_72823_a(String name, WorldSavedData data)
-	{
-		this.field_72988_C.func_75745_a(name, data);
-	}
-
 	/** Where players first appear. */
 	public net.minecraft.util.ChunkCoordinates func_72861_E()
 	{
@@ -122,21 +110,9 @@ public abstract class World implements IBlockAccess
 		return this.gameRules;
 	}
 
-	public boolean func_72896_J()
-	{
-		return this.raining;
-	}
-
 	public boolean func_72911_I()
 	{
 		return this.thundering;
-	}
-
-	/** Sets the weather: rain, and thunder (which comes with rain). */
-	public void setWeather(boolean raining, boolean thundering)
-	{
-		this.raining = raining || thundering;
-		this.thundering = thundering;
 	}
 
 	/** Whether rain falls on the spot: raining, and open to the sky. */

@@ -18,14 +18,6 @@ public class GuiNewChat
 		this.mc = mc;
 	}
 
-	/** Adds a message to the chat (newest line at the bottom). */
-	public void func_146227_a(IChatComponent message)
-	{
-		this.lines.add(0, message);
-		if (this.lines.size() > 100)
-			this.lines.remove(this.lines.size() - 1);
-	}
-
 	/**
 	 * The message under the mouse (window coordinates, y counted up from the bottom), or null. Only while the
 	 * chat screen is open: lines stack upward from 27 GUI units above the bottom, 9 units each, text starting

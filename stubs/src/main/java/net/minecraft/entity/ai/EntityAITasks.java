@@ -95,13 +95,4 @@ public class EntityAITasks
 			}
 		}
 	}
-
-	/** Whether the task is in this list and running now. */
-	public boolean isRunning(EntityAIBase task)
-	{
-		for (Entry e : this.entries)
-			if (e.task == task && e.running)
-				return true;
-		return false;
-	}
 }

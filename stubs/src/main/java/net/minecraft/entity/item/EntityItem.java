@@ -34,26 +34,6 @@ public class EntityItem extends Entity
 		this.owner = owner;
 	}
 
-	public String func_145798_i()
-	{
-		return this.owner;
-	}
-
-	public void func_145799_b(String thrower)
-	{
-		this.thrower = thrower;
-	}
-
-	public String func_145800_j()
-	{
-		return this.thrower;
-	}
-
-	public void func_92058_a(ItemStack stack)
-	{
-		this.item = stack;
-	}
-
 	/**
 	 * A player touches it: once the pickup wait is over, if it has no owner or the player is it, and no listener cancels (Forge's pickup
 	 * event), as much as fits goes into the player's inventory.

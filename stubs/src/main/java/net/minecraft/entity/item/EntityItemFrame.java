@@ -44,28 +44,6 @@ public class EntityItemFrame extends EntityHanging
 		this.item = null;
 	}
 
-	public ItemStack func_82335_i()
-	{
-		return this.item;
-	}
-
-	public void func_82334_a(ItemStack stack)
-	{
-		this.item = stack == null ? null : stack.func_77946_l();
-		if (this.item != null)
-			this.item.field_77994_a = 1;
-	}
-
-	public int func_82333_j()
-	{
-		return this.rotation;
-	}
-
-	public void func_82336_g(int rotation)
-	{
-		this.rotation = rotation % 4;
-	}
-
 	@Override
 	public void func_70014_b(NBTTagCompound tag)
 	{

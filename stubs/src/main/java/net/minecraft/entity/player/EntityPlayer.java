@@ -124,21 +124,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	public ItemStack func_71011_bu()
-	{
-		return this.itemInUse;
-	}
-
-	public int func_71052_bv()
-	{
-		return this.itemInUseCount;
-	}
-
-	public boolean func_71039_bw()
-	{
-		return this.itemInUse != null;
-	}
-
 	/** Stops using the item. */
 	public void func_71034_by()
 	{
@@ -335,18 +320,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		this.spawnForced.put(this.field_71093_bK, forced);
 	}
 
-	/** Forge: the spawn point for that dimension. */
-	public ChunkCoordinates getBedLocation(int dimension)
-	{
-		return dimension == this.field_71093_bK ? this.bedLocation : this.spawnChunks.get(dimension);
-	}
-
-	public boolean isSpawnForced(int dimension)
-	{
-		Boolean forced = this.spawnForced.get(dimension);
-		return forced != null && forced;
-	}
-
 	/** Forge: sets the spawn point for that dimension. */
 	public void setSpawnChunk(ChunkCoordinates coords, boolean forced, int dimension)
 	{
@@ -380,11 +353,5 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public String getDisplayName()
 	{
 		return this.func_70005_c_();
-	}
-
-	@Override
-	public World func_130014_f_()
-	{
-		return this.field_70170_p;
 	}
 }

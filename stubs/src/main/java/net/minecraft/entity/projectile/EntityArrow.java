@@ -76,11 +76,6 @@ public class EntityArrow extends Entity
 		this.damage = damage;
 	}
 
-	public double func_70242_d()
-	{
-		return this.damage;
-	}
-
 	public void func_70240_a(int knockback)
 	{
 		this.knockback = knockback;
@@ -89,11 +84,6 @@ public class EntityArrow extends Entity
 	public void func_70243_d(boolean critical)
 	{
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g()
-	{
-		return this.critical;
 	}
 
 	/**
@@ -113,6 +103,9 @@ public class EntityArrow extends Entity
 			return;
 		}
 		MovingObjectPosition hit = ProjectileFlight.trace(this, this.field_70173_aa < 5 ? this.field_70250_c : null);
+		if (hit != null && hit.field_72308_g != null && !this.canHitEntity(hit.field_72308_g)) // flies through it: only blocks stop it
+			hit = this.field_70170_p.func_72933_a(net.minecraft.util.Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v),
+				net.minecraft.util.Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y));
 		if (hit != null && hit.field_72308_g != null)
 		{
 			double speed = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
@@ -153,6 +146,12 @@ public class EntityArrow extends Entity
 		this.field_70181_x *= drag;
 		this.field_70179_y *= drag;
 		this.field_70181_x -= 0.05D;
+	}
+
+	/** Stand-in hook (not a game member): whether the arrow hits this entity or flies through it. */
+	protected boolean canHitEntity(Entity target)
+	{
+		return true;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in helper for Minecraft 1.7.10 (not its code): the ray trace a flying projectile does each tick.
+// Stand-in for Minecraft 1.7.10 (not its code): flight steps the projectiles share (aiming, the ray trace each tick, facing the motion).
 package net.minecraft.entity.projectile;
 
 import java.util.List;

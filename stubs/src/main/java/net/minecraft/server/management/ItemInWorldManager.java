@@ -18,9 +18,4 @@ public class ItemInWorldManager
 	{
 		return this.blockReachDistance;
 	}
-
-	public void setBlockReachDistance(double distance)
-	{
-		this.blockReachDistance = distance;
-	}
 }

@@ -10,9 +10,4 @@ public class WorldChunkManagerHell extends WorldChunkManager
 		super(biome);
 		this.rainfall = rainfall;
 	}
-
-	public float getRainfall()
-	{
-		return this.rainfall;
-	}
 }

@@ -45,11 +45,6 @@ public class WorldInfo
 		return this.generatorOptions;
 	}
 
-	public void setGeneratorOptions(String options)
-	{
-		this.generatorOptions = options == null ? "" : options;
-	}
-
 	public int func_76079_c()
 	{
 		return this.spawnX;
@@ -63,12 +58,5 @@ public class WorldInfo
 	public int func_76074_e()
 	{
 		return this.spawnZ;
-	}
-
-	public void func_76081_a(int x, int y, int z)
-	{
-		this.spawnX = x;
-		this.spawnY = y;
-		this.spawnZ = z;
 	}
 }

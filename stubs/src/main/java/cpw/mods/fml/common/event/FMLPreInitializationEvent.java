@@ -14,11 +14,6 @@ public class FMLPreInitializationEvent
 		this.modId = modId;
 	}
 
-	public File getModConfigurationDirectory()
-	{
-		return this.configDirectory;
-	}
-
 	/** config/MODID.cfg */
 	public File getSuggestedConfigurationFile()
 	{

@@ -13,11 +13,6 @@ public class FMLServerStartingEvent
 		this.server = server;
 	}
 
-	public MinecraftServer getServer()
-	{
-		return this.server;
-	}
-
 	public void registerServerCommand(ICommand command)
 	{
 		this.server.func_71187_D().func_71560_a(command);

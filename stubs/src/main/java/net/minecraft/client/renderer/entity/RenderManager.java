@@ -18,7 +18,7 @@ public class RenderManager
 	// camera yaw and pitch
 	public float field_78735_i;
 	public float field_78732_j;
-	// texture binder (the game client's once it exists)
+	// texture binder (a new Minecraft client puts its own here)
 	public TextureManager field_78724_e = new TextureManager();
 	// renderer for each entity class (a class without one uses its nearest superclass's)
 	public Map<Class, Render> field_78729_o = new HashMap<Class, Render>();

@@ -12,11 +12,6 @@ public class C16PacketClientStatus extends Packet
 		this.state = state;
 	}
 
-	public EnumState func_149435_c()
-	{
-		return this.state;
-	}
-
 	public static enum EnumState
 	{
 		PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT;

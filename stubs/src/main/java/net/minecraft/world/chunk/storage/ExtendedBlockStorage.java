@@ -38,11 +38,6 @@ public class ExtendedBlockStorage
 		this.count += (wasAir ? 0 : -1) + (isAir ? 0 : 1);
 	}
 
-	public int func_76665_b(int x, int y, int z)
-	{
-		return this.meta[index(x, y, z)] & 15;
-	}
-
 	public void func_76654_b(int x, int y, int z, int meta)
 	{
 		this.meta[index(x, y, z)] = (byte) (meta & 15);

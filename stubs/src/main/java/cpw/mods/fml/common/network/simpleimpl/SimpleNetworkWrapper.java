@@ -35,11 +35,6 @@ public class SimpleNetworkWrapper
 			this.handlers.put(side, new HashMap<Class<?>, IMessageHandler<IMessage, IMessage>>());
 	}
 
-	public String getChannelName()
-	{
-		return this.channelName;
-	}
-
 	/**
 	 * Registers the message type under the discriminator (0 to 255, one per message type) and makes a
 	 * handler (from its no-argument constructor) for messages of that type arriving on the side.

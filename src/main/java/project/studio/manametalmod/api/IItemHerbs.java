@@ -1,0 +1,10 @@
+package project.studio.manametalmod.api;
+
+import net.minecraft.item.ItemStack;
+
+/** A herb that can be put into the advanced brewing stand. */
+public interface IItemHerbs
+{
+	/** The herb's level: how many brewing effects it carries. */
+	public int getLV(ItemStack item);
+}

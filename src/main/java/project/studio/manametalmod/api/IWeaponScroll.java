@@ -1,0 +1,13 @@
+package project.studio.manametalmod.api;
+
+import net.minecraft.item.ItemStack;
+
+/** A scroll that strengthens a weapon at the weapon scroll table. */
+public interface IWeaponScroll
+{
+	/**
+	 * The scroll's data for a damage value: { success percent, attack, crit percent, extra damage,
+	 * quality ordinal }.
+	 */
+	public int[] get_data(ItemStack item, int metadata);
+}

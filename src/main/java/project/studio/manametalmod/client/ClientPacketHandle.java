@@ -1,0 +1,24 @@
+package project.studio.manametalmod.client;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Client-side state and actions the mod's messages and screens use on the player's own game.
+ */
+@SideOnly(Side.CLIENT)
+public class ClientPacketHandle
+{
+	public static final ClientPacketHandle instance = new ClientPacketHandle();
+
+	/** Type (damage value) of the MMM book the player opened pages from last. */
+	public static int bookType = 0;
+
+	/**
+	 * Remembers which MMM book is in use, so the pages opened next belong to that book.
+	 */
+	public static void setBookType(int type)
+	{
+		bookType = type;
+	}
+}

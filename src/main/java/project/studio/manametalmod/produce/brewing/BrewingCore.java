@@ -1,0 +1,42 @@
+package project.studio.manametalmod.produce.brewing;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.items.ItemBase;
+
+/**
+ * Brewing materials: the brewing dust the potion maker takes, the two potion modifiers (more
+ * points, more time), the wine flavor a wine cellar uses up, the potion upgrade and ambrosia.
+ * init() creates and registers them under their field names, once, in preInit.
+ */
+public class BrewingCore
+{
+	public static Item itemBrewingDust;
+	/** Potion slot modifiers: stronger potion, longer potion. */
+	public static Item itemBrewingPotion_Point;
+	public static Item itemBrewingPotion_Time;
+	/** Hops; a wine cellar removes one each time it works. */
+	public static Item itemWineFlavor;
+	public static Item ItemPotionUP;
+	public static Item ItemAmbrosia;
+
+	public static void init()
+	{
+		itemBrewingDust = new ItemBase("itemBrewingDust").func_77637_a(ManaMetalMod.tab_Brewing);
+		itemBrewingPotion_Point = new ItemBase("itemBrewingPotion_Point").func_77637_a(ManaMetalMod.tab_Brewing);
+		itemBrewingPotion_Time = new ItemBase("itemBrewingPotion_Time").func_77637_a(ManaMetalMod.tab_Brewing);
+		itemWineFlavor = new ItemBase("itemWineFlavor").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemPotionUP = new ItemBase("ItemPotionUP").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemAmbrosia = new ItemBase("ItemAmbrosia").func_77637_a(ManaMetalMod.tab_Brewing);
+
+		GameRegistry.registerItem(itemBrewingDust, "itemBrewingDust");
+		GameRegistry.registerItem(itemBrewingPotion_Point, "itemBrewingPotion_Point");
+		GameRegistry.registerItem(itemBrewingPotion_Time, "itemBrewingPotion_Time");
+		GameRegistry.registerItem(itemWineFlavor, "itemWineFlavor");
+		GameRegistry.registerItem(ItemPotionUP, "ItemPotionUP");
+		GameRegistry.registerItem(ItemAmbrosia, "ItemAmbrosia");
+	}
+}

@@ -1,0 +1,61 @@
+package project.studio.manametalmod.produce.cuisine;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBaseSub;
+
+/**
+ * Cooking: seasonings, cut food, food drops, cooked meats and the wine cellar blocks. init()
+ * creates and registers them under their field names, once, in preInit.
+ */
+public class CuisineCore
+{
+	/** Seasonings; the damage value is the FoodTaste ordinal. */
+	public static Item FoodTastes;
+	/** Chopped ingredients; the stack's NBT "items" list holds what was cut. */
+	public static Item ItemCutFoods;
+	/** Food drops, damage 0 to 13. */
+	public static Item ItemFoodDrop;
+	/** Damage 0 to 9. */
+	public static Item ItemItemCuisine3Reps;
+	/** Cooked meats, damage 0 to 8. */
+	public static Item itemmeats_cook;
+	/** The wine cellar door as an item. */
+	public static Item itemsdoorWineCellar;
+
+	/** The wine cellar walls (4 kinds), its glass and its core. */
+	public static Block BlockWineCellars;
+	public static Block BlockGlassWineCellars;
+	public static Block BlockWineCellarCores;
+
+	public static void init()
+	{
+		FoodTastes = new ItemBaseSub(FoodTaste.values().length, "FoodTastes", ManaMetalMod.tab_Cuisine);
+		ItemCutFoods = new ItemBase("ItemCutFoods").func_77637_a(ManaMetalMod.tab_Cuisine);
+		ItemFoodDrop = new ItemBaseSub(14, "ItemFoodDrop", ManaMetalMod.tab_Cuisine);
+		ItemItemCuisine3Reps = new ItemBaseSub(10, "ItemItemCuisine3Reps", ManaMetalMod.tab_Cuisine);
+		itemmeats_cook = new ItemBaseSub(9, "itemmeats_cook", ManaMetalMod.tab_Cuisine);
+		itemsdoorWineCellar = new ItemBase("itemsdoorWineCellar").func_77637_a(ManaMetalMod.tab_Cuisine);
+		BlockWineCellars = new BlockWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
+		BlockGlassWineCellars = new BlockGlassWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
+		BlockWineCellarCores = new BlockBase(Material.field_151575_d, "BlockWineCellarCore").func_149647_a(ManaMetalMod.tab_Cuisine);
+
+		GameRegistry.registerItem(FoodTastes, "FoodTastes");
+		GameRegistry.registerItem(ItemCutFoods, "ItemCutFoods");
+		GameRegistry.registerItem(ItemFoodDrop, "ItemFoodDrop");
+		GameRegistry.registerItem(ItemItemCuisine3Reps, "ItemItemCuisine3Reps");
+		GameRegistry.registerItem(itemmeats_cook, "itemmeats_cook");
+		GameRegistry.registerItem(itemsdoorWineCellar, "itemsdoorWineCellar");
+		MMM.registerSubBlock(BlockWineCellars, 4, "BlockWineCellars", false);
+		GameRegistry.registerBlock(BlockGlassWineCellars, "BlockGlassWineCellars");
+		GameRegistry.registerBlock(BlockWineCellarCores, "BlockWineCellarCores");
+	}
+}
