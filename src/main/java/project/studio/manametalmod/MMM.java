@@ -48,6 +48,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityBlossRune;
 import project.studio.manametalmod.api.IFriendly;
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.EntityDamageSourceElement;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.ExplodeSize;
@@ -683,7 +684,7 @@ public class MMM
 		for (EntityLivingBase target : explosionTargets(world, x, y, z, size, damagePlayer, source))
 		{
 			float damage = bossToo || !isEntityBoss(target) ? attack * mobDamage : attack;
-			if (target.func_70097_a(areaDamage(source, element, spell, weapon), damage))
+			if (target.func_70097_a(AttackType.getDamage(source, element, spell, weapon, false, true), damage))
 			{
 				hit = true;
 				if (potion != null)
@@ -722,14 +723,17 @@ public class MMM
 	 * hits set off no on-hit effects, as in Entity3DThrowable.arrowExplosion) and influences on:
 	 * magic for Magic weapons, projectile for PhysicalRange.
 	 */
-	private static DamageSource areaDamage(Entity source, ManaElements element, SpellType spell, WeaponType weapon)
+
+	/** Hurts the entity with the chaos damage, which armour does not reduce. */
+	public static boolean attackUseChaos(EntityLivingBase target, float damage)
 	{
-		EntityDamageSourceElement damage = new EntityDamageSourceElement(String.valueOf(spell), source, element, weapon, spell, false, true);
-		if (weapon == WeaponType.Magic)
-			return damage.setIsMagicDamage();
-		if (weapon == WeaponType.PhysicalRange)
-			return damage.setIsProjectile();
-		return damage;
+		return target.func_70097_a(AttackType.ChaosDamage, damage);
+	}
+
+	/** Hurts the entity with the gravity damage, which armour does not reduce. */
+	public static boolean attackUseGravity(EntityLivingBase target, float damage)
+	{
+		return target.func_70097_a(AttackType.GravityDamage, damage);
 	}
 
 	/** Heals the entity by that part of its maximum health (1 heals fully). */

@@ -34,6 +34,8 @@ public class ManaMetalAPI
 
 	// ========== Cooking
 	/** Items that spoil a pot dish: any of them among the ingredients gives the failed dish. */
+	/** The pot's special dishes. */
+	public static final List<project.studio.manametalmod.produce.cuisine.PotRecipe> PotFoodRecipe = new ArrayList<project.studio.manametalmod.produce.cuisine.PotRecipe>();
 	public static final List<Item> PotFoodRecipeFail = new ArrayList<Item>();
 	/** Items the pot sorts under a food name of their own, instead of their ore names. */
 	public static final Map<Item, String> IFoodList = new HashMap<Item, String>();
@@ -82,6 +84,22 @@ public class ManaMetalAPI
 	public static final Map<Item, Integer> SoulEnergyItemList = new HashMap<Item, Integer>();
 	/** Dark items and the amount given with each. */
 	public static final Map<Item, Integer> DarkItemList = new HashMap<Item, Integer>();
+	/** Recipes of the dark magic table (DarkItemRecipe), in screen order. */
+	public static final List<project.studio.manametalmod.dark_magic.DarkItemRecipe> DarkItemRecipeList = new ArrayList<project.studio.manametalmod.dark_magic.DarkItemRecipe>();
+	/** Recipes of the ancient empire core, in screen order (the core stores the chosen index). */
+	public static final List<project.studio.manametalmod.dark_magic.DarkItemRecipe> AncientEmpireRecipeList = new ArrayList<project.studio.manametalmod.dark_magic.DarkItemRecipe>();
+
+	/** Adds an ancient empire core recipe: out from need, for needXP experience levels. */
+	public static void addAncientEmpireRecipeList(ItemStack out, int needXP, ItemStack... need)
+	{
+		AncientEmpireRecipeList.add(new project.studio.manametalmod.dark_magic.DarkItemRecipe(out, needXP, need));
+	}
+
+	/** As above, making one of the block. */
+	public static void addAncientEmpireRecipeList(Block out, int needXP, ItemStack... need)
+	{
+		addAncientEmpireRecipeList(new ItemStack(out), needXP, need);
+	}
 	/** Epic materials. */
 	public static final List<Item> EpicMaterialList = new ArrayList<Item>();
 	/** Items with a fixed money value. */

@@ -12,6 +12,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.mob.EntityMobAntiMagic;
 
 /**
@@ -48,7 +49,7 @@ public class EntityBlossCrystal10 extends EntityCreature implements IEntityAddit
 		{
 			return false;
 		}
-		if (EntityBlossCrystal8.GRAVITY_DAMAGE.equals(source.field_76373_n))
+		if (source == AttackType.GravityDamage)
 		{
 			return false;
 		}

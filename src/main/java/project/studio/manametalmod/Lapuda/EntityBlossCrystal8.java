@@ -11,6 +11,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.mob.EntityMobAntiMagic;
 
 /**
@@ -21,9 +22,6 @@ import project.studio.manametalmod.mob.EntityMobAntiMagic;
  */
 public class EntityBlossCrystal8 extends EntityCreature implements IEntityAdditionalSpawnData
 {
-	/** Name of the bosses' gravity damage, which the crystal ignores. */
-	public static final String GRAVITY_DAMAGE = "GravityDamage";
-
 	public EntityBlossCrystal8(World world)
 	{
 		super(world);
@@ -41,7 +39,7 @@ public class EntityBlossCrystal8 extends EntityCreature implements IEntityAdditi
 		{
 			return false;
 		}
-		if (GRAVITY_DAMAGE.equals(source.field_76373_n))
+		if (source == AttackType.GravityDamage)
 		{
 			return false;
 		}

@@ -7,4 +7,7 @@ public interface IItemHerbs
 {
 	/** The herb's level: how many brewing effects it carries. */
 	public int getLV(ItemStack item);
+
+	/** The brewing effects the herb carries. */
+	public project.studio.manametalmod.produce.brewing.BrewingEffects[] getEffects(ItemStack item);
 }

@@ -71,6 +71,28 @@ public enum CareerCore
 		return getCareerFromID(root.carrer.getCareerType());
 	}
 
+	/**
+	 * Changes a player stat by amount with a new modifier under a random UUID, so every call adds
+	 * on top of the earlier ones; a negative amount takes that much off again. HP: the max-health
+	 * attribute (added to the base); health above the new max is cut down to it.
+	 */
+	public static void setModPointUseRanUUID(EntityPlayer player, ItemEffect type, float amount)
+	{
+		if (player == null || type == null || amount == 0)
+			return;
+		switch (type)
+		{
+			case HP:
+				player.func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111267_a).func_111121_a(
+						new net.minecraft.entity.ai.attributes.AttributeModifier(java.util.UUID.randomUUID(), "ManaMetalMod.HP", amount, 0));
+				if (player.func_110143_aJ() > player.func_110138_aP())
+					player.func_70606_j(player.func_110138_aP());
+				break;
+			default:
+				break;
+		}
+	}
+
 	/** The player's career; Unknown for no player or no player data. */
 	public static CareerCore getPlayerCarrer(EntityPlayer player)
 	{

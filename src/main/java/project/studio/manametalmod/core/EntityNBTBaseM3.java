@@ -36,6 +36,15 @@ public abstract class EntityNBTBaseM3
 		return this.entity.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER;
 	}
 
+	/** Sends this part's data to every player in the entity's world (server only). */
+	public void send()
+	{
+		if (this.GetSide().isServer())
+			for (Object player : this.entity.field_70170_p.field_73010_i)
+				if (player instanceof EntityPlayerMP)
+					this.SendTo((EntityPlayerMP) player);
+	}
+
 	/** Sends this part's data to the player's client, which loads it into the same entity's part there. */
 	public void SendTo(EntityPlayerMP player)
 	{

@@ -22,6 +22,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.EntityDamageSourceElement;
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Particle;
@@ -393,12 +394,7 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 	public EntityDamageSourceElement getDamageSource()
 	{
 		Entity source = this.getAttacker() != null ? this.getAttacker() : this;
-		EntityDamageSourceElement damage = new EntityDamageSourceElement(this.spelltype.toString(), source, this.elements, this.weapon, this.spelltype, true, true);
-		if (this.weapon == WeaponType.Magic)
-			return damage.setIsMagicDamage();
-		if (this.weapon == WeaponType.PhysicalRange)
-			return damage.setIsProjectile();
-		return damage;
+		return AttackType.getDamage(source, this.elements, this.spelltype, this.weapon, true, true);
 	}
 
 	/** Deals the attack to every enemy within EXPLODE_RANGE of the ball. */

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
+import project.studio.manametalmod.battle.DOTDamage;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.potion.PotionEffectM3;
@@ -17,12 +18,13 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 /**
  * What every living entity carries: its level, element, defences, fighting power, the extra attack and
- * treasure drop it was given, and its mod potion effects. Effect times are seconds: each second
+ * treasure drop it was given, its mod potion effects and the damage over time it takes. Effect times are seconds: each second
  * on the server every effect loses one, and one that reaches zero ends.
  */
 public class ManaEntityData extends EntityNBTBaseM3
 {
 	public final List<PotionEffectM3> potions = new ArrayList<PotionEffectM3>();
+	private final List<DOTDamage> dots = new ArrayList<DOTDamage>();
 	private int LV = 0;
 	public float Defense = 0;
 	public int PenetrationDefense = 0;
@@ -98,6 +100,15 @@ public class ManaEntityData extends EntityNBTBaseM3
 		return true;
 	}
 
+	/** Starts a damage over time on the entity; a dead entity or one with no hits to deal takes none. */
+	public boolean addDotDamage(DOTDamage dot)
+	{
+		if (dot.count <= 0 || !this.entity.func_70089_S())
+			return false;
+		this.dots.add(dot);
+		return true;
+	}
+
 	private PotionEffectM3 find(PotionM3 ID)
 	{
 		for (PotionEffectM3 effect : this.potions)
@@ -106,19 +117,15 @@ public class ManaEntityData extends EntityNBTBaseM3
 		return null;
 	}
 
-	/** Sends this data to every player in the entity's world. */
-	public void send()
-	{
-		if (this.GetSide().isServer())
-			for (Object player : this.entity.field_70170_p.field_73010_i)
-				if (player instanceof EntityPlayerMP)
-					this.SendTo((EntityPlayerMP) player);
-	}
-
 	@Override
 	public void Update()
 	{
-		if (!this.GetSide().isServer() || this.potions.isEmpty() || this.entity.field_70173_aa % 20 != 0)
+		if (!this.GetSide().isServer() || this.entity.field_70173_aa % 20 != 0)
+			return;
+		for (DOTDamage dot : new ArrayList<DOTDamage>(this.dots))
+			if (!dot.hit(this.getentity()))
+				this.dots.remove(dot);
+		if (this.potions.isEmpty())
 			return;
 		for (PotionEffectM3 effect : new ArrayList<PotionEffectM3>(this.potions))
 			if (--effect.TIME <= 0)

@@ -7,9 +7,12 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.core.DayResource;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.core.TemporaryHP;
+import project.studio.manametalmod.damagesystem.DamageType;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
@@ -183,6 +186,14 @@ public class NbtCareer extends EntityNBTBaseM3
 	public boolean getDragonBlock = false;
 	public boolean getTimeCore = false;
 
+	/** The player's traumas, one per row of the damage screen (six); None is an empty slot. */
+	public DamageType[] DamageTypes = emptyDamageTypes(6);
+	/** Today's count of each DayResource, by ordinal. */
+	private int[] dayResource = new int[DayResource.values().length];
+	/** Temporary HP by TemporaryHP ordinal, and the ticks each has left. */
+	private int[] temporaryHP = new int[TemporaryHP.values().length];
+	private int[] temporaryHPTime = new int[TemporaryHP.values().length];
+
 	public NbtCareer(ManaMetalModRoot obj)
 	{
 		this.obj = obj;
@@ -205,15 +216,6 @@ public class NbtCareer extends EntityNBTBaseM3
 	public void sendtoplayer()
 	{
 		this.send2();
-	}
-
-	/** Sends the career to every player in the world (server only). */
-	public void send()
-	{
-		if (this.GetSide().isServer())
-			for (Object player : this.entity.field_70170_p.field_73010_i)
-				if (player instanceof EntityPlayerMP)
-					this.SendTo((EntityPlayerMP) player);
 	}
 
 	// ---- level and experience ----
@@ -595,6 +597,108 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.Willpower += count;
 	}
 
+	// ---- damage system (traumas) ----
+
+	private static DamageType[] emptyDamageTypes(int size)
+	{
+		DamageType[] types = new DamageType[size];
+		for (int s = 0; s < size; s++)
+			types[s] = DamageType.None;
+		return types;
+	}
+
+	/** Heals every slot holding this trauma (the slot becomes None). */
+	public void removeDamageType(DamageType type)
+	{
+		if (type == null || type == DamageType.None)
+			return;
+		boolean changed = false;
+		for (int s = 0; s < this.DamageTypes.length; s++)
+			if (this.DamageTypes[s] == type)
+			{
+				this.DamageTypes[s] = DamageType.None;
+				changed = true;
+			}
+		if (changed)
+			this.send2();
+	}
+
+	/** Heals the first trauma in the list, if any. */
+	public void removeFirstDamageType()
+	{
+		for (int s = 0; s < this.DamageTypes.length; s++)
+			if (this.DamageTypes[s] != null && this.DamageTypes[s] != DamageType.None)
+			{
+				this.DamageTypes[s] = DamageType.None;
+				this.send2();
+				return;
+			}
+	}
+
+	/** Heals every trauma. */
+	public void removeAllDamageType()
+	{
+		if (!this.hasDamage())
+			return;
+		for (int s = 0; s < this.DamageTypes.length; s++)
+			this.DamageTypes[s] = DamageType.None;
+		this.send2();
+	}
+
+	/** true when the player carries any trauma. */
+	public boolean hasDamage()
+	{
+		for (int s = 0; s < this.DamageTypes.length; s++)
+			if (this.DamageTypes[s] != null && this.DamageTypes[s] != DamageType.None)
+				return true;
+		return false;
+	}
+
+	/** Today's count of this day resource (0 when none). */
+	public int getDayResource(DayResource type)
+	{
+		if (type == null || type.ordinal() >= this.dayResource.length)
+			return 0;
+		return this.dayResource[type.ordinal()];
+	}
+
+	// ---- temporary HP ----
+
+	/** Gives hp temporary HP from this source for time ticks, replacing what the source gave before. */
+	public void addTemporaryHP(TemporaryHP type, int hp, int time)
+	{
+		if (type == null)
+			return;
+		this.temporaryHP[type.ordinal()] = Math.max(0, hp);
+		this.temporaryHPTime[type.ordinal()] = Math.max(0, time);
+		this.send2();
+	}
+
+	/** The temporary HP of all sources whose time has not run out. */
+	public int getTemporaryHP()
+	{
+		int sum = 0;
+		for (int s = 0; s < this.temporaryHP.length; s++)
+			if (this.temporaryHPTime[s] > 0)
+				sum += this.temporaryHP[s];
+		return sum;
+	}
+
+	/** One second (20 ticks) off every source's time; a source that runs out is cleared. */
+	private boolean countDownTemporaryHP()
+	{
+		boolean changed = false;
+		for (int s = 0; s < this.temporaryHPTime.length; s++)
+			if (this.temporaryHPTime[s] > 0)
+			{
+				this.temporaryHPTime[s] = Math.max(0, this.temporaryHPTime[s] - 20);
+				if (this.temporaryHPTime[s] == 0)
+					this.temporaryHP[s] = 0;
+				changed = true;
+			}
+		return changed;
+	}
+
 	// ---- ticking ----
 
 	/** Each second on the server, every running cooldown loses one; the client is told. */
@@ -640,6 +744,7 @@ public class NbtCareer extends EntityNBTBaseM3
 			this.TraumaSystemTime--;
 			changed = true;
 		}
+		changed |= this.countDownTemporaryHP();
 		if (changed)
 			this.send2();
 	}
@@ -783,6 +888,13 @@ public class NbtCareer extends EntityNBTBaseM3
 		nbt.func_74783_a("setdata", settings);
 		nbt.func_74757_a("getDragonBlock", this.getDragonBlock);
 		nbt.func_74757_a("getTimeCore", this.getTimeCore);
+		int[] damages = new int[this.DamageTypes.length];
+		for (int s = 0; s < damages.length; s++)
+			damages[s] = this.DamageTypes[s] == null ? 0 : this.DamageTypes[s].ordinal();
+		nbt.func_74783_a("DamageTypes", damages);
+		nbt.func_74783_a("dayResource", this.dayResource.clone());
+		nbt.func_74783_a("temporaryHP", this.temporaryHP.clone());
+		nbt.func_74783_a("temporaryHPTime", this.temporaryHPTime.clone());
 	}
 
 	@Override
@@ -910,6 +1022,14 @@ public class NbtCareer extends EntityNBTBaseM3
 			this.setdata[s] = settings[s] != 0;
 		this.getDragonBlock = NBTHelp.getBooleanSafe("getDragonBlock", nbt, false);
 		this.getTimeCore = NBTHelp.getBooleanSafe("getTimeCore", nbt, false);
+		int[] damages = readArray("DamageTypes", nbt, 6);
+		this.DamageTypes = emptyDamageTypes(damages.length);
+		for (int s = 0; s < damages.length; s++)
+			if (damages[s] > 0 && damages[s] < DamageType.values().length)
+				this.DamageTypes[s] = DamageType.values()[damages[s]];
+		this.dayResource = readArray("dayResource", nbt, DayResource.values().length);
+		this.temporaryHP = readArray("temporaryHP", nbt, TemporaryHP.values().length);
+		this.temporaryHPTime = readArray("temporaryHPTime", nbt, TemporaryHP.values().length);
 	}
 
 	/** A copy of the saved array, at least size long (missing entries 0). */
