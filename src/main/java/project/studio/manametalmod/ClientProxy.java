@@ -18,6 +18,9 @@ public class ClientProxy extends CommonProxy
 	{
 		super.init(event);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+		// Entity renderers whose entity is clear from the renderer's code.
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.EntityItemHolyDevice.class, new project.studio.manametalmod.renderer.RenderEntityItemHolyDevice());
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.fx.EntityPlantTinyFX.class, new project.studio.manametalmod.renderer.RenderPlantTiny());
 	}
 
 	/**

@@ -1216,6 +1216,83 @@ public class MMM
 		return stack;
 	}
 
+	/**
+	 * Moves the entity to the point, first dropping down onto the nearest solid block below it,
+	 * with the enderman portal sound at both ends. Fails (and leaves it where it was) when there
+	 * is no floor or the place is blocked or wet.
+	 */
+	public static boolean teleportEntityTo(Entity entity, double x, double y, double z)
+	{
+		double oldX = entity.field_70165_t;
+		double oldY = entity.field_70163_u;
+		double oldZ = entity.field_70161_v;
+		int i = net.minecraft.util.MathHelper.func_76128_c(x);
+		int j = net.minecraft.util.MathHelper.func_76128_c(y);
+		int k = net.minecraft.util.MathHelper.func_76128_c(z);
+		double ny = y;
+		boolean floor = false;
+		while (!floor && j > 0)
+		{
+			if (entity.field_70170_p.func_147439_a(i, j - 1, k).func_149688_o().func_76230_c())
+			{
+				floor = true;
+			}
+			else
+			{
+				ny--;
+				j--;
+			}
+		}
+		if (floor)
+		{
+			entity.func_70107_b(x, ny, z);
+			if (entity.field_70170_p.func_72945_a(entity, entity.field_70121_D).isEmpty() && !entity.field_70170_p.func_72953_d(entity.field_70121_D))
+			{
+				entity.field_70170_p.func_72908_a(oldX, oldY, oldZ, "mob.endermen.portal", 1.0F, 1.0F);
+				entity.func_85030_a("mob.endermen.portal", 1.0F, 1.0F);
+				return true;
+			}
+		}
+		entity.func_70107_b(oldX, oldY, oldZ);
+		return false;
+	}
+
+	/**
+	 * Takes up to count items out of slot index of an inventory array (IInventory.func_70298_a):
+	 * the whole stack when it has no more than count, else a split part; an emptied slot is
+	 * cleared. Null when the slot is empty.
+	 */
+	public static ItemStack decrStackSize(ItemStack[] inventory, int index, int count)
+	{
+		if (inventory[index] == null)
+		{
+			return null;
+		}
+		if (inventory[index].field_77994_a <= count)
+		{
+			ItemStack stack = inventory[index];
+			inventory[index] = null;
+			return stack;
+		}
+		ItemStack stack = inventory[index].func_77979_a(count);
+		if (inventory[index].field_77994_a == 0)
+		{
+			inventory[index] = null;
+		}
+		return stack;
+	}
+
+	/** Saves a tile entity's change and sends its new data to the clients that see the block. */
+	public static void updateTileEntity(TileEntity tile)
+	{
+		tile.func_70296_d();
+		World world = tile.func_145831_w();
+		if (world != null)
+		{
+			world.func_147471_g(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
+		}
+	}
+
 	/** A new stack of one from an item, a block or a stack (copied); null for anything else. */
 	public static ItemStack item(Object item)
 	{

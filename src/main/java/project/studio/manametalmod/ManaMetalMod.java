@@ -195,6 +195,68 @@ public class ManaMetalMod
 		return block;
 	}
 
+	/** Names the tile entities that no core registers, for saving (the names the files use, else the class name). */
+	private static void registerTileEntities()
+	{
+		GameRegistry.registerTileEntity(project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.fashion.TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest.class, "TileEntityDungeonChest");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem.class, "TileEntityDungeonItem");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.cuisine.TileEntityIceBox.class, "TileEntityIceBox");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.forge.TileEntityArmorTable.class, "TileEntityArmorTable");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityMetalChest.class, "TileEntityMetalChest");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityPlayerStore.class, "TileEntityPlayerStore");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityRecycling.class, "TileEntityRecycling");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
+		// ThuliumEmpireCore names this one after the castle door it stands for.
+		GameRegistry.registerTileEntity(project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject.class, "TileEntityAncientCastleDoor");
+	}
+
+	/** The next id for registerEntity. */
+	private static int nextEntityId = 0;
+
+	/** Registers a mod entity under its class name and the next id. */
+	private static void registerEntity(Class<? extends net.minecraft.entity.Entity> type, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+	{
+		cpw.mods.fml.common.registry.EntityRegistry.registerModEntity(type, type.getSimpleName(), nextEntityId++, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
+	}
+
+	/** Registers the mod's entities: mobs and bosses, then thrown things, then effect entities. */
+	private static void registerEntities()
+	{
+		// Mobs and bosses.
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal10.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal11_Bait.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal12.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal8.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossWaterItem.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityFinalHourglass.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.MobBlazeTrue.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.atlantis.EntityBossOmicronTower.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossCrystal.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityItemHolyDevice.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganCaptain.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganKnightAdvanced.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganKnightLV2.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pet.EntityPet.class, 80, 3, true);
+		// Arrows, spears and magic balls.
+		registerEntity(project.studio.manametalmod.mob.EntityArrowBase.class, 64, 20, true);
+		registerEntity(project.studio.manametalmod.mob.EntitySpear.class, 64, 20, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicBallBlackHole.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicBallNew.class, 64, 10, true);
+		// Spell and effect entities.
+		registerEntity(project.studio.manametalmod.mob.EntityBlossRune.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicStorm.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.fx.EntityPlantTinyFX.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.fx.EntityPlayerAttackFX.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.spell.EntitySkill2DObjFX.class, 64, 10, true);
+	}
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
@@ -226,6 +288,9 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)
 	{
+		registerTileEntities();
+		registerEntities();
+		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandlerM3());
 		proxy.init(event);
 	}
 

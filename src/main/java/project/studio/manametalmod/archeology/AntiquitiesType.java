@@ -1,6 +1,6 @@
 package project.studio.manametalmod.archeology;
 
-/** The kind of an antiquity; every antiquity so far is None. */
+/** The kind of an antiquity; every antiquity is None. */
 public enum AntiquitiesType
 {
 	None;

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Career points screen. Only its texture is written so far; other screens borrow the point level
+ * Career points screen. It holds only its texture; other screens borrow the point level
  * button images from it (raise at u 65, lower at u 89, v 242).
  */
 @SideOnly(Side.CLIENT)

@@ -16,8 +16,8 @@ import project.studio.manametalmod.MMM;
 
 /**
  * Tail fashion item, the Tail counterpart of ItemHeadFashion. A variant index selects the model at
- * that position in models and the texture at the same position in textures. No tail model classes
- * are known yet, so the list starts empty; models are appended at the end.
+ * that position in models and the texture at the same position in textures. The list starts
+ * empty; models are appended at the end.
  */
 public class ItemTailFashion extends ItemFashionBase
 {

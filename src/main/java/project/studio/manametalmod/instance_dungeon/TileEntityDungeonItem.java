@@ -58,11 +58,7 @@ public class TileEntityDungeonItem extends TileEntity
 	/** Saves the change and sends the new data to the clients that see the block. */
 	public void update_data()
 	{
-		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		MMM.updateTileEntity(this);
 	}
 
 	@Override

@@ -212,19 +212,9 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 		this.spaceTextureID = id;
 	}
 
-	public int getSpaceTextureID()
-	{
-		return this.spaceTextureID;
-	}
-
 	public void setTracktype(MoveTrackType tracktype)
 	{
 		this.tracktype = tracktype == null ? MoveTrackType.Normal : tracktype;
-	}
-
-	public MoveTrackType getTracktype()
-	{
-		return this.tracktype;
 	}
 
 	public void setImpactFX(boolean impactFX)

@@ -17,9 +17,9 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.magic.ManaElements;
@@ -66,11 +66,6 @@ public abstract class MobHumanity extends EntityMob implements IRangedAttackMob
 		super.func_70062_b(slot, stack);
 		if (slot == 0)
 			this.heldItem = stack;
-	}
-
-	public ItemStack getHeldItemHumanity()
-	{
-		return this.heldItem;
 	}
 
 	/** Holding a bow. */
@@ -152,38 +147,7 @@ public abstract class MobHumanity extends EntityMob implements IRangedAttackMob
 	 */
 	protected boolean teleportTo(double x, double y, double z)
 	{
-		double oldX = this.field_70165_t;
-		double oldY = this.field_70163_u;
-		double oldZ = this.field_70161_v;
-		int i = MathHelper.func_76128_c(x);
-		int j = MathHelper.func_76128_c(y);
-		int k = MathHelper.func_76128_c(z);
-		double ny = y;
-		boolean floor = false;
-		while (!floor && j > 0)
-		{
-			if (this.field_70170_p.func_147439_a(i, j - 1, k).func_149688_o().func_76230_c())
-			{
-				floor = true;
-			}
-			else
-			{
-				ny--;
-				j--;
-			}
-		}
-		if (floor)
-		{
-			this.func_70107_b(x, ny, z);
-			if (this.field_70170_p.func_72945_a(this, this.field_70121_D).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D))
-			{
-				this.field_70170_p.func_72908_a(oldX, oldY, oldZ, "mob.endermen.portal", 1.0F, 1.0F);
-				this.func_85030_a("mob.endermen.portal", 1.0F, 1.0F);
-				return true;
-			}
-		}
-		this.func_70107_b(oldX, oldY, oldZ);
-		return false;
+		return MMM.teleportEntityTo(this, x, y, z);
 	}
 
 	/** Tries a teleport to a random point up to 5 blocks away (3 up or down). */

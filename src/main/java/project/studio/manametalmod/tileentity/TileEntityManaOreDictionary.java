@@ -97,22 +97,7 @@ public class TileEntityManaOreDictionary extends TileEntity implements IInventor
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.inventory[index] == null)
-		{
-			return null;
-		}
-		if (this.inventory[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.inventory[index];
-			this.inventory[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.inventory[index].func_77979_a(count);
-		if (this.inventory[index].field_77994_a == 0)
-		{
-			this.inventory[index] = null;
-		}
-		return stack;
+		return MMM.decrStackSize(this.inventory, index, count);
 	}
 
 	@Override

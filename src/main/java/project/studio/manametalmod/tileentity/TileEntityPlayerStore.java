@@ -10,6 +10,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
 
 /**
@@ -41,11 +42,7 @@ public class TileEntityPlayerStore extends TileEntity implements ISidedInventory
 	/** Saves the change and sends the new data to the clients that see the block. */
 	public void update_data()
 	{
-		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		MMM.updateTileEntity(this);
 	}
 
 	public void setPlayerName(String name)
@@ -112,22 +109,7 @@ public class TileEntityPlayerStore extends TileEntity implements ISidedInventory
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.inventory[index] == null)
-		{
-			return null;
-		}
-		if (this.inventory[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.inventory[index];
-			this.inventory[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.inventory[index].func_77979_a(count);
-		if (this.inventory[index].field_77994_a == 0)
-		{
-			this.inventory[index] = null;
-		}
-		return stack;
+		return MMM.decrStackSize(this.inventory, index, count);
 	}
 
 	@Override

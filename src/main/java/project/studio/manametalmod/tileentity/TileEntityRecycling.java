@@ -10,6 +10,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
 
 /**
@@ -30,11 +31,7 @@ public class TileEntityRecycling extends TileEntity implements IInventory
 	/** Saves the change and sends the new data to the clients that see the block. */
 	public void update_data()
 	{
-		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		MMM.updateTileEntity(this);
 	}
 
 	@Override
@@ -52,22 +49,7 @@ public class TileEntityRecycling extends TileEntity implements IInventory
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.inventory[index] == null)
-		{
-			return null;
-		}
-		if (this.inventory[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.inventory[index];
-			this.inventory[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.inventory[index].func_77979_a(count);
-		if (this.inventory[index].field_77994_a == 0)
-		{
-			this.inventory[index] = null;
-		}
-		return stack;
+		return MMM.decrStackSize(this.inventory, index, count);
 	}
 
 	@Override

@@ -11,8 +11,7 @@ public class OreCore
 {
 	/**
 	 * Makes and registers a metal ore. Like the mod's other metals it needs an iron-level (3)
-	 * pickaxe and has hardness 5. The three numbers and the quality are not used yet: what they
-	 * set is not known from the callers.
+	 * pickaxe and has hardness 5. The three numbers and the quality are ignored.
 	 */
 	public static Ores addMetalOre(String name, int a, int b, int c, Quality quality)
 	{

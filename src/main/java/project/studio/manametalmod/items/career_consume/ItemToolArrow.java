@@ -9,8 +9,7 @@ import project.studio.manametalmod.core.ArrowType;
 /**
  * Ammunition, one item per arrow kind (the Ranger gets ExcellentArrow, BlowingArrows players get
  * blowing darts). The name is its unlocalized name and its texture ("manametalmod:" + name), like
- * the other items of the mod. The five numbers are not read yet: no code in the mod
- * shows what they mean.
+ * the other items of the mod. The five numbers are not read.
  */
 public class ItemToolArrow extends Item
 {

@@ -8,6 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.core.NBTHelp;
 
@@ -65,22 +66,7 @@ public class TileEntityIceBox extends TileEntity implements IInventory
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.inventory[index] == null)
-		{
-			return null;
-		}
-		if (this.inventory[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.inventory[index];
-			this.inventory[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.inventory[index].func_77979_a(count);
-		if (this.inventory[index].field_77994_a == 0)
-		{
-			this.inventory[index] = null;
-		}
-		return stack;
+		return MMM.decrStackSize(this.inventory, index, count);
 	}
 
 	@Override

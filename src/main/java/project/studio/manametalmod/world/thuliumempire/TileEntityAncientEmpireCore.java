@@ -10,6 +10,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
 
 /**
@@ -40,22 +41,7 @@ public class TileEntityAncientEmpireCore extends TileEntity implements IInventor
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.inventory[index] == null)
-		{
-			return null;
-		}
-		if (this.inventory[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.inventory[index];
-			this.inventory[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.inventory[index].func_77979_a(count);
-		if (this.inventory[index].field_77994_a == 0)
-		{
-			this.inventory[index] = null;
-		}
-		return stack;
+		return MMM.decrStackSize(this.inventory, index, count);
 	}
 
 	@Override

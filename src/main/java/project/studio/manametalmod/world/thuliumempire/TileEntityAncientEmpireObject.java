@@ -6,6 +6,7 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
 
 /**
@@ -22,11 +23,7 @@ public class TileEntityAncientEmpireObject extends TileEntity
 	/** Saves the change and sends the new data to the clients that see the block. */
 	public void update_data()
 	{
-		this.func_70296_d();
-		if (this.field_145850_b != null)
-		{
-			this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
+		MMM.updateTileEntity(this);
 	}
 
 	@Override

@@ -20,6 +20,12 @@ public class RenderingRegistry
 		BLOCK_HANDLERS.put(renderId, handler);
 	}
 
+	/** Draws entities of the class (and its subclasses without their own) with the renderer. */
+	public static void registerEntityRenderingHandler(Class<? extends net.minecraft.entity.Entity> entityClass, net.minecraft.client.renderer.entity.Render renderer)
+	{
+		net.minecraft.client.renderer.entity.RenderManager.field_78727_a.field_78729_o.put(entityClass, renderer);
+	}
+
 	/** The handler registered for the render id, or null. */
 	public static ISimpleBlockRenderingHandler getBlockHandler(int renderId)
 	{
