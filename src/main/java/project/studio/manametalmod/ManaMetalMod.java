@@ -279,6 +279,7 @@ public class ManaMetalMod
 		project.studio.manametalmod.produce.brewing.BrewingCore.init();
 		project.studio.manametalmod.produce.cuisine.CuisineCore.init();
 		project.studio.manametalmod.magic.magicItem.MagicItemCore.init();
+		project.studio.manametalmod.instance_dungeon.InstanceDungeonCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

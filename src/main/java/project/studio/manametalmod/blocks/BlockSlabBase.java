@@ -14,8 +14,9 @@ import project.studio.manametalmod.ManaMetalMod;
 
 /**
  * A half-height slab that looks like one metadata variant of a base block. Metadata 0 is the
- * lower half, 8 the upper half: placing it against the underside of a block or on the upper half
- * of a side gives the upper half. It drops itself as metadata 0.
+ * lower half, 1 the upper half (the dungeons turn a vanilla upper slab into metadata 1): placing
+ * it against the underside of a block or on the upper half of a side gives the upper half. It
+ * drops itself as metadata 0.
  */
 public class BlockSlabBase extends Block
 {
@@ -37,7 +38,7 @@ public class BlockSlabBase extends Block
 
 	private boolean isTop(int meta)
 	{
-		return (meta & 8) != 0;
+		return (meta & 1) != 0;
 	}
 
 	/** Side 0 is the bottom face, so a click there (or high on a side) places the upper half. */
@@ -46,9 +47,9 @@ public class BlockSlabBase extends Block
 	{
 		if (side == 0 || (side != 1 && hitY > 0.5F))
 		{
-			return meta | 8;
+			return 1;
 		}
-		return meta & 7;
+		return 0;
 	}
 
 	@Override
