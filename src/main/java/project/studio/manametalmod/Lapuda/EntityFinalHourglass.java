@@ -4,13 +4,12 @@ import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+
+import project.studio.manametalmod.mob.EntityStillM3;
 
 /**
  * The final hourglass the players guard in the last Lapuda fight. Ordinary attacks do not touch it:
@@ -19,18 +18,20 @@ import net.minecraft.world.World;
  * players' lightning (func_70691_i). It stands still and cannot be pushed; when its health runs out
  * it dies. Its maximum health is kept in the save and sent to the client.
  */
-public class EntityFinalHourglass extends EntityCreature implements IEntityAdditionalSpawnData
+public class EntityFinalHourglass extends EntityStillM3 implements IEntityAdditionalSpawnData
 {
 	/** Maximum health of a new hourglass. */
 	public static final double MAX_HEALTH = 1000.0D;
 
 	public EntityFinalHourglass(World world)
 	{
-		super(world);
-		this.func_70105_a(1.0F, 2.0F);
-		this.field_70178_ae = true;
-		this.field_70138_W = 0;
-		this.field_70145_X = false;
+		super(world, 1.0F, 2.0F, true, null, false);
+	}
+
+	@Override
+	protected double getStillMaxHealth()
+	{
+		return MAX_HEALTH;
 	}
 
 	/** Takes amount off its health, ignoring armour and hurt time; it dies at 0. */
@@ -64,30 +65,11 @@ public class EntityFinalHourglass extends EntityCreature implements IEntityAddit
 		}
 	}
 
+	/** Only damage that also harms creative players (falling out of the world, /kill) reaches it. */
 	@Override
-	public boolean func_70097_a(DamageSource source, float damage)
+	protected boolean ignoresDamage(DamageSource source)
 	{
-		// only damage that also harms creative players (falling out of the world, /kill) reaches it
-		if (source.func_76357_e())
-		{
-			return super.func_70097_a(source, damage);
-		}
-		return false;
-	}
-
-	@Override
-	protected void func_70670_a(PotionEffect effect)
-	{
-	}
-
-	@Override
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		// Speed 0 and full knockback resistance keep it in place.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MAX_HEALTH);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
+		return !source.func_76357_e();
 	}
 
 	/** It belongs to the fight and never despawns. */
@@ -95,27 +77,6 @@ public class EntityFinalHourglass extends EntityCreature implements IEntityAddit
 	protected boolean func_70692_ba()
 	{
 		return false;
-	}
-
-	@Override
-	protected void func_70664_aZ()
-	{
-	}
-
-	@Override
-	public void func_70612_e(float strafe, float forward)
-	{
-	}
-
-	@Override
-	public boolean func_70104_M()
-	{
-		return false;
-	}
-
-	@Override
-	public void func_70100_b_(EntityPlayer player)
-	{
 	}
 
 	@Override

@@ -5,12 +5,10 @@ import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
+
+import project.studio.manametalmod.mob.EntityStillM3;
 
 /**
  * A tower of the Omicron fight in Atlantis. Its towertype picks its model (and the skills the
@@ -19,7 +17,7 @@ import net.minecraft.world.World;
  * a lock beam to the fixed point dx, dy, dz. It stands still, cannot be pushed and takes no
  * potions. Type, lock beam and point are kept in the save and sent to the client.
  */
-public class EntityBossOmicronTower extends EntityCreature implements IEntityAdditionalSpawnData
+public class EntityBossOmicronTower extends EntityStillM3 implements IEntityAdditionalSpawnData
 {
 	/** Health of a tower. */
 	public static final double MAX_HEALTH = 30000.0D;
@@ -33,10 +31,14 @@ public class EntityBossOmicronTower extends EntityCreature implements IEntityAdd
 
 	public EntityBossOmicronTower(World world)
 	{
-		super(world);
-		this.func_70105_a(1.5F, 4.5F);
-		this.field_70178_ae = true;
-		this.field_70138_W = 0;
+		// every damage reaches it
+		super(world, 1.5F, 4.5F, true, null, false);
+	}
+
+	@Override
+	protected double getStillMaxHealth()
+	{
+		return MAX_HEALTH;
 	}
 
 	@Override
@@ -51,45 +53,9 @@ public class EntityBossOmicronTower extends EntityCreature implements IEntityAdd
 	}
 
 	@Override
-	protected void func_70670_a(PotionEffect effect)
-	{
-	}
-
-	@Override
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		// Speed 0 and full knockback resistance keep the tower in place.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MAX_HEALTH);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1D);
-	}
-
-	@Override
 	protected boolean func_70692_ba()
 	{
 		return false;
-	}
-
-	@Override
-	protected void func_70664_aZ()
-	{
-	}
-
-	@Override
-	public void func_70612_e(float strafe, float forward)
-	{
-	}
-
-	@Override
-	public boolean func_70104_M()
-	{
-		return false;
-	}
-
-	@Override
-	public void func_70100_b_(EntityPlayer player)
-	{
 	}
 
 	@Override

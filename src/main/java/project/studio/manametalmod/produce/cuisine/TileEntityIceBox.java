@@ -1,16 +1,12 @@
 package project.studio.manametalmod.produce.cuisine;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.tileentity.TileEntity;
 
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.core.NBTHelp;
+import project.studio.manametalmod.core.TileEntityInventoryM3;
 
 /**
  * Ice box (冰箱). Slots 0 to 53 hold food (ItemFood or the items of ManaMetalAPI.FoodRootItemList),
@@ -19,15 +15,19 @@ import project.studio.manametalmod.core.NBTHelp;
  * MAX_COLD, the full height of the screen's gauge. Food in the box does not rot while cold is above
  * 0 (EventFoodRot).
  */
-public class TileEntityIceBox extends TileEntity implements IInventory
+public class TileEntityIceBox extends TileEntityInventoryM3
 {
 	public static final int FOOD_SLOTS = 54;
 	public static final int ICE_SLOTS = 4;
 	/** The cold that fills the gauge. */
 	public static final int MAX_COLD = 5000;
 
-	private ItemStack[] inventory = new ItemStack[FOOD_SLOTS + ICE_SLOTS];
 	public int cold = 0;
+
+	public TileEntityIceBox()
+	{
+		super(FOOD_SLOTS + ICE_SLOTS);
+	}
 
 	@Override
 	public void func_145845_h()
@@ -38,7 +38,7 @@ public class TileEntityIceBox extends TileEntity implements IInventory
 			this.cold--;
 		for (int s = FOOD_SLOTS; s < FOOD_SLOTS + ICE_SLOTS; s++)
 		{
-			ItemStack ice = this.inventory[s];
+			ItemStack ice = this.items[s];
 			if (ice == null || !ManaMetalAPI.FrozenItemList.containsKey(ice.func_77973_b()))
 				continue;
 			int value = ManaMetalAPI.FrozenItemList.get(ice.func_77973_b());
@@ -52,74 +52,9 @@ public class TileEntityIceBox extends TileEntity implements IInventory
 	}
 
 	@Override
-	public int func_70302_i_()
-	{
-		return this.inventory.length;
-	}
-
-	@Override
-	public ItemStack func_70301_a(int index)
-	{
-		return this.inventory[index];
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count)
-	{
-		return MMM.decrStackSize(this.inventory, index, count);
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index)
-	{
-		ItemStack stack = this.inventory[index];
-		this.inventory[index] = null;
-		return stack;
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack)
-	{
-		this.inventory[index] = stack;
-		if (stack != null && stack.field_77994_a > this.func_70297_j_())
-		{
-			stack.field_77994_a = this.func_70297_j_();
-		}
-	}
-
-	@Override
 	public String func_145825_b()
 	{
 		return "TileEntityIceBox";
-	}
-
-	@Override
-	public boolean func_145818_k_()
-	{
-		return false;
-	}
-
-	@Override
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this
-				&& player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
-	}
-
-	@Override
-	public void func_70295_k_()
-	{
-	}
-
-	@Override
-	public void func_70305_f()
-	{
 	}
 
 	/** Food into the food slots, ice into the ice slots. */
@@ -137,17 +72,6 @@ public class TileEntityIceBox extends TileEntity implements IInventory
 	public void func_145839_a(NBTTagCompound nbt)
 	{
 		super.func_145839_a(nbt);
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		this.inventory = new ItemStack[FOOD_SLOTS + ICE_SLOTS];
-		for (int i = 0; i < list.func_74745_c(); ++i)
-		{
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot") & 255;
-			if (slot < this.inventory.length)
-			{
-				this.inventory[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
 		this.cold = NBTHelp.getIntSafe("cold", nbt, 0);
 	}
 
@@ -155,18 +79,6 @@ public class TileEntityIceBox extends TileEntity implements IInventory
 	public void func_145841_b(NBTTagCompound nbt)
 	{
 		super.func_145841_b(nbt);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < this.inventory.length; ++i)
-		{
-			if (this.inventory[i] != null)
-			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				this.inventory[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
 		nbt.func_74768_a("cold", this.cold);
 	}
 }
