@@ -36,6 +36,13 @@ public abstract class EntityNBTBaseM3
 		return this.entity.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER;
 	}
 
+	/** Sends this part's data to the owning player's own client. */
+	public void send2()
+	{
+		if (this.entity instanceof EntityPlayerMP)
+			this.SendTo((EntityPlayerMP) this.entity);
+	}
+
 	/** Sends this part's data to every player in the entity's world (server only). */
 	public void send()
 	{

@@ -2,7 +2,6 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -38,13 +37,6 @@ public class NbtBingo extends EntityNBTBaseM3
 			if (cell != null)
 				return false;
 		return true;
-	}
-
-	/** Sends the card to the player's own client. */
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			this.SendTo((EntityPlayerMP) this.entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.api.MoneySourceType;
@@ -27,13 +26,6 @@ public class NbtMoney extends EntityNBTBaseM3
 	public Class<? extends EntityLivingBase> AddChildCondition()
 	{
 		return EntityPlayer.class;
-	}
-
-	/** Sends the purse to the player's own client. */
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			this.SendTo((EntityPlayerMP) this.entity);
 	}
 
 	public long getMoney()

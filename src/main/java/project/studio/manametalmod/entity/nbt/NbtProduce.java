@@ -2,7 +2,6 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.config.M3Config;
@@ -99,13 +98,6 @@ public class NbtProduce extends EntityNBTBaseM3
 	{
 		this.fishEffects = data == null ? new int[10] : data.clone();
 		this.send2();
-	}
-
-	/** Sends the skills and the fishing game to the player's own client. */
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			this.SendTo((EntityPlayerMP) this.entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.core.EntityNBTBaseM3;
@@ -58,13 +57,6 @@ public class NbtSpecialization extends EntityNBTBaseM3
 	public boolean getMainEffect(MainSpecialization type)
 	{
 		return this.effect[type.ordinal()];
-	}
-
-	/** Sends the specialization to the player's own client. */
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			this.SendTo((EntityPlayerMP) this.entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -48,13 +47,6 @@ public class NbtWarehouse extends EntityNBTBaseM3 implements IInventory
 	public ManaMetalModRoot getObj()
 	{
 		return this.obj;
-	}
-
-	/** Sends the storage to the player's own client. */
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			this.SendTo((EntityPlayerMP) this.entity);
 	}
 
 	@Override
