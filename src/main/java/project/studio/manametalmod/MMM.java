@@ -55,6 +55,8 @@ import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.fx.ExplodeType;
 import project.studio.manametalmod.items.ItemBlockSub;
 import project.studio.manametalmod.network.MessageExplodeFX;
+import project.studio.manametalmod.magic.EntityLightningBoltPower;
+import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
@@ -723,6 +725,46 @@ public class MMM
 	 * hits set off no on-hit effects, as in Entity3DThrowable.arrowExplosion) and influences on:
 	 * magic for Magic weapons, projectile for PhysicalRange.
 	 */
+
+	/**
+	 * A coloured lightning strike at the point (server only): the bolt entity that deals the
+	 * damage, the effect for the clients within 64 and a thunder sound. Colours are 0 to 255.
+	 */
+	public static void arcLightning_vanilla(World world, double x, double y, double z, float damage, float r, float g, float b)
+	{
+		if (!world.field_72995_K)
+			strike(world, new EntityLightningBoltPower(world, x, y, z, damage, r, g, b), r, g, b);
+	}
+
+	/** The same strike dealt as the attacker's damage of that weapon, element and spell; type picks the bolt's extra effect. */
+	public static void arcLightning_vanilla(World world, double x, double y, double z, float damage, float r, float g, float b,
+		EntityLivingBase attacker, WeaponType weapon, ManaElements element, SpellType spell, int type)
+	{
+		arcLightning_vanilla(world, x, y, z, damage, r, g, b, attacker, weapon, element, spell, type, 0);
+	}
+
+	/** The same strike, which hits hitCount times. */
+	public static void arcLightning_vanilla(World world, double x, double y, double z, float damage, float r, float g, float b,
+		EntityLivingBase attacker, WeaponType weapon, ManaElements element, SpellType spell, int type, int hitCount)
+	{
+		if (world.field_72995_K)
+			return;
+		EntityLightningBoltPower bolt = new EntityLightningBoltPower(world, x, y, z, damage, r, g, b, attacker);
+		bolt.weapon = weapon;
+		bolt.elements = element;
+		bolt.spelltype = spell;
+		bolt.type = type;
+		bolt.hit_count = hitCount;
+		strike(world, bolt, r, g, b);
+	}
+
+	private static void strike(World world, EntityLightningBoltPower bolt, float r, float g, float b)
+	{
+		world.func_72942_c(bolt);
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(5, bolt.field_70165_t, bolt.field_70163_u, bolt.field_70161_v, (int) r, (int) g, (int) b),
+			new NetworkRegistry.TargetPoint(getDimensionID(world), bolt.field_70165_t, bolt.field_70163_u, bolt.field_70161_v, 64));
+		playSoundFromServer(world, getMODID() + ":thunder4", bolt.field_70165_t, bolt.field_70163_u, bolt.field_70161_v, 8, 0.8F + world.field_73012_v.nextFloat() * 0.2F, 64);
+	}
 
 	/** Hurts the entity with the chaos damage, which armour does not reduce. */
 	public static boolean attackUseChaos(EntityLivingBase target, float damage)
