@@ -1,7 +1,5 @@
 package project.studio.manametalmod;
 
-import java.util.function.Supplier;
-
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -9,17 +7,33 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
+
 import net.minecraftforge.common.MinecraftForge;
 
+import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
+import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
+import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
+import project.studio.manametalmod.command.CommandResetOnlineInventory;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.event.EventEntityNBT;
+import project.studio.manametalmod.fashion.TileEntityPlayerStatue;
+import project.studio.manametalmod.fx.EntityPlantTinyFX;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
@@ -27,9 +41,40 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityBlossCrystal;
+import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
+import project.studio.manametalmod.mob.EntityBlossRune;
+import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntitySpear;
 import project.studio.manametalmod.network.PacketHandlerMana;
-import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
-import project.studio.manametalmod.command.CommandResetOnlineInventory;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.pagan.BadGuyCore;
+import project.studio.manametalmod.pagan.MobPaganCaptain;
+import project.studio.manametalmod.pagan.MobPaganKnightAdvanced;
+import project.studio.manametalmod.pagan.MobPaganKnightLV2;
+import project.studio.manametalmod.pet.EntityPet;
+import project.studio.manametalmod.produce.ProduceCore;
+import project.studio.manametalmod.produce.brewing.BrewingCore;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
+import project.studio.manametalmod.produce.farming.FarmCore;
+import project.studio.manametalmod.produce.fishing.FishingCore;
+import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
+import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
+import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
+import project.studio.manametalmod.tileentity.TileEntityRecycling;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject;
+
+import java.util.function.Supplier;
 
 /**
  * The mod's main class: FML creates it, fills {@link #instance} and {@link #proxy}, then calls the
@@ -199,29 +244,29 @@ public class ManaMetalMod
 	private static void registerTileEntities()
 	{
 		GameRegistry.registerTileEntity(project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.fashion.TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest.class, "TileEntityDungeonChest");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem.class, "TileEntityDungeonItem");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.cuisine.TileEntityIceBox.class, "TileEntityIceBox");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.forge.TileEntityArmorTable.class, "TileEntityArmorTable");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityMetalChest.class, "TileEntityMetalChest");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityPlayerStore.class, "TileEntityPlayerStore");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityRecycling.class, "TileEntityRecycling");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
+		GameRegistry.registerTileEntity(TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
+		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
+		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
+		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
+		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
+		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
+		GameRegistry.registerTileEntity(TileEntityArmorTable.class, "TileEntityArmorTable");
+		GameRegistry.registerTileEntity(TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
+		GameRegistry.registerTileEntity(TileEntityMetalChest.class, "TileEntityMetalChest");
+		GameRegistry.registerTileEntity(TileEntityPlayerStore.class, "TileEntityPlayerStore");
+		GameRegistry.registerTileEntity(TileEntityRecycling.class, "TileEntityRecycling");
+		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
 		// ThuliumEmpireCore names this one after the castle door it stands for.
-		GameRegistry.registerTileEntity(project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject.class, "TileEntityAncientCastleDoor");
+		GameRegistry.registerTileEntity(TileEntityAncientEmpireObject.class, "TileEntityAncientCastleDoor");
 	}
 
 	/** The next id for registerEntity. */
 	private static int nextEntityId = 0;
 
 	/** Registers a mod entity under its class name and the next id. */
-	private static void registerEntity(Class<? extends net.minecraft.entity.Entity> type, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+	private static void registerEntity(Class<? extends Entity> type, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
-		cpw.mods.fml.common.registry.EntityRegistry.registerModEntity(type, type.getSimpleName(), nextEntityId++, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
+		EntityRegistry.registerModEntity(type, type.getSimpleName(), nextEntityId++, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 
 	/** Registers the mod's entities: mobs and bosses, then thrown things, then effect entities. */
@@ -235,26 +280,26 @@ public class ManaMetalMod
 		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossWaterItem.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.EntityFinalHourglass.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.MobBlazeTrue.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.atlantis.EntityBossOmicronTower.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossCrystal.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityItemHolyDevice.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganCaptain.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganKnightAdvanced.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganKnightLV2.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pet.EntityPet.class, 80, 3, true);
+		registerEntity(EntityBossOmicronTower.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal.class, 80, 3, true);
+		registerEntity(EntityBlossInvincibleTower.class, 80, 3, true);
+		registerEntity(EntityItemHolyDevice.class, 80, 3, true);
+		registerEntity(MobPaganCaptain.class, 80, 3, true);
+		registerEntity(MobPaganKnightAdvanced.class, 80, 3, true);
+		registerEntity(MobPaganKnightLV2.class, 80, 3, true);
+		registerEntity(EntityPet.class, 80, 3, true);
 		// Arrows, spears and magic balls.
-		registerEntity(project.studio.manametalmod.mob.EntityArrowBase.class, 64, 20, true);
-		registerEntity(project.studio.manametalmod.mob.EntitySpear.class, 64, 20, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicBallBlackHole.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicBallNew.class, 64, 10, true);
+		registerEntity(EntityArrowBase.class, 64, 20, true);
+		registerEntity(EntitySpear.class, 64, 20, true);
+		registerEntity(EntityMagicBallBlackHole.class, 64, 10, true);
+		registerEntity(EntityMagicBallNew.class, 64, 10, true);
 		// Spell and effect entities.
-		registerEntity(project.studio.manametalmod.mob.EntityBlossRune.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicStorm.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.fx.EntityPlantTinyFX.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.fx.EntityPlayerAttackFX.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.spell.EntitySkill2DObjFX.class, 64, 10, true);
+		registerEntity(EntityBlossRune.class, 64, 10, true);
+		registerEntity(EntityMagicStorm.class, 64, 10, true);
+		registerEntity(EntityPlantTinyFX.class, 64, 10, true);
+		registerEntity(EntityPlayerAttackFX.class, 64, 10, true);
+		registerEntity(EntityLightningRaytrace.class, 64, 10, true);
+		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
 	}
 
 	@Mod.EventHandler
@@ -271,15 +316,16 @@ public class ManaMetalMod
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
 		// The cores' own items and blocks.
-		project.studio.manametalmod.newmc.NewMinecraftCore.init();
-		project.studio.manametalmod.produce.farming.FarmCore.init();
-		project.studio.manametalmod.produce.gemcraft.GemCraftCore.init();
-		project.studio.manametalmod.produce.fishing.FishingCore.init();
-		project.studio.manametalmod.produce.ProduceCore.init();
-		project.studio.manametalmod.produce.brewing.BrewingCore.init();
-		project.studio.manametalmod.produce.cuisine.CuisineCore.init();
+		NewMinecraftCore.init();
+		FarmCore.init();
+		GemCraftCore.init();
+		FishingCore.init();
+		ProduceCore.init();
+		BrewingCore.init();
+		CuisineCore.init();
 		project.studio.manametalmod.magic.magicItem.MagicItemCore.init();
-		project.studio.manametalmod.instance_dungeon.InstanceDungeonCore.init();
+		InstanceDungeonCore.init();
+		BadGuyCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);
@@ -291,7 +337,7 @@ public class ManaMetalMod
 	{
 		registerTileEntities();
 		registerEntities();
-		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandlerM3());
+		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandlerM3());
 		proxy.init(event);
 	}
 

@@ -10,6 +10,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.fashion.ItemCloak;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
@@ -35,6 +36,8 @@ public class ItemCraft10
 	public static Item ItemBagLegendaryWeapon3s;
 	/** The empty cup a drunk beer leaves. */
 	public static Item ItemBarCup;
+	/** Cloaks, the 87 kinds of the fashion cloak. */
+	public static Item ItemCloaks;
 	/** Special coins, one damage per ItemCoinSpecial.CoinTypes (13). */
 	public static Item ItemCoins;
 	public static Item ItemCraeerFeature;
@@ -125,6 +128,7 @@ public class ItemCraft10
 		ItemBagLegendaryWeapon2s = new ItemBase("ItemBagLegendaryWeapon2s");
 		ItemBagLegendaryWeapon3s = new ItemBase("ItemBagLegendaryWeapon3s");
 		ItemBarCup = new ItemBase("ItemBarCup").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemCloaks = new ItemCloak();
 		ItemCoins = new ItemBaseSub(13, "ItemCoins", ManaMetalMod.tab_Money);
 		ItemCraeerFeature = new ItemBase("ItemCraeerFeature");
 		ItemCuisines = new ItemBaseSub(34, "ItemCuisines", ManaMetalMod.tab_Cuisine);
@@ -185,6 +189,7 @@ public class ItemCraft10
 		GameRegistry.registerItem(ItemBagLegendaryWeapon2s, "ItemBagLegendaryWeapon2s");
 		GameRegistry.registerItem(ItemBagLegendaryWeapon3s, "ItemBagLegendaryWeapon3s");
 		GameRegistry.registerItem(ItemBarCup, "ItemBarCup");
+		GameRegistry.registerItem(ItemCloaks, "ItemCloaks");
 		GameRegistry.registerItem(ItemCoins, "ItemCoins");
 		GameRegistry.registerItem(ItemCraeerFeature, "ItemCraeerFeature");
 		GameRegistry.registerItem(ItemCuisines, "ItemCuisines");
