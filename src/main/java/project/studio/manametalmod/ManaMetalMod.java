@@ -18,6 +18,14 @@ import net.minecraft.item.Item;
 
 import net.minecraftforge.common.MinecraftForge;
 
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal10;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal11_Bait;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal12;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal8;
+import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
+import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
+import project.studio.manametalmod.Lapuda.MobBlazeTrue;
+import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
 import project.studio.manametalmod.blocks.BlockBase;
@@ -41,6 +49,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.EntityArrowBase;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
 import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
@@ -243,7 +252,7 @@ public class ManaMetalMod
 	/** Names the tile entities that no core registers, for saving (the names the files use, else the class name). */
 	private static void registerTileEntities()
 	{
-		GameRegistry.registerTileEntity(project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
+		GameRegistry.registerTileEntity(TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
 		GameRegistry.registerTileEntity(TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
 		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
@@ -273,13 +282,13 @@ public class ManaMetalMod
 	private static void registerEntities()
 	{
 		// Mobs and bosses.
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal10.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal11_Bait.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal12.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal8.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossWaterItem.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityFinalHourglass.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.MobBlazeTrue.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal10.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal11_Bait.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal12.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal8.class, 80, 3, true);
+		registerEntity(EntityBlossWaterItem.class, 80, 3, true);
+		registerEntity(EntityFinalHourglass.class, 80, 3, true);
+		registerEntity(MobBlazeTrue.class, 80, 3, true);
 		registerEntity(EntityBossOmicronTower.class, 80, 3, true);
 		registerEntity(EntityBlossCrystal.class, 80, 3, true);
 		registerEntity(EntityBlossInvincibleTower.class, 80, 3, true);
@@ -323,7 +332,7 @@ public class ManaMetalMod
 		ProduceCore.init();
 		BrewingCore.init();
 		CuisineCore.init();
-		project.studio.manametalmod.magic.magicItem.MagicItemCore.init();
+		MagicItemCore.init();
 		InstanceDungeonCore.init();
 		BadGuyCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
