@@ -58,7 +58,7 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 	/** Radius of the type 9 explosion. */
 	public static final double EXPLODE_RANGE = 3.0D;
 
-	public int attack = 0;
+	public float attack = 0;
 	public int type = 0;
 	public ManaElements elements = ManaElements.Magic;
 	public WeaponType weapon = WeaponType.Magic;
@@ -100,14 +100,14 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 		this.setSize(1.0F);
 	}
 
-	public EntityMagicBallNew(World world, EntityLivingBase thrower, int attack, ManaElements elements, int type, Entity target)
+	public EntityMagicBallNew(World world, EntityLivingBase thrower, float attack, ManaElements elements, int type, Entity target)
 	{
 		super(world, thrower);
 		this.init(attack, elements, type, target);
 	}
 
 	/** offset is added to the thrower's yaw in degrees, so several balls can fan out. */
-	public EntityMagicBallNew(World world, EntityLivingBase thrower, int attack, ManaElements elements, int type, Entity target, int offset)
+	public EntityMagicBallNew(World world, EntityLivingBase thrower, float attack, ManaElements elements, int type, Entity target, int offset)
 	{
 		super(world, thrower);
 		this.init(attack, elements, type, target);
@@ -115,26 +115,26 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 	}
 
 	/** A ball without a caster starting at the point (rains from bosses). */
-	public EntityMagicBallNew(World world, double x, double y, double z, int attack, ManaElements elements, int type, Entity target)
+	public EntityMagicBallNew(World world, double x, double y, double z, float attack, ManaElements elements, int type, Entity target)
 	{
 		super(world, x, y, z);
 		this.init(attack, elements, type, target);
 	}
 
 	/** A ball cast by a summoned creature for its owner. */
-	public EntityMagicBallNew(World world, EntityLivingBase summon, EntityPlayer owner, int attack, ManaElements elements, int type, Entity target)
+	public EntityMagicBallNew(World world, EntityLivingBase summon, EntityPlayer owner, float attack, ManaElements elements, int type, Entity target)
 	{
 		this(world, summon, attack, elements, type, target);
 		this.ownerPlayer = owner;
 	}
 
-	public EntityMagicBallNew(World world, EntityLivingBase summon, EntityPlayer owner, int attack, ManaElements elements, int type, Entity target, int offset)
+	public EntityMagicBallNew(World world, EntityLivingBase summon, EntityPlayer owner, float attack, ManaElements elements, int type, Entity target, int offset)
 	{
 		this(world, summon, attack, elements, type, target, offset);
 		this.ownerPlayer = owner;
 	}
 
-	private void init(int attack, ManaElements elements, int type, Entity target)
+	private void init(float attack, ManaElements elements, int type, Entity target)
 	{
 		this.attack = attack;
 		this.elements = elements == null ? ManaElements.Magic : elements;
@@ -427,7 +427,7 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 		if (!M3Config.SaveProjectileData)
 			return;
 		super.func_70014_b(nbt);
-		nbt.func_74768_a("attack", this.attack);
+		nbt.func_74776_a("attack", this.attack);
 		nbt.func_74768_a("type", this.type);
 		nbt.func_74768_a("elements", ManaElements.getElementsID(this.elements));
 		nbt.func_74768_a("weapon", this.weapon.ordinal());
@@ -449,7 +449,7 @@ public class EntityMagicBallNew extends EntityThrowable implements IEntityAdditi
 		if (!M3Config.SaveProjectileData)
 			return;
 		super.func_70037_a(nbt);
-		this.attack = nbt.func_74762_e("attack");
+		this.attack = nbt.func_74760_g("attack");
 		this.type = nbt.func_74762_e("type");
 		this.elements = ManaElements.getElementsFromID(nbt.func_74762_e("elements"));
 		this.weapon = WeaponType.values()[Math.max(0, Math.min(WeaponType.values().length - 1, nbt.func_74762_e("weapon")))];
