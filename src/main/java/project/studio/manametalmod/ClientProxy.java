@@ -18,7 +18,7 @@ public class ClientProxy extends CommonProxy
 	{
 		super.init(event);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
-		// Entity renderers whose entity is clear from the renderer's code.
+		// Renderers of the holy device item and the tiny plant effect.
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.EntityItemHolyDevice.class, new project.studio.manametalmod.renderer.RenderEntityItemHolyDevice());
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.fx.EntityPlantTinyFX.class, new project.studio.manametalmod.renderer.RenderPlantTiny());
 	}

@@ -3,20 +3,17 @@ package project.studio.manametalmod.instance_dungeon;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
+import project.studio.manametalmod.core.TileEntitySyncedM3;
 
 /**
  * Data of a dungeon fixture block: what the block does when used (DBFT), the dungeon's
  * difficulty and the id the dungeon's mobs carry (mobuuid). Bosses summoned here get the
  * difficulty and mob id of the tile.
  */
-public class TileEntityDungeonItem extends TileEntity
+public class TileEntityDungeonItem extends TileEntitySyncedM3
 {
 	public DungeonBlockFunctionType DBFT = DungeonBlockFunctionType.None;
 	public IDungeonDifficult Difficult = IDungeonDifficult.EASY;
@@ -55,12 +52,6 @@ public class TileEntityDungeonItem extends TileEntity
 		}
 	}
 
-	/** Saves the change and sends the new data to the clients that see the block. */
-	public void update_data()
-	{
-		MMM.updateTileEntity(this);
-	}
-
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
@@ -90,20 +81,5 @@ public class TileEntityDungeonItem extends TileEntity
 		}
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, this.mobuuid);
 		this.data1 = NBTHelp.getIntSafe("data1", nbt, this.data1);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound nbt = new NBTTagCompound();
-		this.func_145841_b(nbt);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, nbt);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		super.onDataPacket(net, packet);
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 
 import tw.pearki.mcmod.muya.common.SendType;
@@ -108,18 +109,7 @@ public class NbtWarehouse extends EntityNBTBaseM3 implements IInventory
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		if (this.items[index] == null)
-			return null;
-		if (this.items[index].field_77994_a <= count)
-		{
-			ItemStack stack = this.items[index];
-			this.items[index] = null;
-			return stack;
-		}
-		ItemStack stack = this.items[index].func_77979_a(count);
-		if (this.items[index].field_77994_a == 0)
-			this.items[index] = null;
-		return stack;
+		return MMM.decrStackSize(this.items, index, count);
 	}
 
 	@Override

@@ -1,13 +1,9 @@
 package project.studio.manametalmod.world.thuliumempire;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
+import project.studio.manametalmod.core.TileEntitySyncedM3;
 
 /**
  * Tile of the ancient empire objects (BlockTileEntityAncientEmpireObject). objectID is the ID of
@@ -15,16 +11,10 @@ import project.studio.manametalmod.core.NBTHelp;
  * 13 open door...); the world generator and the door set it directly and call update_data().
  * openTime is set to 600 on each activation and counts down one per tick.
  */
-public class TileEntityAncientEmpireObject extends TileEntity
+public class TileEntityAncientEmpireObject extends TileEntitySyncedM3
 {
 	public int objectID = 0;
 	public int openTime = 0;
-
-	/** Saves the change and sends the new data to the clients that see the block. */
-	public void update_data()
-	{
-		MMM.updateTileEntity(this);
-	}
 
 	@Override
 	public void func_145845_h()
@@ -49,20 +39,5 @@ public class TileEntityAncientEmpireObject extends TileEntity
 		super.func_145841_b(nbt);
 		nbt.func_74768_a("objectID", this.objectID);
 		nbt.func_74768_a("openTime", this.openTime);
-	}
-
-	@Override
-	public Packet func_145844_m()
-	{
-		NBTTagCompound nbt = new NBTTagCompound();
-		this.func_145841_b(nbt);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 0, nbt);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet)
-	{
-		super.onDataPacket(net, packet);
-		this.func_145839_a(packet.func_148857_g());
 	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for FML (not its code): keeps the mods' entity kinds by name and number, and makes new entities of them for a world.
+// Stand-in for FML (not its code): keeps the mods' entity kinds by name and number.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
 
 public class EntityRegistry
 {
@@ -50,18 +49,6 @@ public class EntityRegistry
 		BY_CLASS.put(entityClass, reg);
 	}
 
-	/** The registration for the class, or null. */
-	public static EntityRegistration getRegistration(Class<? extends Entity> entityClass)
-	{
-		return BY_CLASS.get(entityClass);
-	}
-
-	/** The registration under "modid.name", or null. */
-	public static EntityRegistration lookup(String name)
-	{
-		return BY_NAME.get(name);
-	}
-
 	/** The registration the mod made under the number id, or null. */
 	public static EntityRegistration lookup(Object mod, int id)
 	{
@@ -69,31 +56,5 @@ public class EntityRegistry
 			if (reg.mod == mod && reg.id == id)
 				return reg;
 		return null;
-	}
-
-	/** A new entity of the kind registered as "modid.name" for the world (not yet spawned), or null when there is none. */
-	public static Entity createEntity(String name, World world)
-	{
-		return create(BY_NAME.get(name), world);
-	}
-
-	/** A new entity of the kind the mod registered under id for the world (not yet spawned), or null when there is none. */
-	public static Entity createEntity(Object mod, int id, World world)
-	{
-		return create(lookup(mod, id), world);
-	}
-
-	private static Entity create(EntityRegistration reg, World world)
-	{
-		if (reg == null)
-			return null;
-		try
-		{
-			return reg.entityClass.getConstructor(World.class).newInstance(world);
-		}
-		catch (ReflectiveOperationException e)
-		{
-			throw new IllegalArgumentException("Cannot make the entity " + reg.name, e);
-		}
 	}
 }
