@@ -13,6 +13,34 @@ import project.studio.manametalmod.event.EventPlayerClient;
  */
 public class ClientProxy extends CommonProxy
 {
+	/**
+	 * The tint of each holy relic scrap, by damage value (the dungeon type's ordinal): the colour
+	 * of the element a dungeon is named after, white for the others.
+	 */
+	public static final java.util.List<Integer> holyRelicsScrapColorList = new java.util.ArrayList<Integer>();
+	static
+	{
+		for (project.studio.manametalmod.instance_dungeon.InstanceDungeonType type : project.studio.manametalmod.instance_dungeon.InstanceDungeonType.dungeons)
+			holyRelicsScrapColorList.add(scrapColor(type));
+	}
+
+	private static int scrapColor(project.studio.manametalmod.instance_dungeon.InstanceDungeonType type)
+	{
+		switch (type)
+		{
+		case FireDungeon: return project.studio.manametalmod.magic.ManaElements.Fire.getColor();
+		case WaterDungeon: return project.studio.manametalmod.magic.ManaElements.Water.getColor();
+		case GrassDungeon: return project.studio.manametalmod.magic.ManaElements.Grass.getColor();
+		case IceDungeon: return project.studio.manametalmod.magic.ManaElements.Ice.getColor();
+		case EarthDungeon: return project.studio.manametalmod.magic.ManaElements.Earthm.getColor();
+		case LightDungeon: return project.studio.manametalmod.magic.ManaElements.Light.getColor();
+		case DarkDungeon: return project.studio.manametalmod.magic.ManaElements.Dark.getColor();
+		case ThunderTemple: return project.studio.manametalmod.magic.ManaElements.Thunder.getColor();
+		case WindTemple: return project.studio.manametalmod.magic.ManaElements.Wind.getColor();
+		default: return 0xFFFFFF;
+		}
+	}
+
 	@Override
 	public void init(FMLInitializationEvent event)
 	{

@@ -27,4 +27,15 @@ public class CommonProxy
 	public void dolightningFX(World world, Vector3 start, Vector3 end, float ticksPerMeter, int colorOuter, int colorInner, float speed)
 	{
 	}
+
+	/**
+	 * The colour (0xRRGGBB) the stack is shown in: its item's colour for the first render pass
+	 * (white for items that are not tinted).
+	 */
+	public int getItemColor(net.minecraft.item.ItemStack item)
+	{
+		if (item == null || item.func_77973_b() == null)
+			return 0xffffff;
+		return item.func_77973_b().func_82790_a(item, 0) & 0xffffff;
+	}
 }

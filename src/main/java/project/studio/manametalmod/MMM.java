@@ -58,6 +58,10 @@ import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.magic.EntityLightningBoltPower;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.network.MessageBossState;
+import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.loot.HolyDeviceType;
+import project.studio.manametalmod.api.ILegendEntity;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.spell.SpellType;
@@ -199,6 +203,12 @@ public class MMM
 	public static ManaMetalModRoot getEntityNBT(EntityLivingBase entity)
 	{
 		return (ManaMetalModRoot) entity.getExtendedProperties(ManaMetalModRoot.NAME);
+	}
+
+	/** The same for any entity: only living entities carry the mod's data, others give null. */
+	public static ManaMetalModRoot getEntityNBT(Entity entity)
+	{
+		return entity instanceof EntityLivingBase ? getEntityNBT((EntityLivingBase) entity) : null;
 	}
 
 	// ---------------------------------------------------------------- numbers and text
@@ -1097,6 +1107,68 @@ public class MMM
 		world.func_72838_d(entity);
 	}
 
+	/**
+	 * Puts the items into a holy device (a loot box players open) standing at the point, on the
+	 * server only. gold makes it a gold box with a burst of fireworks, else a silver one. Items past
+	 * the box's slots drop into the world beside it.
+	 */
+	public static void spawnItemInHolyDevice(World world, double x, double y, double z, List<ItemStack> items, boolean gold)
+	{
+		spawnHolyDevice(world, x, y, z, items, gold ? HolyDeviceType.Gold : HolyDeviceType.Silver);
+	}
+
+	/**
+	 * The loot of a killed boss in a holy device at the point (on the server only): a platinum box
+	 * for a legendary boss, a gold one for the others.
+	 */
+	public static void spawnItemHolyDevice(World world, double x, double y, double z, List<ItemStack> items, EntityLivingBase boss)
+	{
+		spawnHolyDevice(world, x, y, z, items, boss instanceof ILegendEntity ? HolyDeviceType.Platinum : HolyDeviceType.Gold);
+	}
+
+	private static void spawnHolyDevice(World world, double x, double y, double z, List<ItemStack> items, HolyDeviceType type)
+	{
+		if (world.field_72995_K || items == null)
+			return;
+		EntityItemHolyDevice box = new EntityItemHolyDevice(world);
+		box.type = type;
+		box.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+		int slot = 0;
+		for (ItemStack item : items)
+		{
+			if (item == null || item.field_77994_a <= 0)
+				continue;
+			if (slot < box.func_70302_i_())
+				box.func_70299_a(slot++, item.func_77946_l());
+			else
+				spawnItemInWorld(world, item.func_77946_l(), x, y, z);
+		}
+		world.func_72838_d(box);
+		EntityItemHolyDevice.spawnEvent(world, x, y, z, type);
+	}
+
+	/**
+	 * Tells the clients of the players within range of the entity about a change of its state (a
+	 * stage, a target's id, -1 for a dropped target...): they update their copy of the entity. Sent
+	 * from the server only.
+	 */
+	public static void sendBossMessage(EntityLivingBase entity, int type, int data1, int data2, int range)
+	{
+		if (entity.field_70170_p.field_72995_K)
+			return;
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageBossState(entity.func_145782_y(), type, data1, data2), getTargetPoint(entity, range));
+	}
+
+	/**
+	 * Whether the entity can act on its own (leap, teleport): alive and not held by the mod's
+	 * control effects (frozen, turned to stone, paralysed).
+	 */
+	public static boolean canUpdate(EntityLivingBase entity)
+	{
+		return entity.func_70089_S() && !PotionEffectM3.isPotion(entity, PotionM3.potionFreeze, PotionM3.potionFreezeForever, PotionM3.potionStone,
+				PotionM3.potionParalysis, PotionM3.potionFireDisabled);
+	}
+
 	/** Drops the item (an item, a block or a stack) at the player's feet, ready to be picked up at once (on the server only). */
 	public static void spawnItemToPlayer(Object item, EntityPlayer player)
 	{
@@ -1333,6 +1405,270 @@ public class MMM
 		{
 			world.func_147471_g(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e);
 		}
+	}
+
+	// ---------------------------------------------------------------- world data, coins, food rot, recipes
+
+	/** Name (and file name) of the mod's world data. */
+	public static final String WORLD_DATA_NAME = "ManaMetalModWorldData";
+
+	/**
+	 * The mod's data for the whole save (WorldSaveDataMana), kept with the world's named data:
+	 * loaded from the save when there is one, else made new. Callers mark it changed
+	 * (func_76185_a) after writing, so it is saved with the world.
+	 */
+	public static project.studio.manametalmod.core.WorldSaveDataMana getWorldData(World world)
+	{
+		net.minecraft.world.storage.MapStorage storage = world.field_72988_C;
+		project.studio.manametalmod.core.WorldSaveDataMana data = (project.studio.manametalmod.core.WorldSaveDataMana) storage
+				.func_75742_a(project.studio.manametalmod.core.WorldSaveDataMana.class, WORLD_DATA_NAME);
+		if (data == null)
+		{
+			data = new project.studio.manametalmod.core.WorldSaveDataMana(WORLD_DATA_NAME);
+			storage.func_75745_a(WORLD_DATA_NAME, data);
+		}
+		return data;
+	}
+
+	/**
+	 * Drops count special coins of the kind (ItemCoinSpecial) at the point, in full stacks (on the
+	 * server only; nothing for a count of 0 or less).
+	 */
+	public static void dropCoinSpecial(World world, double x, double y, double z, project.studio.manametalmod.items.ItemCoinSpecial.CoinTypes type, int count)
+	{
+		if (world.field_72995_K || type == null)
+			return;
+		while (count > 0)
+		{
+			ItemStack coin = project.studio.manametalmod.items.ItemCoinSpecial.getTheCoinDropItems(type, 1);
+			if (coin == null)
+				return;
+			coin.field_77994_a = Math.min(count, coin.func_77976_d());
+			count -= coin.field_77994_a;
+			spawnItemInWorld(world, coin, x, y, z);
+		}
+	}
+
+	/**
+	 * Whether the stack takes part in the food rot (event/EventFoodRot): a food or an item of
+	 * ManaMetalAPI.FoodRootItemList, not on ManaMetalAPI.FoodRootBlackList, and not an IFood
+	 * that says it does not rot.
+	 */
+	public static boolean isFoodRoot(ItemStack item)
+	{
+		if (item == null || item.func_77973_b() == null)
+			return false;
+		Item type = item.func_77973_b();
+		if (!(type instanceof net.minecraft.item.ItemFood) && !ManaMetalAPI.FoodRootItemList.containsKey(type))
+			return false;
+		if (ManaMetalAPI.FoodRootBlackList.contains(type))
+			return false;
+		if (type instanceof project.studio.manametalmod.api.IFood && !((project.studio.manametalmod.api.IFood) type).canRoot(item))
+			return false;
+		return true;
+	}
+
+	/** How far the food has rotted: foodTime / foodTimeMax of its foodData; 0 without rot data. */
+	private static float getFoodRot(ItemStack food)
+	{
+		if (!food.func_77942_o() || !food.func_77978_p().func_150297_b("foodData", 10))
+			return 0.0F;
+		net.minecraft.nbt.NBTTagCompound data = food.func_77978_p().func_74775_l("foodData");
+		int max = data.func_74762_e("foodTimeMax");
+		return max <= 0 ? 0.0F : (float) data.func_74762_e("foodTime") / max;
+	}
+
+	/**
+	 * Whether two foods can share one stack although their rot differs: same item and damage,
+	 * both salted, honeyed and marinated alike, and the same tags apart from the rot data.
+	 */
+	private static boolean canFoodStack(ItemStack a, ItemStack b)
+	{
+		if (!isItemStackEqualNoNBT(a, b))
+			return false;
+		net.minecraft.nbt.NBTTagCompound tagA = a.func_77942_o() ? (net.minecraft.nbt.NBTTagCompound) a.func_77978_p().func_74737_b() : new net.minecraft.nbt.NBTTagCompound();
+		net.minecraft.nbt.NBTTagCompound tagB = b.func_77942_o() ? (net.minecraft.nbt.NBTTagCompound) b.func_77978_p().func_74737_b() : new net.minecraft.nbt.NBTTagCompound();
+		net.minecraft.nbt.NBTTagCompound dataA = tagA.func_74775_l("foodData");
+		net.minecraft.nbt.NBTTagCompound dataB = tagB.func_74775_l("foodData");
+		String[] kinds = { "foodSalted", "hasHoney", "foodMarinated" };
+		for (String kind : kinds)
+		{
+			if (dataA.func_74767_n(kind) != dataB.func_74767_n(kind))
+				return false;
+		}
+		tagA.func_82580_o("foodData");
+		tagB.func_82580_o("foodData");
+		return tagA.equals(tagB);
+	}
+
+	/**
+	 * Puts the food into the first slots (0 to slots - 1) of the inventory: first onto stacks of
+	 * the same food whatever their rot (a stack that takes more rotten food takes its rot data,
+	 * so mixing never freshens food), then into empty slots. The food stack itself is not
+	 * changed; returns how many did not fit.
+	 */
+	private static int insertFood(ItemStack food, IInventory inventory, int slots)
+	{
+		int left = food.field_77994_a;
+		int limit = Math.min(food.func_77976_d(), inventory.func_70297_j_());
+		for (int pass = 0; pass < 2 && left > 0; pass++)
+		{
+			for (int s = 0; s < slots && left > 0; s++)
+			{
+				if (!inventory.func_94041_b(s, food))
+					continue;
+				ItemStack here = inventory.func_70301_a(s);
+				if (pass == 0 && here != null && canFoodStack(here, food))
+				{
+					int moved = Math.min(limit - here.field_77994_a, left);
+					if (moved > 0)
+					{
+						if (getFoodRot(food) > getFoodRot(here))
+						{
+							net.minecraft.nbt.NBTTagCompound tag = here.func_77942_o() ? here.func_77978_p() : new net.minecraft.nbt.NBTTagCompound();
+							tag.func_74782_a("foodData", food.func_77978_p().func_74775_l("foodData").func_74737_b());
+							here.func_77982_d(tag);
+						}
+						here.field_77994_a += moved;
+						left -= moved;
+					}
+				}
+				else if (pass == 1 && here == null)
+				{
+					ItemStack put = food.func_77946_l();
+					put.field_77994_a = Math.min(limit, left);
+					inventory.func_70299_a(s, put);
+					left -= put.field_77994_a;
+				}
+			}
+		}
+		if (left != food.field_77994_a)
+			inventory.func_70296_d();
+		return left;
+	}
+
+	/**
+	 * Puts the food into the inventory, stacking it with the same food of any rot (see
+	 * insertFood). Returns how many did not fit; on the client nothing is put in.
+	 */
+	public static int insertItemStackFoodToIInventory(ItemStack food, IInventory inventory, World world)
+	{
+		if (food == null || food.field_77994_a <= 0)
+			return 0;
+		if (world != null && world.field_72995_K)
+			return food.field_77994_a;
+		return insertFood(food, inventory, inventory.func_70302_i_());
+	}
+
+	/**
+	 * Puts the food into the player's main inventory (not the armour slots), stacking it with the
+	 * same food of any rot (see insertFood). Returns how many did not fit; on the client nothing
+	 * is put in.
+	 */
+	public static int insertItemStackFoodToPlayer(ItemStack food, EntityPlayer player)
+	{
+		if (food == null || food.field_77994_a <= 0)
+			return 0;
+		if (player.field_70170_p.field_72995_K)
+			return food.field_77994_a;
+		return insertFood(food, player.field_71071_by, player.field_71071_by.field_70462_a.length);
+	}
+
+	/**
+	 * The inputs of a crafting recipe, one per place (a shaped recipe gives width x height places,
+	 * empty ones null); an ore name gives all its stacks. Null for recipes of other kinds.
+	 */
+	public static project.studio.manametalmod.core.MultipleItemStack[] getRecipeInputs(IRecipe recipe)
+	{
+		List<?> inputs;
+		if (recipe instanceof ShapedRecipes)
+			inputs = Arrays.asList(((ShapedRecipes) recipe).field_77574_d);
+		else if (recipe instanceof ShapelessRecipes)
+			inputs = ((ShapelessRecipes) recipe).field_77579_b;
+		else if (recipe instanceof ShapedOreRecipe)
+			inputs = Arrays.asList(((ShapedOreRecipe) recipe).getInput());
+		else if (recipe instanceof ShapelessOreRecipe)
+			inputs = ((ShapelessOreRecipe) recipe).getInput();
+		else
+			return null;
+		project.studio.manametalmod.core.MultipleItemStack[] out = new project.studio.manametalmod.core.MultipleItemStack[inputs.size()];
+		for (int s = 0; s < out.length; s++)
+		{
+			Object input = inputs.get(s);
+			if (input instanceof ItemStack)
+			{
+				out[s] = new project.studio.manametalmod.core.MultipleItemStack((ItemStack) input);
+			}
+			else if (input instanceof List)
+			{
+				List<ItemStack> stacks = new ArrayList<ItemStack>();
+				for (Object o : (List<?>) input)
+				{
+					if (o instanceof ItemStack)
+						stacks.add((ItemStack) o);
+				}
+				out[s] = new project.studio.manametalmod.core.MultipleItemStack(stacks);
+			}
+		}
+		return out;
+	}
+
+	/**
+	 * The kinds of equipment the stack is: Weapon (the mod's weapons, swords, bows), Tool
+	 * (pickaxes, axes, shovels) and Armor; empty for anything else.
+	 */
+	public static List<project.studio.manametalmod.core.ItemType> getItemType(ItemStack item)
+	{
+		List<project.studio.manametalmod.core.ItemType> types = new ArrayList<project.studio.manametalmod.core.ItemType>();
+		if (item == null || item.func_77973_b() == null)
+			return types;
+		Item type = item.func_77973_b();
+		if (getItemIsWeapon(item) || type instanceof net.minecraft.item.ItemSword || type instanceof net.minecraft.item.ItemBow)
+			types.add(project.studio.manametalmod.core.ItemType.Weapon);
+		if (type instanceof net.minecraft.item.ItemTool)
+			types.add(project.studio.manametalmod.core.ItemType.Tool);
+		if (type instanceof net.minecraft.item.ItemArmor || type instanceof project.studio.manametalmod.api.weapon.IExtraArmor)
+			types.add(project.studio.manametalmod.core.ItemType.Armor);
+		return types;
+	}
+
+	/**
+	 * Dungeon trophies (ItemCraft10.ItemTrophys) come two per dungeon mob family, in the order of
+	 * the families' dungeon levels: the seven families up to level 35 (fire, water, grass, ice,
+	 * sand, skull, pyramid) hold damage 0 to 13, the five from level 70 up (earth, mechanism,
+	 * snake library, four seasons, white stone palace) damage 14 to 23.
+	 */
+	public static final int TROPHY_LOW_COUNT = 14;
+	public static final int TROPHY_COUNT = 24;
+
+	/** One random trophy of the lower dungeons (damage 0 to 13). */
+	public static ItemStack getTrophyItems()
+	{
+		return new ItemStack(project.studio.manametalmod.itemAndBlockCraft.ItemCraft10.ItemTrophys, 1, rand.nextInt(TROPHY_LOW_COUNT));
+	}
+
+	/** One random trophy of the dungeons from level 70 up (damage 14 to 23). */
+	public static ItemStack getTrophyItemsLV2()
+	{
+		return new ItemStack(project.studio.manametalmod.itemAndBlockCraft.ItemCraft10.ItemTrophys, 1,
+				TROPHY_LOW_COUNT + rand.nextInt(TROPHY_COUNT - TROPHY_LOW_COUNT));
+	}
+
+	/** Ticks one item of the stack burns as furnace fuel; 0 for what does not burn. */
+	public static int getItemBurnTime(ItemStack stack)
+	{
+		return net.minecraft.tileentity.TileEntityFurnace.func_145952_a(stack);
+	}
+
+	/**
+	 * Gives the player a vanilla potion effect: potion id, time in seconds, level (0 is level I).
+	 * Nothing for an id that has no potion.
+	 */
+	public static void addPotion(EntityPlayer player, int id, int time, int level)
+	{
+		if (id < 0 || id >= net.minecraft.potion.Potion.field_76425_a.length || net.minecraft.potion.Potion.field_76425_a[id] == null)
+			return;
+		player.func_70690_d(new net.minecraft.potion.PotionEffect(id, time * 20, level));
 	}
 
 	/** A new stack of one from an item, a block or a stack (copied); null for anything else. */

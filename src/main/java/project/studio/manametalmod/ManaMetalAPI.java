@@ -67,6 +67,9 @@ public class ManaMetalAPI
 	/** Rewards an archaeology dig can give in any dungeon. */
 	public static final List<ItemStack> ArcheologyAwardsCommon = new ArrayList<ItemStack>();
 
+	/** Stonecutter recipes, one per block and metadata made (StonecutterRecipeCore). */
+	public static final List<project.studio.manametalmod.core.StonecutterRecipe> StonecutterList = new ArrayList<project.studio.manametalmod.core.StonecutterRecipe>();
+
 	// ========== Overworld ores: world generation draws a random block from each list
 	public static final List<Block> orelist_overworld_main = new ArrayList<Block>();
 	public static final List<Block> orelist_overworld_general = new ArrayList<Block>();
@@ -99,6 +102,62 @@ public class ManaMetalAPI
 	public static void addAncientEmpireRecipeList(Block out, int needXP, ItemStack... need)
 	{
 		addAncientEmpireRecipeList(new ItemStack(out), needXP, need);
+	}
+
+	/** As above, with inputs given as items, blocks or stacks (an item or a block means one of it). */
+	public static void addAncientEmpireRecipeList(Block out, int needXP, Object... need)
+	{
+		ItemStack[] stacks = new ItemStack[need == null ? 0 : need.length];
+		for (int s = 0; s < stacks.length; s++)
+			stacks[s] = MMM.item(need[s]);
+		addAncientEmpireRecipeList(new ItemStack(out), needXP, stacks);
+	}
+
+	/**
+	 * The ancient empire core recipes that are blueprints (ancient machines and totems): each is
+	 * also in AncientEmpireRecipeList, so the core lists it; this list tells them apart.
+	 */
+	public static final List<project.studio.manametalmod.dark_magic.DarkItemRecipe> AncientEmpireBlueprintList = new ArrayList<project.studio.manametalmod.dark_magic.DarkItemRecipe>();
+
+	/** Adds an ancient empire core recipe that is a blueprint: out from need, for needXP experience levels. */
+	public static void addAncientEmpireRecipeListBlueprint(ItemStack out, int needXP, ItemStack... need)
+	{
+		project.studio.manametalmod.dark_magic.DarkItemRecipe recipe = new project.studio.manametalmod.dark_magic.DarkItemRecipe(out, needXP, need);
+		AncientEmpireRecipeList.add(recipe);
+		AncientEmpireBlueprintList.add(recipe);
+	}
+
+	/** What opening a rune matrix can bring, each event with its chance in 100 (RuneMatrixEvent.weights). */
+	public static final List<project.studio.manametalmod.world.thuliumempire.RuneMatrixEvent> RuneMatrixEventList = new ArrayList<project.studio.manametalmod.world.thuliumempire.RuneMatrixEvent>();
+
+	/** Recipes of the blue sky stele, in screen order (the stele stores the chosen index). */
+	public static final List<project.studio.manametalmod.Lapuda.BlueSkyRecipe> BlueSkyRecipeList = new ArrayList<project.studio.manametalmod.Lapuda.BlueSkyRecipe>();
+
+	/** Adds a blue sky stele recipe: out from need (items, blocks or stacks; an item or a block means one), for needXP experience levels. */
+	public static void addSkyItemRecipe(ItemStack out, int needXP, Object... need)
+	{
+		ItemStack[] stacks = new ItemStack[need == null ? 0 : need.length];
+		for (int s = 0; s < stacks.length; s++)
+			stacks[s] = MMM.item(need[s]);
+		BlueSkyRecipeList.add(new project.studio.manametalmod.Lapuda.BlueSkyRecipe(out, needXP, stacks));
+	}
+
+	/** Items made of gold, each with its worth in gold nuggets. */
+	public static final List<project.studio.manametalmod.Lapuda.IGoldItem> GoldItemList = new ArrayList<project.studio.manametalmod.Lapuda.IGoldItem>();
+
+	/** Rewards an archaeology dig can give in each dungeon, weighted (drawn with MMM.getWeightedItemStack). */
+	public static final Map<project.studio.manametalmod.instance_dungeon.InstanceDungeonType, List<WeightedItemStack>> ArcheologyAwards = new HashMap<project.studio.manametalmod.instance_dungeon.InstanceDungeonType, List<WeightedItemStack>>();
+
+	/** Adds an archaeology reward of the dungeon: the stack (its count and damage as given) with its weight. */
+	public static void addArcheologyAwards(project.studio.manametalmod.instance_dungeon.InstanceDungeonType dungeon, ItemStack item, int weight)
+	{
+		List<WeightedItemStack> list = ArcheologyAwards.get(dungeon);
+		if (list == null)
+		{
+			list = new ArrayList<WeightedItemStack>();
+			ArcheologyAwards.put(dungeon, list);
+		}
+		list.add(new WeightedItemStack(item, item.field_77994_a, 0, weight, item.func_77960_j()));
 	}
 	/** Epic materials. */
 	public static final List<Item> EpicMaterialList = new ArrayList<Item>();
@@ -139,5 +198,60 @@ public class ManaMetalAPI
 	public static void addDarkItem(Item item, int value)
 	{
 		DarkItemList.put(item, value);
+	}
+
+	// ========== Item quality, production stores, machine recipes (apiB)
+	/** The quality grade of items that have a fixed one (tool sets, treasures...). */
+	public static final Map<Item, project.studio.manametalmod.api.Quality> ItemQualityList = new HashMap<Item, project.studio.manametalmod.api.Quality>();
+	/** The goods of the production skills' stores, in the order they were added. */
+	public static final List<project.studio.manametalmod.produce.ProduceStoreItem> ProduceStroeItemList = new ArrayList<project.studio.manametalmod.produce.ProduceStoreItem>();
+	/** One entry per metal tool set (ToolCore.add), in the same order as magicbooks and ingotName. */
+	public static final List<project.studio.manametalmod.magic.magicItem.MagicItemToolData> data = new ArrayList<project.studio.manametalmod.magic.magicItem.MagicItemToolData>();
+	/** Bee separator recipes: a honeycomb (twice) to its bee's product. */
+	public static final List<project.studio.manametalmod.core.RecipeOre> BeeSeparateList = new ArrayList<project.studio.manametalmod.core.RecipeOre>();
+	/** Food fermentation recipes: two inputs to the fermented product. */
+	public static final List<project.studio.manametalmod.core.RecipeOre> FoodFermentationRecipeList = new ArrayList<project.studio.manametalmod.core.RecipeOre>();
+	/** Food grinding recipes: two inputs to the ground product. */
+	public static final List<project.studio.manametalmod.core.RecipeOre> FoodGrindingRecipeList = new ArrayList<project.studio.manametalmod.core.RecipeOre>();
+	/** Metal craft table recipes: nine grid inputs to one output. */
+	public static final List<project.studio.manametalmod.core.RecipesOreTable> MetalCraftTableRecipes = new ArrayList<project.studio.manametalmod.core.RecipesOreTable>();
+	/** The attribute items (AttributesItemCore.init fills it; AttributesItemCore.get looks entries up). */
+	public static final List<project.studio.manametalmod.core.AttributesItem> AttributesItemList = new ArrayList<project.studio.manametalmod.core.AttributesItem>();
+
+	/** Gives an item its quality grade; a later call for the same item replaces it. */
+	public static void addItemQuality(Item item, project.studio.manametalmod.api.Quality quality)
+	{
+		ItemQualityList.put(item, quality);
+	}
+
+	/** As above, for the block's item. */
+	public static void addItemQuality(Block block, project.studio.manametalmod.api.Quality quality)
+	{
+		addItemQuality(Item.func_150898_a(block), quality);
+	}
+
+	/** Gives an item its quality grade and its fixed money value at once. */
+	public static void addItem_Quality_Money(Item item, project.studio.manametalmod.api.Quality quality, int money)
+	{
+		addItemQuality(item, quality);
+		setItemValue(item, money);
+	}
+
+	/** The store of the production skill sells a copy of the stack for the money. */
+	public static void addProduceStroeItem(ItemStack item, project.studio.manametalmod.produce.Produce produce, int money)
+	{
+		ProduceStroeItemList.add(new project.studio.manametalmod.produce.ProduceStoreItem(item.func_77946_l(), produce, money));
+	}
+
+	/** As above, one of the item. */
+	public static void addProduceStroeItem(Item item, project.studio.manametalmod.produce.Produce produce, int money)
+	{
+		addProduceStroeItem(new ItemStack(item), produce, money);
+	}
+
+	/** As above, one of the block. */
+	public static void addProduceStroeItem(Block block, project.studio.manametalmod.produce.Produce produce, int money)
+	{
+		addProduceStroeItem(new ItemStack(block), produce, money);
 	}
 }

@@ -29,6 +29,7 @@ import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
@@ -54,11 +55,14 @@ import project.studio.manametalmod.mob.EntityArrowBase;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
 import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
 import project.studio.manametalmod.mob.EntityBlossRune;
+import project.studio.manametalmod.mob.EntityBullet;
+import project.studio.manametalmod.mob.EntityBulletMissile;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
 import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.mob.EntityMagicStorm;
 import project.studio.manametalmod.mob.EntitySpear;
+import project.studio.manametalmod.mob.MobDarkWolf;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.pagan.BadGuyCore;
@@ -142,8 +146,20 @@ public class ManaMetalMod
 		ManaSGear, ManaSPlate, MetalEnergy02, Neutron, nuggetIron, OutsiderJade, pieceThulium,
 		PowerCrystal, SageofTheStone, salt, saltingot, steelGear, steelPlate, sugaringot,
 		superEnderPearl, TrueTimeHourglass, UnlimitedRing, wroughtIronPlate;
+	/** The rainbow apple; sneaking players use it on Astrid to change her combat value. */
+	public static Item rainbowapple;
 	/** The mod's plain blocks. */
 	public static Block blockChocolate, stoneBigBrick, stoneMinBrick, BLOCKNightmareLight;
+	/** Stonecutter blocks, the metal chest and furnace, and the machines made in initMachines. */
+	public static Block stoneSlab, stone_Column, BLOCKMetalChest, BLOCKMetalFurnace, BLOCKPlayerStore,
+		BLOCKManaCraftingTable, BLOCKMetalCraftTable, ManaStoneF, BLOCKManaTeleport, BLOCKManaGravityWell,
+		BLOCKManaMetalInjection, BLOCKManaEnergyGenerator1, BLOCKManaEnergyGenerator2, BLOCKManaEnergyGenerator3,
+		BLOCKMintingMachine, BLOCKMintingMachine2, BLOCKMintingMachine3, BLOCKOreMine, BLOCKSwordGem,
+		BLOCKWeaponTable, BlockEquipmentDismantle, BLOCKGoldChest, GemGlassPane;
+	/** The god sword (shown by the mall's weapon preview) and the wand part used in casting. */
+	public static Item GodSword, EManaWand;
+	/** The knight armour material (its set bonus is in battle/ArmorEffect). */
+	public static net.minecraft.item.ItemArmor.ArmorMaterial ArmorKnight;
 
 	private static CreativeTabs tab(String label, final Supplier<Item> icon)
 	{
@@ -230,11 +246,52 @@ public class ManaMetalMod
 		TrueTimeHourglass = material(new ItemBase("TrueTimeHourglass"), "TrueTimeHourglass");
 		UnlimitedRing = material(new ItemBase("UnlimitedRing"), "UnlimitedRing");
 		wroughtIronPlate = material(new ItemBase("wroughtIronPlate"), "wroughtIronPlate");
+		rainbowapple = material(new ItemBase("rainbowapple").func_77637_a(tab_Lapuda), "rainbowapple");
 		blockChocolate = block(new BlockBase("blockChocolate").func_149647_a(tab_Foods), "blockChocolate");
 		stoneBigBrick = block(new BlockBase("stoneBigBrick"), "stoneBigBrick");
 		stoneMinBrick = block(new BlockBase("stoneMinBrick"), "stoneMinBrick");
 		// A lamp: gives full light.
 		BLOCKNightmareLight = block(new BlockBase("BLOCKNightmareLight").func_149715_a(1.0F), "BLOCKNightmareLight");
+	}
+
+	/**
+	 * Creates the stonecutter blocks, the chests, the metal furnace, the player store and the
+	 * machines, each registered under its field name. The machines whose screens and workings no
+	 * file shows are plain blocks under their names for now (crafting tables, teleport, gravity
+	 * well, injection, generators, minting machines, ore mine, sword gem, weapon table, dismantler).
+	 */
+	private static void initMachines()
+	{
+		stoneSlab = block(new project.studio.manametalmod.blocks.BlockSlabBase("stoneSlab", net.minecraft.block.material.Material.field_151576_e, net.minecraft.init.Blocks.field_150348_b, 0), "stoneSlab");
+		stone_Column = block(new BlockBase("stone_Column"), "stone_Column");
+		BLOCKMetalChest = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalChest("BLOCKMetalChest", false), "BLOCKMetalChest");
+		BLOCKGoldChest = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalChest("BLOCKGoldChest", true), "BLOCKGoldChest");
+		// The plain metal furnace: 100 ticks an item, between the vanilla furnace (200) and the gold one (10).
+		BLOCKMetalFurnace = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace(net.minecraft.block.material.Material.field_151573_f, "BLOCKMetalFurnace", 100).func_149672_a(Block.field_149777_j), "BLOCKMetalFurnace");
+		BLOCKPlayerStore = block(new project.studio.manametalmod.blocks.BlockTileEntityPlayerStore("BLOCKPlayerStore"), "BLOCKPlayerStore");
+		// See-through glass of gems, used as a pane in the archaeology recipes.
+		GemGlassPane = block(new BlockBase(net.minecraft.block.material.Material.field_151592_s, false, "GemGlassPane").func_149672_a(Block.field_149778_k), "GemGlassPane");
+		BLOCKManaCraftingTable = block(new BlockBase("BLOCKManaCraftingTable").func_149647_a(tab_Machine), "BLOCKManaCraftingTable");
+		BLOCKMetalCraftTable = block(new BlockBase("BLOCKMetalCraftTable").func_149647_a(tab_Machine), "BLOCKMetalCraftTable");
+		ManaStoneF = block(new BlockBase("ManaStoneF").func_149647_a(tab_Machine), "ManaStoneF");
+		BLOCKManaTeleport = block(new BlockBase("BLOCKManaTeleport").func_149647_a(tab_Machine), "BLOCKManaTeleport");
+		BLOCKManaGravityWell = block(new BlockBase("BLOCKManaGravityWell").func_149647_a(tab_Machine), "BLOCKManaGravityWell");
+		BLOCKManaMetalInjection = block(new BlockBase("BLOCKManaMetalInjection").func_149647_a(tab_Machine), "BLOCKManaMetalInjection");
+		BLOCKManaEnergyGenerator1 = block(new BlockBase("BLOCKManaEnergyGenerator1").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator1");
+		BLOCKManaEnergyGenerator2 = block(new BlockBase("BLOCKManaEnergyGenerator2").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator2");
+		BLOCKManaEnergyGenerator3 = block(new BlockBase("BLOCKManaEnergyGenerator3").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator3");
+		BLOCKMintingMachine = block(new BlockBase("BLOCKMintingMachine").func_149647_a(tab_Money), "BLOCKMintingMachine");
+		BLOCKMintingMachine2 = block(new BlockBase("BLOCKMintingMachine2").func_149647_a(tab_Money), "BLOCKMintingMachine2");
+		BLOCKMintingMachine3 = block(new BlockBase("BLOCKMintingMachine3").func_149647_a(tab_Money), "BLOCKMintingMachine3");
+		BLOCKOreMine = block(new BlockBase("BLOCKOreMine").func_149647_a(tab_Machine), "BLOCKOreMine");
+		BLOCKSwordGem = block(new BlockBase("BLOCKSwordGem").func_149647_a(tab_Weapon), "BLOCKSwordGem");
+		BLOCKWeaponTable = block(new BlockBase("BLOCKWeaponTable").func_149647_a(tab_Weapon), "BLOCKWeaponTable");
+		BlockEquipmentDismantle = block(new BlockBase("BlockEquipmentDismantle").func_149647_a(tab_Casting), "BlockEquipmentDismantle");
+		// The god sword is ItemToolSwordGod, which cannot be built yet; this item has its name, tab and stack size.
+		GodSword = material(new ItemBase("GodSword").func_77637_a(tab_create).func_77625_d(1), "GodSword");
+		EManaWand = material(new ItemBase("EManaWand").func_77637_a(tab_Casting), "EManaWand");
+		// No armour of the mod is made of it yet; it takes the iron numbers (durability 15, armour 2/6/5/2, enchantability 9).
+		ArmorKnight = net.minecraftforge.common.util.EnumHelper.addArmorMaterial("ArmorKnight", 15, new int[] { 2, 6, 5, 2 }, 9);
 	}
 
 	private static Item material(Item item, String name)
@@ -262,6 +319,8 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityArmorTable.class, "TileEntityArmorTable");
 		GameRegistry.registerTileEntity(TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
 		GameRegistry.registerTileEntity(TileEntityMetalChest.class, "TileEntityMetalChest");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityChestBox.class, "TileEntityChestBox");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityFurnaceMetal.class, "TileEntityFurnaceMetal");
 		GameRegistry.registerTileEntity(TileEntityPlayerStore.class, "TileEntityPlayerStore");
 		GameRegistry.registerTileEntity(TileEntityRecycling.class, "TileEntityRecycling");
 		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
@@ -297,9 +356,12 @@ public class ManaMetalMod
 		registerEntity(MobPaganKnightAdvanced.class, 80, 3, true);
 		registerEntity(MobPaganKnightLV2.class, 80, 3, true);
 		registerEntity(EntityPet.class, 80, 3, true);
+		registerEntity(MobDarkWolf.class, 80, 3, true);
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);
+		registerEntity(EntityBullet.class, 64, 20, true);
+		registerEntity(EntityBulletMissile.class, 64, 10, true);
 		registerEntity(EntityMagicBallBlackHole.class, 64, 10, true);
 		registerEntity(EntityMagicBallNew.class, 64, 10, true);
 		// Spell and effect entities.
@@ -317,6 +379,7 @@ public class ManaMetalMod
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
 		initMaterials();
+		initMachines();
 		// The item holders, after the materials their tabs show.
 		ItemCraft2.addItem();
 		ItemCraft3.addItem();
@@ -335,6 +398,12 @@ public class ManaMetalMod
 		MagicItemCore.init();
 		InstanceDungeonCore.init();
 		BadGuyCore.init();
+		BossItem.init();
+		project.studio.manametalmod.produce.textile.TextileCore.init();
+		project.studio.manametalmod.furniture.FurnitureCore.init();
+		project.studio.manametalmod.decoration.Decoration.init();
+		project.studio.manametalmod.feeddragon.FeedDragonCore.init();
+		project.studio.manametalmod.battle.LegendaryWeaponCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

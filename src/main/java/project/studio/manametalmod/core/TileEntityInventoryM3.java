@@ -17,8 +17,8 @@ import project.studio.manametalmod.MMM;
  */
 public abstract class TileEntityInventoryM3 extends TileEntity implements IInventory
 {
-	/** The slots. */
-	protected ItemStack[] items;
+	/** The slots (public: screens read them, e.g. the player store's buy screen). */
+	public ItemStack[] items;
 	/** Number of slots; loading always makes a new array of this size. */
 	private final int slotCount;
 

@@ -4,8 +4,13 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.client.ClientParticlesAsk;
 
 /**
  * Client-side timers shared by the renderers and models, and the client's screen state. The
@@ -38,6 +43,8 @@ public class EventPlayerClient
 	public static final float ROTATE_SPEED = 0.05F;
 	/** Turn speed of star_times per tick (a full turn in 20 seconds). */
 	public static final float STAR_SPEED = 0.01F;
+	/** Particles asked for by renderers, spawned and cleared on the next client tick. */
+	public static final List<ClientParticlesAsk> CPA = new ArrayList<ClientParticlesAsk>();
 
 	@SubscribeEvent
 	public void tickPlayer(TickEvent.PlayerTickEvent event)
@@ -49,6 +56,11 @@ public class EventPlayerClient
 		if (mc == null || event.player != mc.field_71439_g)
 			return;
 		tick();
+		// Spawns the particles the renderers asked for since the last tick.
+		if (event.player.field_70170_p != null)
+			for (ClientParticlesAsk ask : CPA)
+				ask.spawn(event.player.field_70170_p);
+		CPA.clear();
 		if (event.player.field_70170_p != null)
 			day = (int) Math.max(0L, event.player.field_70170_p.func_72820_D() / 24000L);
 	}

@@ -9,7 +9,13 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.core.Trees;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.items.career_consume.ItemToolArrow;
+import project.studio.manametalmod.magic.book.ItemMagicScroll;
+import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.fashion.ItemCloak;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
@@ -80,6 +86,29 @@ public class ItemCraft10
 	public static Item stickBedrock;
 	public static Item stickUniverseEnergy;
 	public static Item testItemBagRoll;
+	/**
+	 * Dungeon trophies, damage 0 to 23: two per dungeon mob family (a family's drop(id) gives id
+	 * or id + 1).
+	 */
+	public static Item ItemTrophys;
+	/** Pet eggs, damage = PetType ordinal. */
+	public static Item ItemPetEggs1;
+	/** Magic scrolls, damage = index in ItemMagicScroll.list. */
+	public static Item SkillBookMagicBase1;
+	/**
+	 * Holy relic scraps, damage = InstanceDungeonType ordinal; each keeps a "remaining" count.
+	 * Stands as a plain sub item until loot/ItemHolyRelicsScrap is built.
+	 */
+	public static Item ItemHolyRelicsScrapBase;
+	/**
+	 * Legend holy relic scraps, one per boss of ItemHolyRelicsScrapLegend.bossList (12). Stands as
+	 * a plain sub item until loot/ItemHolyRelicsScrapLegend is built.
+	 */
+	public static Item ItemHolyRelicsScrapLegend;
+	/** The Ranger's arrows (the novice bag and the arrow spell give them). */
+	public static Item ExcellentArrow;
+	/** The BlowingArrows career's darts. */
+	public static Item ItemBlowingDartsBase;
 
 	/** The bedrock layers of the Thulium Empire world. */
 	public static Block BlockBedrockSupers;
@@ -109,6 +138,9 @@ public class ItemCraft10
 	/** The late ores and their ingots (or gems, for FlyGem, LightScrap and RainbowDiamond). */
 	public static Ores Acanoy, Adamantine, FlyGem, HolyCopper, LightScrap, Mithril, MysteriousIron,
 		RainbowDiamond, SoulSteel, Yadras;
+
+	/** The cherry tree; dungeons swap oak logs and leaves for it, and the strawberry map needs its leaves. */
+	public static Trees Cherry;
 
 	/**
 	 * Creates and registers every item and block of this group, each under its field name
@@ -248,5 +280,24 @@ public class ItemCraft10
 		RainbowDiamond = new Ores("RainbowDiamond", true, 3, 5.0F).register();
 		SoulSteel = new Ores("SoulSteel", false, 3, 5.0F).register();
 		Yadras = new Ores("Yadras", false, 3, 5.0F).register();
+
+		ItemTrophys = new ItemBaseSub(24, "ItemTrophys", ManaMetalMod.tab_Treasure);
+		ItemPetEggs1 = new ItemPetEgg("ItemPetEggs1");
+		SkillBookMagicBase1 = new ItemMagicScroll("SkillBookMagicBase1");
+		ItemHolyRelicsScrapBase = new ItemBaseSub(InstanceDungeonType.dungeons.length, "ItemHolyRelicsScrapBase", ManaMetalMod.tab_HolyRelics)
+			.setSameIcon("ItemHolyRelicsScrapBase").func_77625_d(1);
+		ItemHolyRelicsScrapLegend = new ItemBaseSub(12, "ItemHolyRelicsScrapLegend", ManaMetalMod.tab_HolyRelics)
+			.setSameIcon("ItemHolyRelicsScrapLegend").func_77625_d(1);
+		// The five numbers of an arrow are not read.
+		ExcellentArrow = new ItemToolArrow("ExcellentArrow", 0, 0, 0, 0.0F, 0, ArrowType.arrow);
+		ItemBlowingDartsBase = new ItemToolArrow("ItemBlowingDartsBase", 0, 0, 0, 0.0F, 0, ArrowType.arrow);
+		GameRegistry.registerItem(ItemTrophys, "ItemTrophys");
+		GameRegistry.registerItem(ItemPetEggs1, "ItemPetEggs1");
+		GameRegistry.registerItem(SkillBookMagicBase1, "SkillBookMagicBase1");
+		GameRegistry.registerItem(ItemHolyRelicsScrapBase, "ItemHolyRelicsScrapBase");
+		GameRegistry.registerItem(ItemHolyRelicsScrapLegend, "ItemHolyRelicsScrapLegend");
+		GameRegistry.registerItem(ExcellentArrow, "ExcellentArrow");
+		GameRegistry.registerItem(ItemBlowingDartsBase, "ItemBlowingDartsBase");
+		Cherry = new Trees("Cherry").register();
 	}
 }

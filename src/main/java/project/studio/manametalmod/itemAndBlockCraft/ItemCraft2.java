@@ -5,8 +5,10 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.atlantis.ItemOriginFragments;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.items.ItemUnlimitedEmerald;
 
 /**
  * 制造类物品: attribute items, pearls, hammers, books, scrolls and mall items.
@@ -117,7 +119,7 @@ public class ItemCraft2
 		MiracleResonanceStone = new ItemBase("MiracleResonanceStone");
 		NPCDiscount = new ItemBase("NPCDiscount");
 		OriginalPointOfTheCreation = new ItemBase("OriginalPointOfTheCreation");
-		OriginFragments = new ItemBase("OriginFragments");
+		OriginFragments = new ItemOriginFragments();
 		OriginGoldenSword = new ItemBase("OriginGoldenSword");
 		PlatinumPearl = new ItemBase("PlatinumPearl");
 		ProductionDiscount = new ItemBase("ProductionDiscount");
@@ -125,7 +127,7 @@ public class ItemCraft2
 		RainbowPearl = new ItemBase("RainbowPearl");
 		ResonanceStone = new ItemBase("ResonanceStone");
 		SilversmithHammer = new ItemBase("SilversmithHammer");
-		UnlimitedEmerald = new ItemBase("UnlimitedEmerald");
+		UnlimitedEmerald = new ItemUnlimitedEmerald();
 		white_ticket = new ItemBase("white_ticket");
 		WhiteGoldHammer = new ItemBase("WhiteGoldHammer");
 		WorldEssence = new ItemBase("WorldEssence");

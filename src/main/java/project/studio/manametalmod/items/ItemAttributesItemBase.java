@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.core.AttributesItem;
 import project.studio.manametalmod.core.AttributesItemType;
 
 /**
@@ -50,6 +51,15 @@ public class ItemAttributesItemBase extends Item
 	{
 		if (!player.field_71075_bZ.field_75098_d)
 			item.field_77994_a--;
+		return item;
+	}
+
+	/** Use (server side): one use of the item's attribute effects, then the drink starts. */
+	@Override
+	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player)
+	{
+		if (!world.field_72995_K)
+			AttributesItem.effect(this.type, player, false, true, true, this.useSound, true);
 		return item;
 	}
 }

@@ -71,6 +71,12 @@ public abstract class EntityMobAntiMagic extends EntityMob
 		}
 	}
 
+	/** The boss itself (what IDungeonBoss asks of the dungeon bosses). */
+	public EntityLivingBase getEntity()
+	{
+		return this;
+	}
+
 	/**
 	 * Drops a target that is dead, in another world, too far away or a creative player, and when
 	 * there is none takes the nearest player in range it can see.

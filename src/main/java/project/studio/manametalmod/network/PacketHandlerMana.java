@@ -38,5 +38,9 @@ public class PacketHandlerMana
 		// INSTANCE.registerMessage(MessageSoulInheritPower.class, MessageSoulInheritPower.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageWandManaFX.class, MessageWandManaFX.class, id++, Side.SERVER);
+		// Server to client, added later.
+		INSTANCE.registerMessage(MessageBossState.class, MessageBossState.class, id++, Side.CLIENT);
+		// Client to server, added later.
+		INSTANCE.registerMessage(MessageDarkMain.class, MessageDarkMain.class, id++, Side.SERVER);
 	}
 }

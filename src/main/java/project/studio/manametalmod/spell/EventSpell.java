@@ -86,6 +86,40 @@ public class EventSpell
 	}
 
 	/**
+	 * Switches the first passive on (remove false) or off (remove true), as a career change does.
+	 * The careers' passives act when their weapon or skill fires (they read getPassiveSpillLV1
+	 * then), so they hold no stats to give or take; what a switch resets is the passive's own
+	 * cooldown (spellCD_LV1[5]), so the passive starts fresh. With send the career is sent to the
+	 * player.
+	 */
+	public static void onAddPassiveSpillLV1(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean send)
+	{
+		if (root == null)
+			root = MMM.getEntityNBT(player);
+		if (root == null || root.carrer == null)
+			return;
+		int[] cooldowns = root.carrer.getSpellCD_LV1();
+		if (PASSIVE_LV1_SLOT < cooldowns.length)
+			cooldowns[PASSIVE_LV1_SLOT] = 0;
+		if (send)
+			root.carrer.send2();
+	}
+
+	/** The same for the second passive: its cooldown (spellCD_LV2[0]) starts fresh. */
+	public static void onAddPassiveSpillLV2(EntityPlayer player, ManaMetalModRoot root, boolean remove, boolean send)
+	{
+		if (root == null)
+			root = MMM.getEntityNBT(player);
+		if (root == null || root.carrer == null)
+			return;
+		int[] cooldowns = root.carrer.getSpellCD_LV2();
+		if (PASSIVE_LV2_SLOT < cooldowns.length)
+			cooldowns[PASSIVE_LV2_SLOT] = 0;
+		if (send)
+			root.carrer.send2();
+	}
+
+	/**
 	 * Spends the Swordsman's anger (career_resource[0]), never below 0, and sends the career to
 	 * the player. Without root the player's own data is used.
 	 */

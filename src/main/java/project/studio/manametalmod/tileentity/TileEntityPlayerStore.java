@@ -3,6 +3,7 @@ package project.studio.manametalmod.tileentity;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.NBTHelp;
@@ -29,13 +30,31 @@ public class TileEntityPlayerStore extends TileEntitySyncedInventoryM3 implement
 	/** 1 while the store is open for buyers, 0 when closed (action 2). */
 	private int open = 0;
 	private String playerName = "";
-	private String name = "";
+	/** The store's name, shown on top of the buy screen. */
+	public String name = "";
 	/** Number of items sold so far (one per purchase). */
 	private int itembuy = 0;
+
+	/**
+	 * The goods last put in each slot (a single item), kept after the slot sells out so the buy
+	 * screen can still show what was sold there.
+	 */
+	public ItemStack[] items_show = new ItemStack[SLOTS];
 
 	public TileEntityPlayerStore()
 	{
 		super(SLOTS);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack)
+	{
+		super.func_70299_a(index, stack);
+		if (stack != null && index >= 0 && index < SLOTS)
+		{
+			this.items_show[index] = stack.func_77946_l();
+			this.items_show[index].field_77994_a = 1;
+		}
 	}
 
 	/** Saves the change and sends the new data to the clients that see the block. */
@@ -137,6 +156,17 @@ public class TileEntityPlayerStore extends TileEntitySyncedInventoryM3 implement
 		this.playerName = NBTHelp.getStringSafe("playerName", nbt, "");
 		this.name = NBTHelp.getStringSafe("name", nbt, "");
 		this.itembuy = NBTHelp.getIntSafe("itembuy", nbt, 0);
+		this.items_show = new ItemStack[SLOTS];
+		NBTTagList list = nbt.func_150295_c("ItemsShow", 10);
+		for (int i = 0; i < list.func_74745_c(); ++i)
+		{
+			NBTTagCompound tag = list.func_150305_b(i);
+			int slot = tag.func_74771_c("Slot") & 255;
+			if (slot < SLOTS)
+			{
+				this.items_show[slot] = ItemStack.func_77949_a(tag);
+			}
+		}
 	}
 
 	/** Always SLOTS entries, so the screens can index 0 to 4. */
@@ -162,5 +192,17 @@ public class TileEntityPlayerStore extends TileEntitySyncedInventoryM3 implement
 		nbt.func_74778_a("playerName", this.playerName);
 		nbt.func_74778_a("name", this.name);
 		nbt.func_74768_a("itembuy", this.itembuy);
+		NBTTagList list = new NBTTagList();
+		for (int i = 0; i < SLOTS; ++i)
+		{
+			if (this.items_show[i] != null)
+			{
+				NBTTagCompound tag = new NBTTagCompound();
+				tag.func_74774_a("Slot", (byte) i);
+				this.items_show[i].func_77955_b(tag);
+				list.func_74742_a(tag);
+			}
+		}
+		nbt.func_74782_a("ItemsShow", list);
 	}
 }

@@ -69,6 +69,12 @@ public class Block
 		return "tile." + this.unlocalizedName;
 	}
 
+	/** The block's name in the player's language ("tile." + name + ".name" translated). */
+	public String func_149732_F()
+	{
+		return net.minecraft.util.StatCollector.func_74838_a(this.func_149739_a() + ".name");
+	}
+
 	public Material func_149688_o()
 	{
 		return this.field_149764_J;

@@ -28,6 +28,7 @@ public class ManaMetalModRoot implements IExtendedEntityProperties
 	// The parts.
 	public final ManaEntityData ManaEntityData;
 	public final NbtCareer carrer;
+	public final NbtBaubles item;
 	public final NbtDefense defe;
 	public final NbtCrit crit;
 	public final NbtAvoid avoid;
@@ -53,6 +54,7 @@ public class ManaMetalModRoot implements IExtendedEntityProperties
 		this.defe = this.add(new NbtDefense());
 		this.crit = this.add(new NbtCrit());
 		this.avoid = this.add(new NbtAvoid());
+		this.item = this.add(new NbtBaubles(this));
 	}
 
 	/** Attaches the part if the entity is of the kind it is for; returns it, or null when not. */

@@ -115,6 +115,8 @@ public class NbtCareer extends EntityNBTBaseM3
 	public float light_shield = 0;
 	/** The entity the player hit last; not saved. */
 	public EntityLivingBase lastAttackTarget = null;
+	/** The poison wine's attack bonuses on the player (ItemWinePoison sets them all at once). */
+	public project.studio.manametalmod.core.AttackEffect effect_poison = new project.studio.manametalmod.core.AttackEffect();
 
 	// ---- defence and health ----
 	/** Damage reduction fraction. */
@@ -184,6 +186,8 @@ public class NbtCareer extends EntityNBTBaseM3
 	/** One-time boss rewards taken. */
 	public boolean getDragonBlock = false;
 	public boolean getTimeCore = false;
+	/** The player's human and demon reforms (HumanReformMagic), ticked with the career. */
+	public final project.studio.manametalmod.core.HumanReformMagic HRM;
 
 	/** The player's traumas, one per row of the damage screen (six); None is an empty slot. */
 	public DamageType[] DamageTypes = emptyDamageTypes(6);
@@ -196,12 +200,19 @@ public class NbtCareer extends EntityNBTBaseM3
 	public NbtCareer(ManaMetalModRoot obj)
 	{
 		this.obj = obj;
+		this.HRM = new project.studio.manametalmod.core.HumanReformMagic(obj.entity instanceof EntityPlayer ? (EntityPlayer) obj.entity : null, this, obj);
 	}
 
 	@Override
 	public Class<? extends EntityLivingBase> AddChildCondition()
 	{
 		return EntityPlayer.class;
+	}
+
+	/** The player's human and demon reforms. */
+	public project.studio.manametalmod.core.HumanReformMagic getHRM()
+	{
+		return this.HRM;
 	}
 
 	/** Sends the career to the player's own client. */
@@ -245,8 +256,9 @@ public class NbtCareer extends EntityNBTBaseM3
 
 	/**
 	 * Adds experience (plus the exp_add bonus) and levels up while it covers the next level,
-	 * up to MaxLV. Each level gives 2 attribute points and 1 spell point. At MaxLV experience
-	 * is kept for when the cap is raised.
+	 * up to MaxLV. Each level gives 2 attribute points and 1 spell point, and the career's level
+	 * health (CareerCore.getLVUPaddHP, kept in LVUPaddHP as SoulInheritCore counts it). At MaxLV
+	 * experience is kept for when the cap is raised.
 	 */
 	public void addEXP(long exp)
 	{
@@ -254,12 +266,24 @@ public class NbtCareer extends EntityNBTBaseM3
 			return;
 		exp += (long) (exp * this.exp_add);
 		this.careerEXP += exp;
+		int levels = 0;
 		while (this.careerLV < this.MaxLV && this.careerEXP >= needEXP(this.careerLV))
 		{
 			this.careerEXP -= needEXP(this.careerLV);
 			this.careerLV++;
 			this.careerPoint += 2;
 			this.spellPoint += 1;
+			levels++;
+		}
+		if (levels > 0 && this.entity instanceof EntityPlayer)
+		{
+			int hp = project.studio.manametalmod.core.CareerCore.getPlayerCarrer(this.obj).getLVUPaddHP() * levels;
+			if (hp > 0)
+			{
+				project.studio.manametalmod.core.CareerCore.setModPointUseRanUUID((EntityPlayer) this.entity, project.studio.manametalmod.core.ItemEffect.HP, hp);
+				this.addExtraHP(hp);
+				this.LVUPaddHP += hp;
+			}
 		}
 		this.send2();
 	}
@@ -354,6 +378,12 @@ public class NbtCareer extends EntityNBTBaseM3
 	public void setSpellCD_LV1(int[] spellCD_LV1)
 	{
 		this.spellCD_LV1 = atLeast(spellCD_LV1, 8);
+	}
+
+	/** Seconds left on each second tier spell's cooldown; the array itself. */
+	public int[] getSpellCD_LV2()
+	{
+		return this.spellCD_LV2;
 	}
 
 	public void setSpellCD_LV2(int[] spellCD_LV2)
@@ -521,6 +551,12 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.extraHP += count;
 	}
 
+	/** Max health the mod has added in all (the sum of its "ManaMetalMod.HP" modifiers). */
+	public int getExtraHP()
+	{
+		return this.extraHP;
+	}
+
 	public int getSPMax()
 	{
 		return this.SPMax;
@@ -637,6 +673,17 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.send2();
 	}
 
+	/**
+	 * The player is dead as the mod's hooks see it: no health left (dying) or removed. A health
+	 * potion may then be used on the player by others; healing effects skip the player.
+	 */
+	public boolean isDead()
+	{
+		if (!(this.entity instanceof EntityLivingBase))
+			return false;
+		return this.entity.field_70128_L || ((EntityLivingBase) this.entity).func_110143_aJ() <= 0.0F;
+	}
+
 	/** true when the player carries any trauma. */
 	public boolean hasDamage()
 	{
@@ -697,6 +744,9 @@ public class NbtCareer extends EntityNBTBaseM3
 	@Override
 	public void Update()
 	{
+		// The reforms tick each tick on the server (their own counter runs every 100 ticks).
+		if (this.GetSide().isServer())
+			this.HRM.update();
 		if (!this.GetSide().isServer() || this.entity.field_70173_aa % 20 != 0)
 			return;
 		boolean changed = countDown(this.spellCD_LV1);
@@ -880,6 +930,8 @@ public class NbtCareer extends EntityNBTBaseM3
 		nbt.func_74783_a("setdata", settings);
 		nbt.func_74757_a("getDragonBlock", this.getDragonBlock);
 		nbt.func_74757_a("getTimeCore", this.getTimeCore);
+		this.effect_poison.saveToNBT(nbt, "effect_poison");
+		this.HRM.saveToNBT(nbt);
 		int[] damages = new int[this.DamageTypes.length];
 		for (int s = 0; s < damages.length; s++)
 			damages[s] = this.DamageTypes[s] == null ? 0 : this.DamageTypes[s].ordinal();
@@ -1014,6 +1066,9 @@ public class NbtCareer extends EntityNBTBaseM3
 			this.setdata[s] = settings[s] != 0;
 		this.getDragonBlock = NBTHelp.getBooleanSafe("getDragonBlock", nbt, false);
 		this.getTimeCore = NBTHelp.getBooleanSafe("getTimeCore", nbt, false);
+		this.effect_poison = new project.studio.manametalmod.core.AttackEffect();
+		this.effect_poison.readFromNBT(nbt, "effect_poison");
+		this.HRM.readFromNBT(nbt);
 		int[] damages = readArray("DamageTypes", nbt, 6);
 		this.DamageTypes = emptyDamageTypes(damages.length);
 		for (int s = 0; s < damages.length; s++)

@@ -2,11 +2,14 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
+import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
 import tw.pearki.mcmod.muya.common.SendType;
@@ -50,6 +53,26 @@ public class NbtMoney extends EntityNBTBaseM3
 		if (change != 0 && M3Config.PlayerStatistics && type != null && this.entity instanceof EntityPlayer && this.GetSide().isServer())
 			PlayerStatisticsCore.addMoneyStatistics((EntityPlayer) this.entity, change, type);
 		this.send2();
+	}
+
+	/**
+	 * Gives the player count special coins of the kind (ItemCoinSpecial items, in full stacks);
+	 * what does not fit into the inventory drops at the player's feet. Server only; nothing for
+	 * a count of 0 or less.
+	 */
+	public void addMoneySpecial(int count, ItemCoinSpecial.CoinTypes type)
+	{
+		if (type == null || !(this.entity instanceof EntityPlayer) || !this.GetSide().isServer())
+			return;
+		while (count > 0)
+		{
+			ItemStack coin = ItemCoinSpecial.getTheCoinDropItems(type, 1);
+			if (coin == null)
+				return;
+			coin.field_77994_a = Math.min(count, coin.func_77976_d());
+			count -= coin.field_77994_a;
+			MMM.addItemToPlayer(coin, (EntityPlayer) this.entity);
+		}
 	}
 
 	public int getAncientStone()

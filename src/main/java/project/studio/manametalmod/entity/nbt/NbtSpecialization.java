@@ -53,10 +53,28 @@ public class NbtSpecialization extends EntityNBTBaseM3
 		this.effect = flags;
 	}
 
-	/** Whether the player has taken this main specialization. */
+	/** false between remove() and apply(): no main specialization is in force then. Not saved. */
+	private boolean applied = true;
+
+	/** Whether the player has taken this main specialization and it is in force. */
 	public boolean getMainEffect(MainSpecialization type)
 	{
-		return this.effect[type.ordinal()];
+		return this.applied && this.effect[type.ordinal()];
+	}
+
+	/**
+	 * Takes the specialization out of force (a career change does this before it loads the next
+	 * career's flags); the flags themselves are kept.
+	 */
+	public void remove()
+	{
+		this.applied = false;
+	}
+
+	/** Puts the specialization (the flags now loaded) in force again. */
+	public void apply()
+	{
+		this.applied = true;
 	}
 
 	@Override

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.fashion.head;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the head dragon1 (used by ItemHeadFashion). Drawing does nothing in this build, so it
+ * holds no parts.
+ */
+public class ModelHeadDragon1 extends ModelBase
+{
+}

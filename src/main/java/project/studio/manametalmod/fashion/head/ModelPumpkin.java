@@ -1,0 +1,11 @@
+package project.studio.manametalmod.fashion.head;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the pumpkin (used by ItemHeadFashion). Drawing does nothing in this build, so it holds
+ * no parts.
+ */
+public class ModelPumpkin extends ModelBase
+{
+}

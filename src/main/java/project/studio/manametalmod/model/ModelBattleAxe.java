@@ -1,0 +1,11 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the battle axe (used by RenderEntity3DProjectile). Drawing does nothing in this build,
+ * so it holds no parts.
+ */
+public class ModelBattleAxe extends ModelBase
+{
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the turtle vanilla (used by RenderPet). Drawing does nothing in this build, so it holds
+ * no parts.
+ */
+public class ModelTurtleVanilla extends ModelBase
+{
+}

@@ -1,0 +1,10 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the cow (used by RenderPet). Drawing does nothing in this build, so it holds no parts.
+ */
+public class SModelCow extends ModelBase
+{
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.spell;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the axe m3 (used by RenderEntity3DProjectile). Drawing does nothing in this build, so
+ * it holds no parts.
+ */
+public class ModelAxeM3 extends ModelBase
+{
+}

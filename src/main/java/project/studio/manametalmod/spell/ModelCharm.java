@@ -1,0 +1,11 @@
+package project.studio.manametalmod.spell;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the charm (used by RenderEntity3DProjectile). Drawing does nothing in this build, so it
+ * holds no parts.
+ */
+public class ModelCharm extends ModelBase
+{
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.world.thuliumempire;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the ancient thulium lizard statue knowledge (used by RenderDungeonRotate1). Drawing
+ * does nothing in this build, so it holds no parts.
+ */
+public class ModelAncientThuliumLizardStatueKnowledge extends ModelBase
+{
+}

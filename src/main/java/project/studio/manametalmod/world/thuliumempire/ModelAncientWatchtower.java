@@ -1,0 +1,11 @@
+package project.studio.manametalmod.world.thuliumempire;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Model of the ancient watchtower (used by RenderDungeonRotate1). Drawing does nothing in this
+ * build, so it holds no parts.
+ */
+public class ModelAncientWatchtower extends ModelBase
+{
+}
