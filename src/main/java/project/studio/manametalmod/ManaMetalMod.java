@@ -43,15 +43,18 @@ import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
+import project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft4;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityPaintingM3;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
 import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
 import project.studio.manametalmod.mob.EntityBlossRune;
@@ -70,6 +73,7 @@ import project.studio.manametalmod.pagan.MobPaganCaptain;
 import project.studio.manametalmod.pagan.MobPaganKnightAdvanced;
 import project.studio.manametalmod.pagan.MobPaganKnightLV2;
 import project.studio.manametalmod.pet.EntityPet;
+import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
@@ -314,6 +318,7 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
+		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
 		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
 		GameRegistry.registerTileEntity(TileEntityArmorTable.class, "TileEntityArmorTable");
@@ -356,7 +361,13 @@ public class ManaMetalMod
 		registerEntity(MobPaganKnightAdvanced.class, 80, 3, true);
 		registerEntity(MobPaganKnightLV2.class, 80, 3, true);
 		registerEntity(EntityPet.class, 80, 3, true);
+		registerEntity(MobFireWolfLow.class, 80, 3, true);
 		registerEntity(MobDarkWolf.class, 80, 3, true);
+		// The Thulium Empire's monsters.
+		registerEntity(project.studio.manametalmod.world.thuliumempire.MobLizardMonster.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.world.thuliumempire.MobShadowKnight.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.world.thuliumempire.MobWarden.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.world.thuliumempire.MobSculkMonster.class, 80, 3, true);
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);
@@ -371,6 +382,7 @@ public class ManaMetalMod
 		registerEntity(EntityPlayerAttackFX.class, 64, 10, true);
 		registerEntity(EntityLightningRaytrace.class, 64, 10, true);
 		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
+		registerEntity(EntityPaintingM3.class, 160, Integer.MAX_VALUE, false);
 	}
 
 	@Mod.EventHandler
@@ -383,6 +395,7 @@ public class ManaMetalMod
 		// The item holders, after the materials their tabs show.
 		ItemCraft2.addItem();
 		ItemCraft3.addItem();
+		ItemCraft4.addItem();
 		ItemCraft5.addItem();
 		ItemCraft8.addItem();
 		ItemCraft9.addItem();
@@ -404,6 +417,12 @@ public class ManaMetalMod
 		project.studio.manametalmod.decoration.Decoration.init();
 		project.studio.manametalmod.feeddragon.FeedDragonCore.init();
 		project.studio.manametalmod.battle.LegendaryWeaponCore.init();
+		// What the Thulium Empire (ThuliumEmpireCore) builds on.
+		project.studio.manametalmod.dark_magic.DarkMagicCore.init();
+		project.studio.manametalmod.oldjungle.OldJungle.init();
+		project.studio.manametalmod.palace.PalaceCore.init();
+		project.studio.manametalmod.skyadventure.SkyAdventureCore.init();
+		project.studio.manametalmod.world.WorldThuliumRemains.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

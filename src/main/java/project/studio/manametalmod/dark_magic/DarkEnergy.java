@@ -17,6 +17,12 @@ public class DarkEnergy
 		return this.energy;
 	}
 
+	/** Adds the amount (as a soul energy generator fed with soul items does). */
+	public void addEnergy(int count)
+	{
+		this.energy += count;
+	}
+
 	/** Takes the amount away; the energy never goes below 0. */
 	public void removeEnergy(int count)
 	{

@@ -7,7 +7,6 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
-import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
  * Decorations: the turnable dungeon decorations drawn as models, the ruins' chest, the magic
@@ -50,8 +49,7 @@ public class Decoration
 
 	/**
 	 * The painting item: damage 0 to 4 are the groups of EntityPaintingM3's pictures, and a painting
-	 * taken down drops the item of its group. Placing the painting needs EntityPaintingM3, which is
-	 * not built yet; this item has its name, tab and the five kinds.
+	 * taken down drops the item of its group.
 	 */
 	public static Item ItemHangingEntityM31;
 
@@ -72,7 +70,7 @@ public class Decoration
 		BlockMagicObject1 = new BlockBase("BlockMagicObject1").func_149647_a(ManaMetalMod.tab_darkmagic);
 		BlockMagicObject2 = new BlockBase("BlockMagicObject2").func_149647_a(ManaMetalMod.tab_darkmagic);
 		BlockMagicObject3 = new BlockBase("BlockMagicObject3").func_149647_a(ManaMetalMod.tab_darkmagic);
-		ItemHangingEntityM31 = new ItemBaseSub(5, "ItemHangingEntityM31", ManaMetalMod.tab_Block);
+		ItemHangingEntityM31 = new ItemHangingEntityM3(5, "ItemHangingEntityM31", ManaMetalMod.tab_Block);
 
 		GameRegistry.registerBlock(BlockAncientThuliumChestssd, "BlockAncientThuliumChestssd");
 		register(BlockDungeonRotate9);

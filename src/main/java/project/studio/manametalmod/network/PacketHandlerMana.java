@@ -42,5 +42,6 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageBossState.class, MessageBossState.class, id++, Side.CLIENT);
 		// Client to server, added later.
 		INSTANCE.registerMessage(MessageDarkMain.class, MessageDarkMain.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageInstanceDungeon.class, MessageInstanceDungeon.class, id++, Side.SERVER);
 	}
 }

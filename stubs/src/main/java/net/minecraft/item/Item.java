@@ -223,6 +223,12 @@ public class Item
 	{
 	}
 
+	/** The item in breaker's hand broke block at x, y, z; true when it did something. */
+	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
+	{
+		return false;
+	}
+
 	/** Each tick the stack is in an entity's inventory. */
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held)
 	{

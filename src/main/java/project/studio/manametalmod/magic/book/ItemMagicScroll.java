@@ -101,12 +101,12 @@ public class ItemMagicScroll extends ItemBaseSub
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List tooltip, boolean advanced)
 	{
 		MagicBookEffect mbe = getEffect(item);
-		list.add(MMM.getTranslateText("ItemAttributesItemBase.needLV").replaceAll("%LV%", "" + mbe.needLV));
-		list.add(MMM.getTranslateText("MagicWand.usemana") + mbe.usemagic);
+		tooltip.add(MMM.getTranslateText("ItemAttributesItemBase.needLV").replaceAll("%LV%", "" + mbe.needLV));
+		tooltip.add(MMM.getTranslateText("MagicWand.usemana") + mbe.usemagic);
 		// The cool-down in seconds, 20 ticks each.
-		list.add(MMM.getTranslateText("potion.ui.time") + (mbe.needTime / 20F) + " " + MMM.getTranslateText("BaseSkillMagicBook.coldCD.s"));
+		tooltip.add(MMM.getTranslateText("potion.ui.time") + (mbe.needTime / 20F) + " " + MMM.getTranslateText("BaseSkillMagicBook.coldCD.s"));
 	}
 }

@@ -46,7 +46,7 @@ public class FishingCore
 		ItemFishOther5 = new ItemBase("ItemFishOther5").func_77637_a(ManaMetalMod.tab_Fishery);
 		ingotOcean = new ItemBase("ingotOcean");
 		BlockFishPools = new BlockBase(Material.field_151573_f, false, "BlockFishPools").func_149647_a(ManaMetalMod.tab_Fishery);
-		BlockTileEntityFishBoxs = new BlockBase(Material.field_151575_d, false, "BlockTileEntityFishBoxs").func_149647_a(ManaMetalMod.tab_Fishery).func_149711_c(1.0F);
+		BlockTileEntityFishBoxs = new BlockTileEntityFishBox();
 
 		GameRegistry.registerItem(fish_M3_Life, "fish_M3_Life");
 		GameRegistry.registerItem(fish_M3_Dead, "fish_M3_Dead");
@@ -57,5 +57,6 @@ public class FishingCore
 		GameRegistry.registerItem(ingotOcean, "ingotOcean");
 		GameRegistry.registerBlock(BlockFishPools, "BlockFishPools");
 		GameRegistry.registerBlock(BlockTileEntityFishBoxs, "BlockTileEntityFishBoxs");
+		GameRegistry.registerTileEntity(TileEntityFishbox.class, "TileEntityFishbox");
 	}
 }
