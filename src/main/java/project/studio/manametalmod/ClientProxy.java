@@ -46,9 +46,20 @@ public class ClientProxy extends CommonProxy
 	{
 		super.init(event);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+		// Keeps the partial tick of the frame for the renderers.
+		FMLCommonHandler.instance().bus().register(new project.studio.manametalmod.event.EventGUI());
 		// Renderers of the holy device item and the tiny plant effect.
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.EntityItemHolyDevice.class, new project.studio.manametalmod.renderer.RenderEntityItemHolyDevice());
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.fx.EntityPlantTinyFX.class, new project.studio.manametalmod.renderer.RenderPlantTiny());
+		// Renderers of the dungeon mobs; each picks its model by the mob's type, so it starts with its type 0 model.
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonFire.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobFire(new project.studio.manametalmod.instance_dungeon.ModelLavaFat()));
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonIce.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobIce(new net.minecraft.client.model.ModelSnowMan()));
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobMechanism(new project.studio.manametalmod.model.ModelCrystalFortress()));
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobSand(new net.minecraft.client.model.ModelBiped()));
+		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel and the dungeon door.
+		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.decoration.TileEntityDungeonRotate.class, new project.studio.manametalmod.renderer.RenderDungeonRotate1());
+		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel.class, new project.studio.manametalmod.produce.brewing.RenderWineBarrel());
+		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonDoor());
 	}
 
 	/**

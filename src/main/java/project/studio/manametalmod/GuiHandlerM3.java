@@ -3,22 +3,33 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
+
+import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
+import project.studio.manametalmod.client.GuiIceBox;
+import project.studio.manametalmod.inventory.ContainerIceBox;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 
 /**
  * The mod's maker of screens by id (player.openGui(ManaMetalMod.instance, id, world, x, y, z)): the
  * server side makes the container, the client side the screen.
  *
- * 227 is opened by the Lapuda teleport item (ItemTeleport, on the client only); no screen answers
- * it, so it shows nothing. Any id without a screen gives null, which opens nothing.
+ * It answers the ice box (BlockTileEntityIceBox.GUI_ID): ContainerIceBox and GuiIceBox on the box's
+ * tile entity at x, y, z. Ids whose container or screen does not exist (the chest screen 28, the
+ * fish box 212, the Lapuda teleport item's 227) and any other id give null, which opens nothing;
+ * so does an id whose block at x, y, z no longer holds the matching tile entity.
  */
 public class GuiHandlerM3 implements IGuiHandler
 {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
+		TileEntity tile = world.func_147438_o(x, y, z);
 		switch (id)
 		{
+			case BlockTileEntityIceBox.GUI_ID:
+				return tile instanceof TileEntityIceBox ? new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) tile) : null;
 			default:
 				return null;
 		}
@@ -27,8 +38,11 @@ public class GuiHandlerM3 implements IGuiHandler
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
+		TileEntity tile = world.func_147438_o(x, y, z);
 		switch (id)
 		{
+			case BlockTileEntityIceBox.GUI_ID:
+				return tile instanceof TileEntityIceBox ? new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) tile)) : null;
 			default:
 				return null;
 		}

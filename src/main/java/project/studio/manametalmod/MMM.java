@@ -991,6 +991,23 @@ public class MMM
 		return true;
 	}
 
+	/**
+	 * Takes count spell reagents of that kind (ItemCraft10.ItemSpell) out of the player's
+	 * inventory; false, and nothing taken, when there are not enough (with message the player is
+	 * told what is missing). Players in creative mode keep theirs.
+	 */
+	public static boolean removePlayerSpellItems(EntityPlayer player, project.studio.manametalmod.core.SpellItemType type, int count, boolean message)
+	{
+		if (isPlayerCreativeMode(player))
+			return true;
+		ItemStack need = type.getItemStack(count);
+		if (clearItemsNoNBT(need, player.field_71071_by))
+			return true;
+		if (message && !player.field_70170_p.field_72995_K)
+			addMessage(player, "MMM.info.needSpellItem", need.func_82833_r(), count);
+		return false;
+	}
+
 	/** Whether the player's main inventory has an empty slot. */
 	public static boolean InventoryPlayerHasSpace(EntityPlayer player)
 	{

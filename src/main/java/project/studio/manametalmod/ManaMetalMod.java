@@ -160,6 +160,8 @@ public class ManaMetalMod
 		BLOCKManaMetalInjection, BLOCKManaEnergyGenerator1, BLOCKManaEnergyGenerator2, BLOCKManaEnergyGenerator3,
 		BLOCKMintingMachine, BLOCKMintingMachine2, BLOCKMintingMachine3, BLOCKOreMine, BLOCKSwordGem,
 		BLOCKWeaponTable, BlockEquipmentDismantle, BLOCKGoldChest, GemGlassPane;
+	/** The ice box (blocks/BlockTileEntityIceBox). */
+	public static Block BLOCKIceBox;
 	/** The god sword (shown by the mall's weapon preview) and the wand part used in casting. */
 	public static Item GodSword, EManaWand;
 	/** The knight armour material (its set bonus is in battle/ArmorEffect). */
@@ -273,6 +275,8 @@ public class ManaMetalMod
 		// The plain metal furnace: 100 ticks an item, between the vanilla furnace (200) and the gold one (10).
 		BLOCKMetalFurnace = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace(net.minecraft.block.material.Material.field_151573_f, "BLOCKMetalFurnace", 100).func_149672_a(Block.field_149777_j), "BLOCKMetalFurnace");
 		BLOCKPlayerStore = block(new project.studio.manametalmod.blocks.BlockTileEntityPlayerStore("BLOCKPlayerStore"), "BLOCKPlayerStore");
+		// The ice box keeps food from rotting while it holds cold (EventFoodRot).
+		BLOCKIceBox = block(new project.studio.manametalmod.blocks.BlockTileEntityIceBox("BLOCKIceBox"), "BLOCKIceBox");
 		// See-through glass of gems, used as a pane in the archaeology recipes.
 		GemGlassPane = block(new BlockBase(net.minecraft.block.material.Material.field_151592_s, false, "GemGlassPane").func_149672_a(Block.field_149778_k), "GemGlassPane");
 		BLOCKManaCraftingTable = block(new BlockBase("BLOCKManaCraftingTable").func_149647_a(tab_Machine), "BLOCKManaCraftingTable");
@@ -368,6 +372,19 @@ public class ManaMetalMod
 		registerEntity(project.studio.manametalmod.world.thuliumempire.MobShadowKnight.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.world.thuliumempire.MobWarden.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.world.thuliumempire.MobSculkMonster.class, 80, 3, true);
+		// The instance dungeons' mobs (bosses call in copies of their own kind as minions).
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFire.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonGrass.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonIce.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWater.class, 80, 3, true);
+		// The pagans' crossbowmen and rock thrower.
+		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbow.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrow.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrowAdvanced.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganSkyRock.class, 80, 3, true);
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);

@@ -1,8 +1,15 @@
 package project.studio.manametalmod.blueprint;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
+import java.util.zip.GZIPInputStream;
 
+import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 /**
  * A stored structure (blueprint / dungeon). Cells are flattened with y outermost and x innermost:
@@ -80,5 +87,50 @@ public class Schematic
 			}
 		}
 		return out;
+	}
+
+	/**
+	 * Loads the stored structure called name from the mod's jar: the GZIP-compressed NBT file
+	 * "/assets/manametalmod/idungeon/" + name + ".nbt" (a path of this project; no such files are
+	 * in it now), holding "width", "height", "length", "blockName" (list of strings), "data" and
+	 * "tileID" (int arrays) and "tileentity" (list of compounds), as the fields of this class.
+	 * Returns the loaded schematic, or null when the file is missing or unreadable.
+	 */
+	public Schematic loanIDungeonFromJar(String name)
+	{
+		InputStream in = Schematic.class.getResourceAsStream("/assets/manametalmod/idungeon/" + name + ".nbt");
+		if (in == null)
+			return null;
+		try
+		{
+			DataInputStream data = new DataInputStream(new BufferedInputStream(new GZIPInputStream(in)));
+			try
+			{
+				NBTTagCompound nbt = CompressedStreamTools.read(data);
+				Schematic out = new Schematic();
+				out.width = nbt.func_74762_e("width");
+				out.height = nbt.func_74762_e("height");
+				out.length = nbt.func_74762_e("length");
+				NBTTagList names = nbt.func_150295_c("blockName", 8);
+				out.blockName = new String[names.func_74745_c()];
+				for (int i = 0; i < out.blockName.length; i++)
+					out.blockName[i] = names.func_150307_f(i);
+				out.data = nbt.func_74759_k("data");
+				out.tileID = nbt.func_74759_k("tileID");
+				NBTTagList tiles = nbt.func_150295_c("tileentity", 10);
+				out.tileentity = new NBTTagCompound[tiles.func_74745_c()];
+				for (int i = 0; i < out.tileentity.length; i++)
+					out.tileentity[i] = tiles.func_150305_b(i);
+				return out;
+			}
+			finally
+			{
+				data.close();
+			}
+		}
+		catch (IOException e)
+		{
+			return null;
+		}
 	}
 }

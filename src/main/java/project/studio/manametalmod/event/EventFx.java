@@ -2,7 +2,9 @@ package project.studio.manametalmod.event;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -23,6 +25,13 @@ public class EventFx
 {
 	/** Name of the max-health modifiers the mod adds (CareerCore.setModPointUseRanUUID). */
 	public static final String HP_MODIFIER = "ManaMetalMod.HP";
+
+	/**
+	 * Players whose heal is let through while potionBloodyBattle is on (ItemNewHPwater puts the
+	 * drinker here with the value 1, the number of heals allowed). Weak keys: a player who
+	 * leaves is not kept.
+	 */
+	public static final Map<EntityPlayer, Integer> allowHealList = new WeakHashMap<EntityPlayer, Integer>();
 
 	/**
 	 * Puts the player's max health back in line with the career data: the many "ManaMetalMod.HP"

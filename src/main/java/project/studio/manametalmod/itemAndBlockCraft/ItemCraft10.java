@@ -9,11 +9,14 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
+import project.studio.manametalmod.blocks.BlockTileEntityFloatingPlatform;
+import project.studio.manametalmod.tileentity.TileEntityFloatingPlatform;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.core.Trees;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.items.career_consume.ItemToolArrow;
+import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.magic.book.ItemMagicScroll;
 import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.fashion.ItemCloak;
@@ -95,10 +98,7 @@ public class ItemCraft10
 	public static Item ItemPetEggs1;
 	/** Magic scrolls, damage = index in ItemMagicScroll.list. */
 	public static Item SkillBookMagicBase1;
-	/**
-	 * Holy relic scraps, damage = InstanceDungeonType ordinal; each keeps a "remaining" count.
-	 * Stands as a plain sub item until loot/ItemHolyRelicsScrap is built.
-	 */
+	/** Holy relic scraps, damage = InstanceDungeonType ordinal; each keeps a "remaining" count. */
 	public static Item ItemHolyRelicsScrapBase;
 	/**
 	 * Legend holy relic scraps, one per boss of ItemHolyRelicsScrapLegend.bossList (12). Stands as
@@ -115,6 +115,8 @@ public class ItemCraft10
 	public static Block BlockCloudSkys;
 	/** Swapped with quartz blocks by the boss Astrid. */
 	public static Block BlockDarkAreas;
+	/** The floating platforms of the Astrid arena (TileEntityFloatingPlatform). */
+	public static Block BlockFloatingPlatform;
 	public static Block BlockTileEntityBase150;
 	/** Two kinds; the ancient empire blueprint recipe makes damage 1 (the human reform machine). */
 	public static Block BlockTileEntityHumanReforms;
@@ -194,6 +196,7 @@ public class ItemCraft10
 		BlockBedrockSupers = new BlockBase("BlockBedrockSupers");
 		BlockCloudSkys = new BlockBase("BlockCloudSkys");
 		BlockDarkAreas = new BlockBase("BlockDarkAreas");
+		BlockFloatingPlatform = new BlockTileEntityFloatingPlatform();
 		BlockTileEntityBase150 = new BlockBase(Material.field_151573_f, "BlockTileEntityBase150");
 		BlockTileEntityHumanReforms = new BlockBaseSub(Material.field_151573_f, 2, "BlockTileEntityHumanReforms");
 		FertileDirt = new BlockBase(Material.field_151578_c, "FertileDirt");
@@ -255,6 +258,8 @@ public class ItemCraft10
 		GameRegistry.registerBlock(BlockBedrockSupers, "BlockBedrockSupers");
 		GameRegistry.registerBlock(BlockCloudSkys, "BlockCloudSkys");
 		GameRegistry.registerBlock(BlockDarkAreas, "BlockDarkAreas");
+		GameRegistry.registerBlock(BlockFloatingPlatform, "BlockTileEntityFloatingPlatform");
+		GameRegistry.registerTileEntity(TileEntityFloatingPlatform.class, "TileEntityFloatingPlatform");
 		GameRegistry.registerBlock(BlockTileEntityBase150, "BlockTileEntityBase150");
 		GameRegistry.registerBlock(BlockTileEntityHumanReforms, "BlockTileEntityHumanReforms");
 		GameRegistry.registerBlock(FertileDirt, "FertileDirt");
@@ -284,8 +289,7 @@ public class ItemCraft10
 		ItemTrophys = new ItemBaseSub(24, "ItemTrophys", ManaMetalMod.tab_Treasure);
 		ItemPetEggs1 = new ItemPetEgg("ItemPetEggs1");
 		SkillBookMagicBase1 = new ItemMagicScroll("SkillBookMagicBase1");
-		ItemHolyRelicsScrapBase = new ItemBaseSub(InstanceDungeonType.dungeons.length, "ItemHolyRelicsScrapBase", ManaMetalMod.tab_HolyRelics)
-			.setSameIcon("ItemHolyRelicsScrapBase").func_77625_d(1);
+		ItemHolyRelicsScrapBase = new ItemHolyRelicsScrap(InstanceDungeonType.dungeons.length, "ItemHolyRelicsScrapBase");
 		ItemHolyRelicsScrapLegend = new ItemBaseSub(12, "ItemHolyRelicsScrapLegend", ManaMetalMod.tab_HolyRelics)
 			.setSameIcon("ItemHolyRelicsScrapLegend").func_77625_d(1);
 		// The five numbers of an arrow are not read.

@@ -34,14 +34,18 @@ public class PacketHandlerMana
 		// INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
-		// INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSoulInheritPower.class, MessageSoulInheritPower.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageWandManaFX.class, MessageWandManaFX.class, id++, Side.SERVER);
 		// Server to client, added later.
 		INSTANCE.registerMessage(MessageBossState.class, MessageBossState.class, id++, Side.CLIENT);
+		// The server's answer to MessageSoulInherit, read by the client.
+		INSTANCE.registerMessage(MessageSoulInheritUI.class, MessageSoulInheritUI.class, id++, Side.CLIENT);
 		// Client to server, added later.
 		INSTANCE.registerMessage(MessageDarkMain.class, MessageDarkMain.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageInstanceDungeon.class, MessageInstanceDungeon.class, id++, Side.SERVER);
+		// Server to client, added later.
+		INSTANCE.registerMessage(MessageItemUseClient.class, MessageItemUseClient.class, id++, Side.CLIENT);
 	}
 }

@@ -1,9 +1,18 @@
 package project.studio.manametalmod.spell;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.ExplodeSize;
+import project.studio.manametalmod.core.TargetHelp;
+import project.studio.manametalmod.fx.ExplodeType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
 
@@ -132,5 +141,88 @@ public class EventSpell
 		int[] resource = root.carrer.career_resource;
 		resource[0] = Math.max(0, resource[0] - count);
 		root.carrer.send2();
+	}
+
+	/**
+	 * A Samurai katana hit may add one sword power (ItemToolKatana, 1 in 3, 1 in 2 in the air). It
+	 * is kept in career_resource[0] (stance is [1], the Instant Cut mark [2]) and sent to the
+	 * player. Reading: the cap of 10, 20 with the second passive, follows the Hunter's javelins.
+	 */
+	public static void addSwordPower(NbtCareer carrer, EntityPlayer player)
+	{
+		if (carrer == null)
+			return;
+		int max = getPassiveSpillLV2(MMM.getEntityNBT(player)) > 0 ? 20 : 10;
+		if (carrer.career_resource[0] < max)
+		{
+			carrer.career_resource[0]++;
+			carrer.send2();
+		}
+	}
+
+	/**
+	 * Adds the Curseman's soul power (charms going off, the guardian barrier's pulses) to
+	 * career_resource[0] ([1] is the fan's charm step), never below 0, and sends it. Reading: the
+	 * slot follows the other careers' main resource; the callers give no cap, so there is none.
+	 */
+	public static void addMagicSoulPower(ManaMetalModRoot root, int count)
+	{
+		if (root == null || root.carrer == null)
+			return;
+		int[] resource = root.carrer.career_resource;
+		resource[0] = Math.max(0, resource[0] + count);
+		root.carrer.send2();
+	}
+
+	/**
+	 * A Hunter's javelin throw (ItemToolJavelin.fire) casts a ready javelin spell instead: Burst
+	 * Javelin (spellLV_1[3], cooldown spellCD_LV1[3]) or else Silver Gun (spellLV_1[2], cooldown
+	 * spellCD_LV1[2]), the two whose cooldowns EntityMagicObject cuts. The spell hits the mob looked
+	 * at within its range for getattack * (attack + level * per_level_attack), as Catch Net counts
+	 * it: Burst Javelin as a fire blast of aoe_range there, Silver Gun on that mob and the mobs
+	 * within aoe_range of it. Mana (MMM.removePlayerMana) is taken and the cooldown starts only when
+	 * it fires. True when a spell fired, so the javelin is not thrown. Runs on the server; false on
+	 * the client.
+	 * Reading, not given by the callers: Burst Javelin is tried first, a spell needs a learned level
+	 * and a target, and the javelin charge (career_resource[0]) is kept.
+	 */
+	public static boolean doSkill_Javelin(CareerCore career, NbtCareer carrer, EntityPlayer player, World world, ItemStack item)
+	{
+		if (world == null || world.field_72995_K || career != CareerCore.Hunter || carrer == null || player == null)
+			return false;
+		return javelinSpell(SpellID.A103_BurstJavelin, 3, carrer, player, world)
+				|| javelinSpell(SpellID.A102_SilverGun, 2, carrer, player, world);
+	}
+
+	/** One javelin spell of doSkill_Javelin, from spell slot slot; true when it fired. */
+	private static boolean javelinSpell(SpellID id, int slot, NbtCareer carrer, EntityPlayer player, World world)
+	{
+		int[] cooldowns = carrer.getSpellCD_LV1();
+		if (level(carrer.getSpellLV_1(), slot) <= 0 || slot >= cooldowns.length || cooldowns[slot] > 0)
+			return false;
+		Spell spell = SpellData.getData(CareerCore.Hunter, id);
+		EntityLivingBase target = TargetHelp.getTargetMob(world, player, spell.range);
+		if (target == null || !MMM.removePlayerMana(player, spell.needMagic))
+			return false;
+		cooldowns[slot] = spell.CD;
+		int attack = (int) (getattack(spell.weapon, carrer, 0F, player)
+				* (spell.attack + getSpellLV1ToFloat(carrer, slot, spell.per_level_attack, 0)));
+		world.func_72956_a(player, "random.bow", 1.0F, 1.0F / (world.field_73012_v.nextFloat() * 0.4F + 0.8F));
+		if (spell.spelltype == SpellType.Explosion)
+		{
+			ExplodeSize size = spell.aoe_range <= 1 ? ExplodeSize.Small : spell.aoe_range == 2 ? ExplodeSize.Middle : ExplodeSize.Big;
+			MMM.fakeExplosionAttack(world, target.field_70165_t, target.field_70163_u + target.field_70131_O * 0.5F, target.field_70161_v,
+					spell.aoe_range, attack, false, player, spell.elements, spell.spelltype, spell.weapon, ExplodeType.flame1, 16, size, null, 0, 0);
+		}
+		else
+		{
+			DamageSource source = AttackType.getDamage(player, spell.elements, spell.spelltype, spell.weapon, true, true);
+			target.func_70097_a(source, attack);
+			for (EntityLivingBase mob : MMM.findMobs(target, spell.aoe_range))
+				if (mob != target)
+					mob.func_70097_a(source, attack);
+		}
+		carrer.send2();
+		return true;
 	}
 }

@@ -1,6 +1,11 @@
 package project.studio.manametalmod.spell;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
  * A player's summon (the snow wolf and the like): it tells who summoned it and carries the
@@ -19,4 +24,19 @@ public interface ISummoner
 
 	/** The player who summoned it, or null. */
 	public EntityLivingBase getOwnerPlayer();
+
+	/**
+	 * A summon belongs to one career: when its owner is a player who is no longer of that career
+	 * (changed career), the summon is removed. Summons call it in their regular owner check.
+	 */
+	public default void legal_check(CareerCore career)
+	{
+		EntityLivingBase owner = getOwnerPlayer();
+		if (owner instanceof EntityPlayer)
+		{
+			ManaMetalModRoot root = MMM.getEntityNBT(owner);
+			if (root != null && CareerCore.getPlayerCarrer(root) != career)
+				getEntity().func_70106_y();
+		}
+	}
 }

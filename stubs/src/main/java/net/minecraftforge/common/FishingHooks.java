@@ -5,7 +5,15 @@ public class FishingHooks
 {
 	public static enum FishableCategory
 	{
-		JUNK, TREASURE, FISH
+		JUNK("stat.junkFished"), TREASURE("stat.treasureFished"), FISH("stat.fishCaught");
+
+		/** The statistic a catch of this kind counts under. */
+		public final net.minecraft.stats.StatBase stat;
+
+		FishableCategory(String statId)
+		{
+			this.stat = new net.minecraft.stats.StatBase(statId);
+		}
 	}
 
 	/**

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
@@ -33,6 +34,11 @@ public class ManaEntityData extends EntityNBTBaseM3
 	public int drop = 0;
 	/** The entity's element; an entity nothing sets one for has Magic. */
 	public ManaElements element = ManaElements.Magic;
+	/**
+	 * Extra reward items a boss carries into its loot when it dies; a boss that fails its fight
+	 * empties it (BossAstrid). Saved with the entity.
+	 */
+	private final List<ItemStack> bossReward = new ArrayList<ItemStack>();
 
 	@Override
 	public Class<? extends EntityLivingBase> AddChildCondition()
@@ -73,6 +79,12 @@ public class ManaEntityData extends EntityNBTBaseM3
 	public void setFightingPower(int fightingPower)
 	{
 		this.FightingPower = fightingPower;
+	}
+
+	/** The boss's reward items (the list itself, to add to or clear). */
+	public List<ItemStack> getBossReward()
+	{
+		return this.bossReward;
 	}
 
 	/** Adds the effect; an effect of the same kind already there takes the new time and level. */
@@ -147,6 +159,11 @@ public class ManaEntityData extends EntityNBTBaseM3
 		for (PotionEffectM3 effect : this.potions)
 			list.func_74742_a(effect.SaveToNBT(new NBTTagCompound()));
 		nbt.func_74782_a("potions", list);
+		NBTTagList rewards = new NBTTagList();
+		for (ItemStack item : this.bossReward)
+			if (item != null)
+				rewards.func_74742_a(item.func_77955_b(new NBTTagCompound()));
+		nbt.func_74782_a("bossReward", rewards);
 	}
 
 	@Override
@@ -164,5 +181,13 @@ public class ManaEntityData extends EntityNBTBaseM3
 		for (int i = 0; i < list.func_74745_c(); i++)
 			if (PotionEffectM3.canReadFromNBT(list.func_150305_b(i)))
 				this.potions.add(PotionEffectM3.readFromNBT(list.func_150305_b(i)));
+		this.bossReward.clear();
+		NBTTagList rewards = nbt.func_150295_c("bossReward", 10);
+		for (int i = 0; i < rewards.func_74745_c(); i++)
+		{
+			ItemStack item = ItemStack.func_77949_a(rewards.func_150305_b(i));
+			if (item != null)
+				this.bossReward.add(item);
+		}
 	}
 }

@@ -41,6 +41,8 @@ public class ItemMagicScroll extends ItemBaseSub
 		list.add(new MBEIcemob());
 		list.add(new MBEBallAttack3());
 		list.add(new MBEBallAttack4());
+		list.add(new MBEMakeArrow());
+		list.add(new MBEDarkWolf());
 	}
 
 	/** Tag key: the world time at which the scroll can be used again. */

@@ -33,6 +33,17 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	private ChunkCoordinates bedLocation;
 	private final java.util.Map<Integer, ChunkCoordinates> spawnChunks = new java.util.HashMap<Integer, ChunkCoordinates>();
 	private final java.util.Map<Integer, Boolean> spawnForced = new java.util.HashMap<Integer, Boolean>();
+	/** The player's statistic counts by stat id. */
+	private final java.util.Map<String, Integer> stats = new java.util.HashMap<String, Integer>();
+
+	/** Adds amount to the player's count of the statistic. */
+	public void func_71064_a(net.minecraft.stats.StatBase stat, int amount)
+	{
+		if (stat == null)
+			return;
+		Integer old = this.stats.get(stat.field_75975_e);
+		this.stats.put(stat.field_75975_e, (old == null ? 0 : old) + amount);
+	}
 
 	public EntityPlayer(World world, GameProfile profile)
 	{

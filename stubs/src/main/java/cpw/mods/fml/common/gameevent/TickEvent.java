@@ -10,7 +10,7 @@ public class TickEvent extends Event
 {
 	public static enum Type
 	{
-		WORLD, PLAYER, SERVER;
+		WORLD, PLAYER, SERVER, RENDER;
 	}
 
 	public static enum Phase
@@ -45,6 +45,18 @@ public class TickEvent extends Event
 		{
 			super(Type.WORLD, side, phase);
 			this.world = world;
+		}
+	}
+
+	/** Posted on the client around each drawn frame; renderTickTime is the part of a tick passed since the last one (0 to 1). */
+	public static class RenderTickEvent extends TickEvent
+	{
+		public final float renderTickTime;
+
+		public RenderTickEvent(Phase phase, float renderTickTime)
+		{
+			super(Type.RENDER, Side.CLIENT, phase);
+			this.renderTickTime = renderTickTime;
 		}
 	}
 

@@ -1,0 +1,28 @@
+package project.studio.manametalmod.event;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import project.studio.manametalmod.MMM;
+
+/**
+ * Client-side screen hooks: the food tooltip labels (EventFoodRot.ItemTip) and the partial tick of
+ * the frame being drawn, which renderers use to place moving things between two ticks.
+ */
+public class EventGUI
+{
+	/** Label before the food's rot percentage, e.g. label + "25%". */
+	public static final String ItemRoot = MMM.getTranslateText("item.food.rootData");
+	/** Label before the food's maximum rot time in ticks. */
+	public static final String ItemMaxRoot = MMM.getTranslateText("item.food.rootMax");
+
+	/** Part of a tick (0 to 1) passed when the current frame is drawn. */
+	public static float renderTickTime = 0.0F;
+
+	@SubscribeEvent
+	public void onRenderTick(TickEvent.RenderTickEvent event)
+	{
+		if (event.phase == TickEvent.Phase.START)
+			renderTickTime = event.renderTickTime;
+	}
+}
