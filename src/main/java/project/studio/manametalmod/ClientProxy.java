@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.event.EventPlayerClient;
+import project.studio.manametalmod.network.MessageBossState;
 
 /**
  * The client side's start: binds renderers and key handlers on top of what both sides do.
@@ -46,6 +47,8 @@ public class ClientProxy extends CommonProxy
 	{
 		super.init(event);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+		// What the client copies of the bosses do with their state messages.
+		MessageBossState.registerReceivers();
 		// Keeps the partial tick of the frame for the renderers.
 		FMLCommonHandler.instance().bus().register(new project.studio.manametalmod.event.EventGUI());
 		// Renderers of the holy device item and the tiny plant effect.
@@ -56,10 +59,12 @@ public class ClientProxy extends CommonProxy
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonIce.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobIce(new net.minecraft.client.model.ModelSnowMan()));
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobMechanism(new project.studio.manametalmod.model.ModelCrystalFortress()));
 		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobSand(new net.minecraft.client.model.ModelBiped()));
-		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel and the dungeon door.
+		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobHeroTemple(new net.minecraft.client.model.ModelBiped()));
+		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel, the dungeon door and chests.
 		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.decoration.TileEntityDungeonRotate.class, new project.studio.manametalmod.renderer.RenderDungeonRotate1());
 		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel.class, new project.studio.manametalmod.produce.brewing.RenderWineBarrel());
 		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonDoor());
+		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonChest());
 	}
 
 	/**

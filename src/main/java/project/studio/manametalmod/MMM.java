@@ -199,10 +199,10 @@ public class MMM
 		System.err.println("[ManaMetalMod] [ERROR] " + text);
 	}
 
-	/** The mod's data on the entity, or null when it has none. */
+	/** The mod's data on the entity, or null when it has none (or there is no entity). */
 	public static ManaMetalModRoot getEntityNBT(EntityLivingBase entity)
 	{
-		return (ManaMetalModRoot) entity.getExtendedProperties(ManaMetalModRoot.NAME);
+		return entity == null ? null : (ManaMetalModRoot) entity.getExtendedProperties(ManaMetalModRoot.NAME);
 	}
 
 	/** The same for any entity: only living entities carry the mod's data, others give null. */

@@ -25,9 +25,10 @@ import project.studio.manametalmod.Lapuda.EntityBlossCrystal8;
 import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
 import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
 import project.studio.manametalmod.Lapuda.MobBlazeTrue;
-import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
+import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.command.CommandConfig;
@@ -88,8 +89,7 @@ import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityRecycling;
-import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore;
-import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireObject;
+import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
 
 import java.util.function.Supplier;
 
@@ -288,9 +288,9 @@ public class ManaMetalMod
 		BLOCKManaEnergyGenerator1 = block(new BlockBase("BLOCKManaEnergyGenerator1").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator1");
 		BLOCKManaEnergyGenerator2 = block(new BlockBase("BLOCKManaEnergyGenerator2").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator2");
 		BLOCKManaEnergyGenerator3 = block(new BlockBase("BLOCKManaEnergyGenerator3").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator3");
-		BLOCKMintingMachine = block(new BlockBase("BLOCKMintingMachine").func_149647_a(tab_Money), "BLOCKMintingMachine");
-		BLOCKMintingMachine2 = block(new BlockBase("BLOCKMintingMachine2").func_149647_a(tab_Money), "BLOCKMintingMachine2");
-		BLOCKMintingMachine3 = block(new BlockBase("BLOCKMintingMachine3").func_149647_a(tab_Money), "BLOCKMintingMachine3");
+		BLOCKMintingMachine = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine", 1), "BLOCKMintingMachine");
+		BLOCKMintingMachine2 = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine2", 2), "BLOCKMintingMachine2");
+		BLOCKMintingMachine3 = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine3", 3), "BLOCKMintingMachine3");
 		BLOCKOreMine = block(new BlockBase("BLOCKOreMine").func_149647_a(tab_Machine), "BLOCKOreMine");
 		BLOCKSwordGem = block(new BlockBase("BLOCKSwordGem").func_149647_a(tab_Weapon), "BLOCKSwordGem");
 		BLOCKWeaponTable = block(new BlockBase("BLOCKWeaponTable").func_149647_a(tab_Weapon), "BLOCKWeaponTable");
@@ -317,7 +317,6 @@ public class ManaMetalMod
 	/** Names the tile entities that no core registers, for saving (the names the files use, else the class name). */
 	private static void registerTileEntities()
 	{
-		GameRegistry.registerTileEntity(TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
 		GameRegistry.registerTileEntity(TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
 		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
@@ -332,9 +331,8 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityFurnaceMetal.class, "TileEntityFurnaceMetal");
 		GameRegistry.registerTileEntity(TileEntityPlayerStore.class, "TileEntityPlayerStore");
 		GameRegistry.registerTileEntity(TileEntityRecycling.class, "TileEntityRecycling");
-		GameRegistry.registerTileEntity(TileEntityAncientEmpireCore.class, "TileEntityAncientEmpireCore");
-		// ThuliumEmpireCore names this one after the castle door it stands for.
-		GameRegistry.registerTileEntity(TileEntityAncientEmpireObject.class, "TileEntityAncientCastleDoor");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.cuisine.TileEntityIceStore.class, "TileEntityIceStore");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityMintingMachine.class, "TileEntityMintingMachine");
 	}
 
 	/** The next id for registerEntity. */
@@ -367,6 +365,23 @@ public class ManaMetalMod
 		registerEntity(EntityPet.class, 80, 3, true);
 		registerEntity(MobFireWolfLow.class, 80, 3, true);
 		registerEntity(MobDarkWolf.class, 80, 3, true);
+		// The Lapuda, Atlantis and rose garden bosses, their summons and fight objects.
+		registerEntity(project.studio.manametalmod.Lapuda.BossDarkDragon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossBloodDragon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossDoomsDragon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossTimeHard.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.atlantis.BossOmicron.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossSkyDragonFake.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.BossRoseDragon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal13.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossCrystal14.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityAbsorbCrystal.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntitySmokeCrystal.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityRosePoisonCrystal.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityRoseEye.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityRoseBomb.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossDoomsMeteoriteUltimate.class, 80, 3, true);
 		// The Thulium Empire's monsters.
 		registerEntity(project.studio.manametalmod.world.thuliumempire.MobLizardMonster.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.world.thuliumempire.MobShadowKnight.class, 80, 3, true);
@@ -379,6 +394,13 @@ public class ManaMetalMod
 		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWater.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonDark.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWolf.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobHalloween.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.boss.BossSnakeWind.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.MobTimeMonster.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorReaper.class, 80, 3, true);
 		// The pagans' crossbowmen and rock thrower.
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbow.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced.class, 80, 3, true);
@@ -417,6 +439,7 @@ public class ManaMetalMod
 		ItemCraft8.addItem();
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
+		WeaponCore.init();
 		// The cores' own items and blocks.
 		NewMinecraftCore.init();
 		FarmCore.init();
@@ -440,9 +463,17 @@ public class ManaMetalMod
 		project.studio.manametalmod.palace.PalaceCore.init();
 		project.studio.manametalmod.skyadventure.SkyAdventureCore.init();
 		project.studio.manametalmod.world.WorldThuliumRemains.init();
+		LapudaCore.init();
+		ThuliumEmpireCore.init();
+		project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore.init();
+		project.studio.manametalmod.festival.FestivalCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);
+		// The player's armour, interaction and drop events (Forge) and the log-in (FML).
+		project.studio.manametalmod.event.EventPlayerEvent playerEvent = new project.studio.manametalmod.event.EventPlayerEvent();
+		MinecraftForge.EVENT_BUS.register(playerEvent);
+		FMLCommonHandler.instance().bus().register(playerEvent);
 		proxy.preInit(event);
 	}
 

@@ -10,4 +10,7 @@ public interface IItemHerbs
 
 	/** The brewing effects the herb carries. */
 	public project.studio.manametalmod.produce.brewing.BrewingEffects[] getEffects(ItemStack item);
+
+	/** The herb's brewing colour. */
+	public project.studio.manametalmod.produce.brewing.BrewingType getType(ItemStack item);
 }

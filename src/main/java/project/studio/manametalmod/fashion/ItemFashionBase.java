@@ -16,13 +16,16 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.IQualityItem;
+import project.studio.manametalmod.api.ISpecialItem;
+import project.studio.manametalmod.api.Quality;
 
 /**
  * Base of the fashion items (cloaks, wings, particles...). The damage value picks the variant,
  * from 0 to TypeCount() - 1; variant n is named item.Name_n and by default shows the icon
  * manametalmod:getTexture(variant).
  */
-public abstract class ItemFashionBase extends Item
+public abstract class ItemFashionBase extends Item implements IFashionItem, IQualityItem, ISpecialItem
 {
 	/** The item's base name (unlocalized and texture name). */
 	public final String name;
@@ -65,6 +68,20 @@ public abstract class ItemFashionBase extends Item
 	public ResourceLocation getResourceLocation(ItemStack item)
 	{
 		return null;
+	}
+
+	/** Fashion looks are worn, not sold: no money value unless an item says otherwise. */
+	@Override
+	public long getValue(ItemStack item)
+	{
+		return 0;
+	}
+
+	/** The plain grade unless an item says otherwise (the holy device skins are Legend). */
+	@Override
+	public Quality getQuality(ItemStack item)
+	{
+		return Quality.Normal;
 	}
 
 	/** Whether the variant comes from capsules (the capsule bags draw only those). */

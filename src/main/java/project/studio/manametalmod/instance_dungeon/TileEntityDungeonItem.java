@@ -5,8 +5,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.IEntityData;
 import project.studio.manametalmod.core.NBTHelp;
+import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.core.TileEntitySyncedM3;
+import project.studio.manametalmod.magic.ManaElements;
 
 /**
  * Data of a dungeon fixture block: what the block does when used (DBFT), the dungeon's
@@ -21,6 +24,8 @@ public class TileEntityDungeonItem extends TileEntitySyncedM3
 	public long mobuuid = -1L;
 	/** Free counter of the current function, e.g. reset to 0 when a crystal starts its effect. */
 	public int data1 = 0;
+	/** The dungeon the block belongs to (which boss keys work here); null when not part of one. */
+	public InstanceDungeonType DungeonType = null;
 
 	public IDungeonDifficult getDiff()
 	{
@@ -52,6 +57,21 @@ public class TileEntityDungeonItem extends TileEntitySyncedM3
 		}
 	}
 
+	/**
+	 * The show of a mob summoned at this block (server only): a rune circle of the mob's element
+	 * (Magic for a mob without one) rises on the block with its element's sound. id is the summoned
+	 * mob's type as the callers pass it; every type gets the same show.
+	 */
+	public void entitySpawnEffect(EntityLivingBase entity, int id)
+	{
+		if (this.field_145850_b == null || this.field_145850_b.field_72995_K || entity == null)
+		{
+			return;
+		}
+		ManaElements element = entity instanceof IEntityData ? ((IEntityData) entity).getEntityElements() : ManaElements.Magic;
+		MMM.spawnRuneFX(new Pos(this), element, 60, 2.0F, true, this.field_145850_b);
+	}
+
 	@Override
 	public void func_145841_b(NBTTagCompound nbt)
 	{
@@ -60,6 +80,10 @@ public class TileEntityDungeonItem extends TileEntitySyncedM3
 		nbt.func_74768_a("Difficult", this.Difficult.ordinal());
 		nbt.func_74772_a("mobuuid", this.mobuuid);
 		nbt.func_74768_a("data1", this.data1);
+		if (this.DungeonType != null)
+		{
+			nbt.func_74778_a("DungeonType", this.DungeonType.name());
+		}
 	}
 
 	/** An unknown function name or difficulty ordinal (e.g. from an older save) keep the current values. */
@@ -81,5 +105,15 @@ public class TileEntityDungeonItem extends TileEntitySyncedM3
 		}
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, this.mobuuid);
 		this.data1 = NBTHelp.getIntSafe("data1", nbt, this.data1);
+		// A missing or unknown dungeon name leaves the block without a dungeon.
+		String dungeon = NBTHelp.getStringSafe("DungeonType", nbt, "");
+		this.DungeonType = null;
+		for (InstanceDungeonType type : InstanceDungeonType.values())
+		{
+			if (type.name().equals(dungeon))
+			{
+				this.DungeonType = type;
+			}
+		}
 	}
 }

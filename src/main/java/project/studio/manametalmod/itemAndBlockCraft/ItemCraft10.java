@@ -46,7 +46,7 @@ public class ItemCraft10
 	/** The empty cup a drunk beer leaves. */
 	public static Item ItemBarCup;
 	/** Cloaks, the 87 kinds of the fashion cloak. */
-	public static Item ItemCloaks;
+	public static ItemCloak ItemCloaks;
 	/** Special coins, one damage per ItemCoinSpecial.CoinTypes (13). */
 	public static Item ItemCoins;
 	public static Item ItemCraeerFeature;

@@ -11,7 +11,18 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
+
+import project.studio.manametalmod.Lapuda.BossAstrid;
+import project.studio.manametalmod.Lapuda.BossMasadabah;
+import project.studio.manametalmod.Lapuda.BossMasadabahHard;
+import project.studio.manametalmod.Lapuda.BossPhoenix;
+import project.studio.manametalmod.Lapuda.BossStartDragon;
+import project.studio.manametalmod.Lapuda.BossTime;
+import project.studio.manametalmod.mob.EntityCeilingTurret;
+import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 
 /**
  * A state change of a boss (or turret, summon) that the server tells the clients near it, sent by
@@ -50,6 +61,94 @@ public class MessageBossState implements IMessage, IMessageHandler<MessageBossSt
 				return receiver;
 		}
 		return null;
+	}
+
+	/**
+	 * The client side of every sender of MMM.sendBossMessage. The Lapuda bosses send 1 to 6 when
+	 * they enter that stage, -1 when their rune-stone counter (summonTower) starts over and -5 when
+	 * the power phase ends (closeInv); the turrets send the id of the mob they lock onto or -1 when
+	 * they drop it; the snow wolf sends 1 when its big skill starts and 0 when it ends.
+	 */
+	public static void registerReceivers()
+	{
+		register(BossMasadabah.class, (entity, type, data1, data2) ->
+		{
+			BossMasadabah boss = (BossMasadabah) entity;
+			if (type > 0)
+				boss.stage = type;
+			else if (type == -1)
+				boss.summonTower = 0;
+			else if (type == -5)
+				boss.isPowered = false;
+		});
+		// The hard one never sends -1.
+		register(BossMasadabahHard.class, (entity, type, data1, data2) ->
+		{
+			BossMasadabahHard boss = (BossMasadabahHard) entity;
+			if (type > 0)
+				boss.stage = type;
+			else if (type == -5)
+				boss.isPowered = false;
+		});
+		register(BossPhoenix.class, (entity, type, data1, data2) ->
+		{
+			BossPhoenix boss = (BossPhoenix) entity;
+			if (type > 0)
+				boss.stage = type;
+			else if (type == -1)
+				boss.summonTower = 0;
+			else if (type == -5)
+				boss.isPowered = false;
+		});
+		register(BossStartDragon.class, (entity, type, data1, data2) ->
+		{
+			BossStartDragon boss = (BossStartDragon) entity;
+			if (type > 0)
+				boss.stage = type;
+			else if (type == -1)
+				boss.summonTower = 0;
+			else if (type == -5)
+				boss.isPowered = false;
+		});
+		register(BossTime.class, (entity, type, data1, data2) ->
+		{
+			BossTime boss = (BossTime) entity;
+			if (type > 0)
+				boss.stage = type;
+			else if (type == -1)
+				boss.summonTower = 0;
+			else if (type == -5)
+				boss.isPowered = false;
+		});
+		// Astrid sends only its stage.
+		register(BossAstrid.class, (entity, type, data1, data2) ->
+		{
+			if (type > 0)
+				((BossAstrid) entity).stage = type;
+		});
+		// The turrets' client copies keep the mob they locked onto (the green one's renderer draws a laser to it).
+		register(EntityCeilingTurret.class, (entity, type, data1, data2) ->
+		{
+			((EntityCeilingTurret) entity).target = findLiving(entity.field_70170_p, type);
+		});
+		register(EntityCeilingTurretGreen.class, (entity, type, data1, data2) ->
+		{
+			((EntityCeilingTurretGreen) entity).target = findLiving(entity.field_70170_p, type);
+		});
+		// The renderer and the wolf's attacks read isBigSkill.
+		register(EntityWolfSnowSummon.class, (entity, type, data1, data2) ->
+		{
+			((EntityWolfSnowSummon) entity).isBigSkill = type == 1;
+		});
+	}
+
+	/** The living entity with that id in the world; null for -1 or an id the world does not know. */
+	private static EntityLivingBase findLiving(World world, int id)
+	{
+		if (id < 0)
+			return null;
+		Entity entity = world.func_73045_a(id);
+		return entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
 	}
 
 	public MessageBossState()

@@ -47,5 +47,7 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageInstanceDungeon.class, MessageInstanceDungeon.class, id++, Side.SERVER);
 		// Server to client, added later.
 		INSTANCE.registerMessage(MessageItemUseClient.class, MessageItemUseClient.class, id++, Side.CLIENT);
+		// Client to server, added later: the minting machine screen's collect button.
+		INSTANCE.registerMessage(MessageMintingMachine.class, MessageMintingMachine.class, id++, Side.SERVER);
 	}
 }

@@ -2,6 +2,7 @@ package project.studio.manametalmod.pagan;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
@@ -18,6 +19,8 @@ public class BadGuyCore
 	public static Item ItemMusketsGold;
 	/** The musket ammunition; drops come 32 at a time. */
 	public static Item MusketBullet;
+	/** One-time bad guy spawners (TileEntityBadGuySpawnOneTime), placed by the ancient empire's world generator. */
+	public static Block BlockBadGuySpawnOneTimes;
 
 	/**
 	 * Creates and registers the items, each under its field name (saved worlds refer to them by
@@ -32,5 +35,9 @@ public class BadGuyCore
 		GameRegistry.registerItem(ItemMuskets, "ItemMuskets");
 		GameRegistry.registerItem(ItemMusketsGold, "ItemMusketsGold");
 		GameRegistry.registerItem(MusketBullet, "MusketBullet");
+
+		BlockBadGuySpawnOneTimes = new BlockBadGuySpawnOneTime();
+		GameRegistry.registerBlock(BlockBadGuySpawnOneTimes, "BlockBadGuySpawnOneTimes");
+		GameRegistry.registerTileEntity(TileEntityBadGuySpawnOneTime.class, "TileEntityBadGuySpawnOneTime");
 	}
 }

@@ -13,6 +13,7 @@ import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.fx.ExplodeType;
+import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtCareer;
 
@@ -224,5 +225,29 @@ public class EventSpell
 		}
 		carrer.send2();
 		return true;
+	}
+
+	/**
+	 * The Hunter's next supply point: an EntityMagicObject of type 40 owned by the player, which
+	 * the player collects by coming within 2 blocks (collecting it removes the player's other points
+	 * and calls this again). Where it appears, how long it lasts and its effect times are a reading,
+	 * not given by the code: 3 to 6 blocks from the player in a random direction, for 30 seconds,
+	 * and data1 to data3 (the times of the track effect, the second passive's potion and the herbal
+	 * specialization) are 10 seconds plus one per level of the slot's spell.
+	 */
+	public static void spawnArea(NbtCareer carrer, CareerCore career, int slot, EntityPlayer player)
+	{
+		World world = player.field_70170_p;
+		if (world.field_72995_K)
+			return;
+		int time = 10 + carrer.getSpellLV_1()[slot];
+		double angle = world.field_73012_v.nextDouble() * Math.PI * 2;
+		double distance = 3 + world.field_73012_v.nextDouble() * 3;
+		EntityMagicObject point = new EntityMagicObject(world, 30 * 20, 40, 0, player);
+		point.func_70107_b(player.field_70165_t + Math.cos(angle) * distance, player.field_70163_u, player.field_70161_v + Math.sin(angle) * distance);
+		point.data1 = time;
+		point.data2 = time;
+		point.data3 = time;
+		world.func_72838_d(point);
 	}
 }

@@ -1,7 +1,10 @@
 package project.studio.manametalmod.tileentity;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.ChestGenHooks;
 
 import project.studio.manametalmod.core.TileEntityInventoryM3;
 
@@ -15,6 +18,15 @@ public class TileEntityMetalChest extends TileEntityInventoryM3 implements ISide
 
 	/** Players that have the chest open. */
 	private int numPlayersUsing = 0;
+
+	/**
+	 * A dungeon box: the loot kind (a ChestGenHooks category such as "dungeonChest") a world
+	 * generator gives the chest; its loot is made the first time a player opens it. null for a
+	 * plain chest (and after the loot is made). Saved with the chest.
+	 */
+	public String dungeonBox = null;
+	/** How many loot draws a dungeon box gets (chosen: as many as a dungeon chest of the game). */
+	public static final int DUNGEON_BOX_DRAWS = 8;
 
 	public TileEntityMetalChest()
 	{
@@ -45,6 +57,44 @@ public class TileEntityMetalChest extends TileEntityInventoryM3 implements ISide
 	{
 		if (this.numPlayersUsing > 0)
 			this.numPlayersUsing--;
+	}
+
+	/**
+	 * Server only: makes the loot of a dungeon box as the player opens it. Each draw picks a stack
+	 * of the box's loot kind and puts it into a slot picked at random, if that slot is free (so the
+	 * stacks land scattered, as in a dungeon chest); then the chest is a plain chest.
+	 */
+	public void spawnDungeonBoxItem(EntityPlayer player)
+	{
+		if (this.dungeonBox == null || player == null || player.field_70170_p == null || player.field_70170_p.field_72995_K)
+			return;
+		java.util.Random rand = player.func_70681_au();
+		for (int draw = 0; draw < DUNGEON_BOX_DRAWS; draw++)
+		{
+			ItemStack loot = ChestGenHooks.getOneItem(this.dungeonBox, rand);
+			if (loot == null)
+				break;
+			int slot = rand.nextInt(this.items.length);
+			if (this.items[slot] == null)
+				this.items[slot] = loot.func_77946_l();
+		}
+		this.dungeonBox = null;
+		this.func_70296_d();
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		super.func_145839_a(nbt);
+		this.dungeonBox = nbt.func_150297_b("dungeonBox", 8) ? nbt.func_74779_i("dungeonBox") : null;
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt)
+	{
+		super.func_145841_b(nbt);
+		if (this.dungeonBox != null)
+			nbt.func_74778_a("dungeonBox", this.dungeonBox);
 	}
 
 	/** Every slot from every side. */

@@ -10,8 +10,9 @@ import project.studio.manametalmod.magic.magicItem.MagicItemLV;
 
 /**
  * The Thulium remains: what is known of it from the callers is its Ankaya berry, a food and a
- * cooking ingredient (ThuliumEmpireCore's cooking table recipe). init() registers it; it runs
- * once, in preInit, before ThuliumEmpireCore.init().
+ * cooking ingredient (ThuliumEmpireCore's cooking table recipe), and a tiered magic item that a
+ * LapudaCore recipe takes. init() registers them; it runs once, in preInit, before
+ * LapudaCore.init() and ThuliumEmpireCore.init().
  */
 public class WorldThuliumRemains
 {

@@ -274,8 +274,12 @@ public abstract class EntityLivingBase extends Entity
 			this.func_70106_y();
 	}
 
+	/** Set once the entity has died. */
+	public boolean field_70729_aU;
+
 	public void func_70645_a(DamageSource source)
 	{
+		this.field_70729_aU = true;
 		this.func_70106_y();
 	}
 
