@@ -78,12 +78,14 @@ import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
+import project.studio.manametalmod.produce.cuisine.TileEntityWineCellar;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.produce.fishing.FishingCore;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import project.studio.manametalmod.soulinherit.SoulInheritPower;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
@@ -206,6 +208,9 @@ public class ManaMetalMod
 		goldCoil = material(new ItemBase("goldCoil"), "goldCoil");
 		goldenCup = material(new ItemBase("goldenCup"), "goldenCup");
 		goldNetherStar = material(new ItemBase("goldNetherStar"), "goldNetherStar");
+		// Looked up only by name, when ToolCore makes the weapon sets of these metals.
+		for (String name : new String[] { "ingotManaS", "ingotRuneSteel", "stickGold", "stickIron", "stickQuartz" })
+			material(new ItemBase(name), name);
 		ingotAluminum = material(new ItemBase("ingotAluminum"), "ingotAluminum");
 		ingotAncientThulium = material(new ItemBase("ingotAncientThulium"), "ingotAncientThulium");
 		ingotBedrock = material(new ItemBase("ingotBedrock"), "ingotBedrock");
@@ -323,6 +328,7 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
 		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
+		GameRegistry.registerTileEntity(TileEntityWineCellar.class, "TileEntityWineCellar");
 		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
 		GameRegistry.registerTileEntity(TileEntityArmorTable.class, "TileEntityArmorTable");
 		GameRegistry.registerTileEntity(TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
@@ -342,6 +348,7 @@ public class ManaMetalMod
 	private static void registerEntity(Class<? extends Entity> type, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
 		EntityRegistry.registerModEntity(type, type.getSimpleName(), nextEntityId++, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
+		project.studio.manametalmod.mob.ManaMobList.eggdata.put(type.getSimpleName(), new project.studio.manametalmod.core.EggData(type, type.getSimpleName()));
 	}
 
 	/** Registers the mod's entities: mobs and bosses, then thrown things, then effect entities. */
@@ -465,6 +472,7 @@ public class ManaMetalMod
 		project.studio.manametalmod.world.WorldThuliumRemains.init();
 		LapudaCore.init();
 		ThuliumEmpireCore.init();
+		SoulInheritPower.init();
 		project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore.init();
 		project.studio.manametalmod.festival.FestivalCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();

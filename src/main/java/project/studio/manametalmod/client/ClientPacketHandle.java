@@ -2,6 +2,7 @@ package project.studio.manametalmod.client;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraft.client.settings.KeyBinding;
 
 /**
  * Client-side state and actions the mod's messages and screens use on the player's own game.
@@ -20,5 +21,14 @@ public class ClientPacketHandle
 	public static void setBookType(int type)
 	{
 		bookType = type;
+	}
+
+	/**
+	 * Lets go of all held keys as a screen (a backpack) opens, so the player does not keep
+	 * walking or using items behind it.
+	 */
+	public static void disableKeyboard()
+	{
+		KeyBinding.func_74506_a();
 	}
 }

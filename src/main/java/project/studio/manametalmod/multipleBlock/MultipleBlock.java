@@ -1,10 +1,15 @@
 package project.studio.manametalmod.multipleBlock;
 
+import net.minecraft.block.Block;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.produce.cuisine.IWineCellarBlock;
+
 /**
  * A multiblock structure, named after the tile entity at its heart (TileEntityFlyMagic,
  * TileEntityWineCellar), which checks whether the blocks around it form the structure. The
  * structures' block layouts are data that is not in this project, so only the name is kept; the
- * checks (testNoAirWineCellar) are not written.
+ * wine cellar's room is worked out from TileEntityWineCellar (testNoAirWineCellar).
  */
 public class MultipleBlock
 {
@@ -14,5 +19,34 @@ public class MultipleBlock
 	public MultipleBlock(String name)
 	{
 		this.name = name;
+	}
+
+	/** Width (walls included) and height of the wine cellar room. */
+	public static final int WINE_CELLAR_SIZE = 9;
+	public static final int WINE_CELLAR_HEIGHT = 5;
+
+	/**
+	 * The wine cellar room whose lowest north-west corner is x, y, z (TileEntityWineCellar passes
+	 * its core's place minus 4, 1, 4): a 9 by 5 by 9 box whose floor, walls and ceiling have no air
+	 * and are all wine cellar blocks (IWineCellarBlock: walls, glass, door, core). The 7 by 3 by 7
+	 * inside, where the cellar looks for barrels and mushrooms, is free.
+	 */
+	public boolean testNoAirWineCellar(World world, int x, int y, int z)
+	{
+		if (world == null)
+			return false;
+		int last = WINE_CELLAR_SIZE - 1;
+		for (int dx = 0; dx < WINE_CELLAR_SIZE; dx++)
+			for (int dy = 0; dy < WINE_CELLAR_HEIGHT; dy++)
+				for (int dz = 0; dz < WINE_CELLAR_SIZE; dz++)
+				{
+					boolean shell = dx == 0 || dx == last || dy == 0 || dy == WINE_CELLAR_HEIGHT - 1 || dz == 0 || dz == last;
+					if (!shell)
+						continue;
+					Block block = world.func_147439_a(x + dx, y + dy, z + dz);
+					if (!(block instanceof IWineCellarBlock))
+						return false;
+				}
+		return true;
 	}
 }

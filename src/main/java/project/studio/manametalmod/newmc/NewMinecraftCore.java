@@ -6,9 +6,12 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.battle.Tools;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.core.Ores;
+import project.studio.manametalmod.utils.ToolCore;
 
 /**
  * Blocks and items of the newer Minecraft versions (stones, deepslate, mud, candles, netherite),
@@ -33,6 +36,8 @@ public class NewMinecraftCore
 	public static Block BlockVineBlue;
 	/** Netherite ore and its ingot. */
 	public static Ores NetheriteOres;
+	/** The netherite armor, tool and weapon set (the novice weapon bag gives it from level 50). */
+	public static Tools Netherite;
 
 	public static void init()
 	{
@@ -58,5 +63,8 @@ public class NewMinecraftCore
 		GameRegistry.registerBlock(BlockVineBlue, "BlockVineBlue");
 
 		NetheriteOres = new Ores("Netherite", false, 3, 5.0F).register();
+		// Needs the netherite ingot registered just above. Numbers chosen between AncientThulium
+		// and Bedrock, as the novice bag places it between Cobalt and Endless.
+		Netherite = ToolCore.add("Netherite", 4, 4, 1500, 22, 26, 26, 12, "stickQuartz", 2, ToolCore.ToolRecipeType.vanilla, 0, 0, 0, 0, 5, Quality.VeryRare, 0, 0, 0, 8);
 	}
 }

@@ -3,12 +3,10 @@ package project.studio.manametalmod.produce.cuisine;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
@@ -46,7 +44,7 @@ public class CuisineCore
 		itemsdoorWineCellar = new ItemBase("itemsdoorWineCellar").func_77637_a(ManaMetalMod.tab_Cuisine);
 		BlockWineCellars = new BlockWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
 		BlockGlassWineCellars = new BlockGlassWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
-		BlockWineCellarCores = new BlockBase(Material.field_151575_d, "BlockWineCellarCore").func_149647_a(ManaMetalMod.tab_Cuisine);
+		BlockWineCellarCores = new BlockWineCellarCore().func_149647_a(ManaMetalMod.tab_Cuisine);
 
 		GameRegistry.registerItem(FoodTastes, "FoodTastes");
 		GameRegistry.registerItem(ItemCutFoods, "ItemCutFoods");

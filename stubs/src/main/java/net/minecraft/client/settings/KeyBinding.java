@@ -3,6 +3,10 @@ package net.minecraft.client.settings;
 
 public class KeyBinding
 {
+	// every binding made, so all can be let go at once
+	private static final java.util.List<KeyBinding> ALL = new java.util.ArrayList<KeyBinding>();
+	// the key is held down
+	private boolean pressed;
 	private final String description;
 	private final String category;
 	private int keyCode;
@@ -12,6 +16,14 @@ public class KeyBinding
 		this.description = description;
 		this.keyCode = keyCode;
 		this.category = category;
+		ALL.add(this);
+	}
+
+	/** Lets go of every key binding (no key counts as held afterwards). */
+	public static void func_74506_a()
+	{
+		for (KeyBinding key : ALL)
+			key.pressed = false;
 	}
 
 	/** The key code (LWJGL numbering) this binding is set to. */

@@ -1,0 +1,69 @@
+package project.studio.manametalmod.dungeon;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.ManaMetalMod;
+
+/**
+ * A thorn bush: no collision box; living things inside take DAMAGE (cactus damage) on each
+ * contact on the server and move at a quarter of their speed.
+ */
+public class BlockTrapThorns extends Block
+{
+	public String NAME;
+	public float DAMAGE;
+
+	public BlockTrapThorns(Material material, String name, float dam)
+	{
+		super(material);
+		this.func_149663_c(name);
+		this.func_149647_a(ManaMetalMod.tab_Machine);
+		this.func_149711_c(0.0F);
+		this.func_149752_b(100000F);
+		this.func_149658_d("manametalmod:" + name);
+		NAME = name;
+		DAMAGE = dam;
+	}
+
+	@Override
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+	{
+		return null;
+	}
+
+	@Override
+	public void func_149670_a(World world, int x, int y, int z, Entity entity)
+	{
+		if (!(entity instanceof EntityLivingBase))
+			return;
+		if (!world.field_72995_K)
+			entity.func_70097_a(DamageSource.field_76367_g, DAMAGE);
+		entity.field_70159_w *= 0.25D;
+		entity.field_70179_y *= 0.25D;
+	}
+
+	/** Drawn as crossed pictures, like plants. */
+	@Override
+	public int func_149645_b()
+	{
+		return 1;
+	}
+
+	@Override
+	public boolean func_149662_c()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d()
+	{
+		return false;
+	}
+}
