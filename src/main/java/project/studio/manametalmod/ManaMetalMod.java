@@ -42,6 +42,8 @@ import project.studio.manametalmod.fx.EntityPlantTinyFX;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.dungeon.DungeonCore;
+import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon;
@@ -191,8 +193,9 @@ public class ManaMetalMod
 		brassPlate = material(new ItemBase("brassPlate"), "brassPlate");
 		bronzePlate = material(new ItemBase("bronzePlate"), "bronzePlate");
 		ChaosCrystal = material(new ItemBase("ChaosCrystal"), "ChaosCrystal");
-		Coin2 = material(new ItemBase("Coin2").func_77637_a(tab_Money), "Coin2");
-		Coin6 = material(new ItemBase("Coin6").func_77637_a(tab_Money), "Coin6");
+		// Money coins (values chosen: Coin2 worth 10, Coin6 worth 100000).
+		Coin2 = material(new project.studio.manametalmod.items.ItemCoin("Coin2", 10), "Coin2");
+		Coin6 = material(new project.studio.manametalmod.items.ItemCoin("Coin6", 100000), "Coin6");
 		copperCoil = material(new ItemBase("copperCoil"), "copperCoil");
 		copperGear = material(new ItemBase("copperGear"), "copperGear");
 		courageGem = material(new ItemBase("courageGem").func_77637_a(tab_Gem), "courageGem");
@@ -365,6 +368,9 @@ public class ManaMetalMod
 		registerEntity(EntityBossOmicronTower.class, 80, 3, true);
 		registerEntity(EntityBlossCrystal.class, 80, 3, true);
 		registerEntity(EntityBlossInvincibleTower.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower2.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower3.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.MobPlayerClone.class, 80, 3, true);
 		registerEntity(EntityItemHolyDevice.class, 80, 3, true);
 		registerEntity(MobPaganCaptain.class, 80, 3, true);
 		registerEntity(MobPaganKnightAdvanced.class, 80, 3, true);
@@ -408,12 +414,50 @@ public class ManaMetalMod
 		registerEntity(project.studio.manametalmod.mob.boss.BossSnakeWind.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.MobTimeMonster.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorReaper.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorSeed.class, 80, 3, true);
 		// The pagans' crossbowmen and rock thrower.
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbow.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrow.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrowAdvanced.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganSkyRock.class, 80, 3, true);
+		// The Lapuda bosses and the crystals and towers their fights call in.
+		registerEntity(project.studio.manametalmod.Lapuda.BossPhoenix.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossTime.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossAstrid.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossStartDragon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossMasadabah.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossMasadabahHard.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal9_Heal.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBossCrystalTower.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal7.class, 80, 3, true);
+		// More instance dungeon mobs and the white snake boss.
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonEarth.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonPyramid.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWhiteStonePalace.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.boss.BossSnakeWhite.class, 80, 3, true);
+		// The other bad guys: pagans, pirates, prisoners and robbers.
+		registerEntity(project.studio.manametalmod.pagan.MobPaganKnight.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganMajor.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganPuppetSameLife.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganRanger.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganWizard.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPirate.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPirateRanger.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPrisoner.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobRobber.class, 80, 3, true);
+		// Turrets, the crystal tower, summoned pets, the Omicron crystal and the attack helicopter.
+		registerEntity(project.studio.manametalmod.mob.EntityCeilingTurret.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityCeilingTurretGreen.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityCrystalTower.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pet.EntitySummoner.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.EntityWolfSnowSummon.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.atlantis.EntityBossCrystalOmicron.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter.class, 80, 3, true);
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);
@@ -421,13 +465,19 @@ public class ManaMetalMod
 		registerEntity(EntityBulletMissile.class, 64, 10, true);
 		registerEntity(EntityMagicBallBlackHole.class, 64, 10, true);
 		registerEntity(EntityMagicBallNew.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityJavelinM3.class, 64, 20, true);
+		registerEntity(project.studio.manametalmod.mob.Entity3DThrowable.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicBallGravity.class, 64, 10, true);
 		// Spell and effect entities.
 		registerEntity(EntityBlossRune.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityRuneSpell.class, 64, 10, true);
 		registerEntity(EntityMagicStorm.class, 64, 10, true);
 		registerEntity(EntityPlantTinyFX.class, 64, 10, true);
 		registerEntity(EntityPlayerAttackFX.class, 64, 10, true);
 		registerEntity(EntityLightningRaytrace.class, 64, 10, true);
 		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
+		registerEntity(project.studio.manametalmod.mob.EntityMagicObject.class, 64, 10, true);
 		registerEntity(EntityPaintingM3.class, 160, Integer.MAX_VALUE, false);
 	}
 
@@ -475,6 +525,9 @@ public class ManaMetalMod
 		SoulInheritPower.init();
 		project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore.init();
 		project.studio.manametalmod.festival.FestivalCore.init();
+		// Dungeon building blocks and traps, and the operator test tools.
+		DungeonCore.init();
+		OpToolCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

@@ -10,4 +10,13 @@ public interface IWeaponScroll
 	 * quality ordinal }.
 	 */
 	public int[] get_data(ItemStack item, int metadata);
+
+	/**
+	 * Multiplies the scroll's quality in the table's money cost (get_use_money); a scroll that
+	 * does not set one costs its plain quality.
+	 */
+	public default int valueModifier(ItemStack item, int metadata)
+	{
+		return 1;
+	}
 }

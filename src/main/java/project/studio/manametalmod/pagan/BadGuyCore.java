@@ -21,6 +21,8 @@ public class BadGuyCore
 	public static Item MusketBullet;
 	/** One-time bad guy spawners (TileEntityBadGuySpawnOneTime), placed by the ancient empire's world generator. */
 	public static Block BlockBadGuySpawnOneTimes;
+	/** The door of the pagan puppet boss's arena (TileEntityPaganDoor); the boss closes it when it dies. */
+	public static Block BlockPaganDoors;
 
 	/**
 	 * Creates and registers the items, each under its field name (saved worlds refer to them by
@@ -39,5 +41,9 @@ public class BadGuyCore
 		BlockBadGuySpawnOneTimes = new BlockBadGuySpawnOneTime();
 		GameRegistry.registerBlock(BlockBadGuySpawnOneTimes, "BlockBadGuySpawnOneTimes");
 		GameRegistry.registerTileEntity(TileEntityBadGuySpawnOneTime.class, "TileEntityBadGuySpawnOneTime");
+
+		BlockPaganDoors = new BlockPaganDoor();
+		GameRegistry.registerBlock(BlockPaganDoors, "BlockPaganDoors");
+		GameRegistry.registerTileEntity(TileEntityPaganDoor.class, "TileEntityPaganDoor");
 	}
 }

@@ -11,13 +11,14 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.IEventBox;
 
 /**
  * Reward bag that draws its contents by weight. getBagItem lists the stacks and
  * getItemProbability the weight of each, matched by position; an entry is drawn with the chance
  * weight / total weight. Each use draws ItemGet stacks (with repeats possible).
  */
-public abstract class ItemBasicBagWeight extends Item
+public abstract class ItemBasicBagWeight extends Item implements IEventBox
 {
 	/** How many stacks one bag gives when opened. */
 	public int ItemGet;
@@ -41,6 +42,14 @@ public abstract class ItemBasicBagWeight extends Item
 	 * bags with an extra reward override it.
 	 */
 	public void getExitEffects(ItemStack item, World world, EntityPlayer player)
+	{
+	}
+
+	/**
+	 * Runs for each stack the bag gives when opened (also in the box screen), before the player
+	 * gets it. The plain bag does nothing; bags that react to what was drawn override it.
+	 */
+	public void onOpenItem(ItemStack openItem, World world, EntityPlayer player)
 	{
 	}
 
@@ -102,6 +111,7 @@ public abstract class ItemBasicBagWeight extends Item
 			return item;
 		for (ItemStack get : getOpenItems(world.field_73012_v))
 		{
+			onOpenItem(get, world, player);
 			MMM.addItemToPlayer(get, player);
 		}
 		getExitEffects(item, world, player);

@@ -2,8 +2,8 @@ package project.studio.manametalmod.mob.boss;
 
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
@@ -11,13 +11,11 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.boss.IBossDisplayData;
-import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.api.IEntityData;
+import project.studio.manametalmod.Lapuda.MobBossFightBase;
 import project.studio.manametalmod.api.IFriendDefenseEntity;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
@@ -26,9 +24,9 @@ import project.studio.manametalmod.mob.EntityMagicBallNew;
  * The feather snake's storm: a wind boss. While one is within 64 blocks of a white snake
  * (BossSnakeWhite.testSnakeWind) the white snake's life time keeps being reset, so the snake stays
  * for the whole fight. It goes after players and the white snake, blows away everything around it
- * and throws homing wind balls.
+ * and throws homing wind balls. The rest is the common part of MobBossFightBase.
  */
-public class BossSnakeWind extends EntityMob implements IBossDisplayData, IEntityData
+public class BossSnakeWind extends MobBossFightBase implements IBossDisplayData
 {
 	/** Damage of its wind balls: the white snake's own ball damage (60), chosen from that sibling. */
 	public static final float BALL_ATTACK = 60F;
@@ -37,10 +35,7 @@ public class BossSnakeWind extends EntityMob implements IBossDisplayData, IEntit
 
 	public BossSnakeWind(World world)
 	{
-		super(world);
-		this.field_70178_ae = true;
-		this.func_70105_a(2.0F, 3.3F);
-		this.func_70661_as().func_75491_a(true);
+		super(world, 2.0F, 3.3F);
 		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
 		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, IFriendDefenseEntity.class, 1.0D, false));
 		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
@@ -49,42 +44,25 @@ public class BossSnakeWind extends EntityMob implements IBossDisplayData, IEntit
 		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 		this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, IFriendDefenseEntity.class, 0, true));
-		this.func_110163_bv();
 	}
 
 	/** Health as the white snake's (50000), attack 60; chosen from that sibling. */
 	@Override
-	protected void func_110147_ax()
+	public double getFightHealth()
 	{
-		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50000D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
-		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(50D);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(60D);
+		return 50000D;
 	}
 
 	@Override
-	protected boolean func_70650_aV()
+	public double getFightAttack()
 	{
-		return true;
+		return 60D;
 	}
 
 	@Override
-	protected void func_70623_bb()
+	public double getFightRange()
 	{
-	}
-
-	@Override
-	protected boolean func_70692_ba()
-	{
-		return false;
-	}
-
-	@Override
-	public String func_70005_c_()
-	{
-		return MMM.getTranslateText("BossSnakeWind.name");
+		return 50D;
 	}
 
 	@Override
@@ -131,15 +109,11 @@ public class BossSnakeWind extends EntityMob implements IBossDisplayData, IEntit
 		}
 	}
 
+	/** Its own wind balls do not hurt it. */
 	@Override
-	public boolean func_70097_a(DamageSource source, float damage)
+	public boolean ignoresAttacker(Entity attacker)
 	{
-		// Its own wind balls do not hurt it.
-		if (source.func_76346_g() == this)
-		{
-			return false;
-		}
-		return super.func_70097_a(source, damage);
+		return attacker == this;
 	}
 
 	@Override
@@ -148,34 +122,10 @@ public class BossSnakeWind extends EntityMob implements IBossDisplayData, IEntit
 		return ManaElements.Wind;
 	}
 
-	@Override
-	public float getDefense()
-	{
-		return 0;
-	}
-
 	/** The white snake's level (30). */
 	@Override
 	public int getLV()
 	{
 		return 30;
-	}
-
-	@Override
-	public float getExtraAttack()
-	{
-		return 0;
-	}
-
-	@Override
-	public int getFightPower()
-	{
-		return 0;
-	}
-
-	@Override
-	public int getPenetrationDefense()
-	{
-		return 0;
 	}
 }
