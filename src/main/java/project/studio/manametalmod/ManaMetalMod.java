@@ -28,6 +28,7 @@ import project.studio.manametalmod.Lapuda.MobBlazeTrue;
 import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
+import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.bosssummon.BossItem;
@@ -36,6 +37,7 @@ import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.StonecutterRecipeCore;
 import project.studio.manametalmod.event.EventEntityNBT;
 import project.studio.manametalmod.fashion.TileEntityPlayerStatue;
 import project.studio.manametalmod.fx.EntityPlantTinyFX;
@@ -342,6 +344,7 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityRecycling.class, "TileEntityRecycling");
 		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.cuisine.TileEntityIceStore.class, "TileEntityIceStore");
 		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityMintingMachine.class, "TileEntityMintingMachine");
+		GameRegistry.registerTileEntity(project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower.class, "TileEntityDefensiveTower");
 	}
 
 	/** The next id for registerEntity. */
@@ -415,12 +418,17 @@ public class ManaMetalMod
 		registerEntity(project.studio.manametalmod.Lapuda.MobTimeMonster.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorReaper.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorSeed.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossMirror.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.BossMirrorDuplicate.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossMirror.class, 80, 3, true);
 		// The pagans' crossbowmen and rock thrower.
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbow.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrow.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrowAdvanced.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.pagan.MobPaganSkyRock.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.pagan.MobPaganPuppetBoss.class, 80, 3, true);
+		registerEntity(project.studio.manametalmod.mob.boss.BossDragonEvil.class, 80, 3, true);
 		// The Lapuda bosses and the crystals and towers their fights call in.
 		registerEntity(project.studio.manametalmod.Lapuda.BossPhoenix.class, 80, 3, true);
 		registerEntity(project.studio.manametalmod.Lapuda.BossTime.class, 80, 3, true);
@@ -521,6 +529,8 @@ public class ManaMetalMod
 		project.studio.manametalmod.skyadventure.SkyAdventureCore.init();
 		project.studio.manametalmod.world.WorldThuliumRemains.init();
 		LapudaCore.init();
+		// Atlantis uses the Lapuda and ItemCraft5 materials in its recipes.
+		AtlantisCore.init();
 		ThuliumEmpireCore.init();
 		SoulInheritPower.init();
 		project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore.init();
@@ -528,6 +538,8 @@ public class ManaMetalMod
 		// Dungeon building blocks and traps, and the operator test tools.
 		DungeonCore.init();
 		OpToolCore.init();
+		// The stonecutter's recipes cut the dungeon and new Minecraft blocks.
+		StonecutterRecipeCore.init();
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);

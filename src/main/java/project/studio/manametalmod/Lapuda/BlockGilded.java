@@ -1,28 +1,16 @@
 package project.studio.manametalmod.Lapuda;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
-import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
-
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 
 /**
  * The gilded block of the sky recipes, with its tile TileEntityGilded. What it does beyond holding the tile cannot be worked out from the files present.
  */
-public class BlockGilded extends BlockContainer
+public class BlockGilded extends BlockLapudaMachine
 {
 	public BlockGilded()
 	{
-		super(Material.field_151573_f);
-		this.func_149663_c("BlockGilded");
-		this.func_149658_d(MMM.getTextureName("BlockGilded"));
-		this.func_149647_a(ManaMetalMod.tab_Lapuda);
-		this.func_149711_c(3.5F);
-		this.func_149752_b(10.0F);
-		this.func_149672_a(Block.field_149777_j);
+		super("BlockGilded", false);
 	}
 
 	@Override

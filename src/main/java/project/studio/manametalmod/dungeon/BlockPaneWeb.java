@@ -36,12 +36,6 @@ public class BlockPaneWeb extends Block
 		this.topIcon = register.func_94245_a(MMM.getTextureName(this.topTexture));
 	}
 
-	/** The edge picture. */
-	public IIcon getTopIcon()
-	{
-		return this.topIcon;
-	}
-
 	@Override
 	public int func_149745_a(java.util.Random rand)
 	{

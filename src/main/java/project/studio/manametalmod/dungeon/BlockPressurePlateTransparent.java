@@ -12,8 +12,8 @@ import project.studio.manametalmod.ManaMetalMod;
 
 /**
  * An invisible pressure plate for dungeons: nothing is drawn and nothing collides, but any entity
- * standing in it presses it (metadata 1) and it gives redstone power while pressed. It is
- * checked again every tick and lets go (metadata 0) when nobody is on it.
+ * standing in it presses it (metadata 1). On its ticks (it ticks on its own) it lets go
+ * (metadata 0) when nobody is on it. It is a power source, like a plate.
  */
 public class BlockPressurePlateTransparent extends Block
 {
@@ -51,18 +51,6 @@ public class BlockPressurePlateTransparent extends Block
 		AxisAlignedBB box = AxisAlignedBB.func_72330_a(x + 0.125D, y, z + 0.125D, x + 0.875D, y + 0.25D, z + 0.875D);
 		if (world.func_72839_b(null, box).isEmpty())
 			world.func_72921_c(x, y, z, 0, 3);
-	}
-
-	@Override
-	public int func_149738_a(World world)
-	{
-		return 20;
-	}
-
-	/** Whether the plate at the position is pressed (and so gives power). */
-	public boolean isPressed(World world, int x, int y, int z)
-	{
-		return world.func_72805_g(x, y, z) > 0;
 	}
 
 	@Override

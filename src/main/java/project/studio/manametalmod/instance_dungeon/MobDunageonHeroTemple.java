@@ -1,30 +1,18 @@
 package project.studio.manametalmod.instance_dungeon;
 
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
-
-import io.netty.buffer.ByteBuf;
-
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAILookIdle;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.api.IEntityData;
 import project.studio.manametalmod.battle.AttackType;
-import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
@@ -37,21 +25,16 @@ import project.studio.manametalmod.mob.EntityMagicBallNew;
  * altar (homePos): it is called back when it strays more than HOME_RANGE blocks, and every 400
  * ticks it calls two followers (type 0 or 7) while fewer than 6 mobs are within 32 blocks.
  */
-public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData, IRangedAttackMob, IEntityAdditionalSpawnData, IDungeonBoss
+public class MobDunageonHeroTemple extends BaseDungeonTypeMob implements IRangedAttackMob
 {
 	/** A boss farther than this from its altar is called back. */
 	public static final double HOME_RANGE = 32.0D;
 
-	public IDungeonDifficult Difficult = IDungeonDifficult.EASY;
-	public long mobuuid = -1;
-	public int type = 0;
 	/** The altar that summoned this mob (followers keep their boss's). */
 	public Pos homePos = null;
 
 	public EntityAIArrowAttack bowAttack = new EntityAIArrowAttack(this, 1.0D, 20, 40, 15.0F);
 	public EntityAIAttackOnCollide swordAttack = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false);
-
-	int timespawn = 0;
 
 	public MobDunageonHeroTemple(World world)
 	{
@@ -60,17 +43,9 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 
 	public MobDunageonHeroTemple(World world, IDungeonDifficult diff, int type, long mobuuid, Pos homePos)
 	{
-		super(world);
-		this.field_70178_ae = true;
-		this.Difficult = diff;
-		this.type = type;
-		this.mobuuid = mobuuid;
+		super(world, diff, type, mobuuid);
 		this.homePos = homePos;
-		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
-		this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
-		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+		this.addWanderTasks();
 		// The attack task is chosen once, from the type given here.
 		if (this.isShooter())
 		{
@@ -98,38 +73,7 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 	{
 		double hp = this.isBoss() ? 400000.0D : 30000.0D;
 		double attack = this.isBoss() ? 3000.0D : 1500.0D;
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(hp * this.Difficult.getDiffcultHPmultiplier());
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(attack * this.Difficult.getDiffcultAttackmultiplier());
-		if (this.isBoss())
-		{
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
-		}
-		this.func_70606_j(this.func_110138_aP());
-	}
-
-	@Override
-	public String func_70005_c_()
-	{
-		// The translation key is the class name plus the type, such as "MobDunageonHeroTemple.3".
-		return MMM.getTranslateText(this.getClass().getSimpleName() + "." + this.type);
-	}
-
-	@Override
-	protected boolean func_70650_aV()
-	{
-		return true;
-	}
-
-	@Override
-	protected void func_70623_bb()
-	{
-	}
-
-	@Override
-	protected boolean func_70692_ba()
-	{
-		return false;
+		this.setStats(hp, attack, this.isBoss());
 	}
 
 	@Override
@@ -165,32 +109,15 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 		}
 	}
 
-	/** The temple's own mobs and gravity damage cannot hurt it. */
+	/** Gravity damage cannot hurt it (nor can the temple's own mobs). */
 	@Override
 	public boolean func_70097_a(DamageSource source, float damage)
 	{
-		if (source.func_76346_g() != null && source.func_76346_g() instanceof MobDunageonHeroTemple)
-		{
-			return false;
-		}
 		if (source == AttackType.GravityDamage)
 		{
 			return false;
 		}
 		return super.func_70097_a(source, damage);
-	}
-
-	@Override
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0D);
-	}
-
-	/** Nothing drops: the temple's loot comes from the dungeon. */
-	@Override
-	protected void func_70628_a(boolean kill, int lucky)
-	{
 	}
 
 	/** A magic ball of the hero's element at the target. */
@@ -235,51 +162,15 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 	}
 
 	@Override
-	public int getLV()
-	{
-		return InstanceDungeonType.TheHeroTemple.getNeedLV(null);
-	}
-
-	@Override
-	public float getExtraAttack()
-	{
-		return 0;
-	}
-
-	@Override
-	public int getFightPower()
-	{
-		return 0;
-	}
-
-	@Override
 	public int getPenetrationDefense()
 	{
 		return (int) (8.0D * this.Difficult.getDiffcultPenetrationDefense());
-	}
-
-	/** Must match readSpawnData: type, then the difficulty ordinal. */
-	@Override
-	public void writeSpawnData(ByteBuf buffer)
-	{
-		buffer.writeInt(this.type);
-		buffer.writeInt(this.Difficult.ordinal());
-	}
-
-	@Override
-	public void readSpawnData(ByteBuf additionalData)
-	{
-		this.type = additionalData.readInt();
-		this.Difficult = IDungeonDifficult.values()[additionalData.readInt()];
 	}
 
 	@Override
 	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
-		nbt.func_74768_a("type", this.type);
-		nbt.func_74768_a("Difficult", this.Difficult.ordinal());
-		nbt.func_74772_a("mobuuid", this.mobuuid);
 		if (this.homePos != null)
 		{
 			this.homePos.saveToNBT(nbt, 500);
@@ -290,9 +181,6 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
-		this.type = NBTHelp.getIntSafe("type", nbt, 0);
-		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
-		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1L);
 		Pos pos = new Pos();
 		if (pos.canReadFromNBT(nbt, 500))
 		{
@@ -306,42 +194,6 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 	public boolean isBoss()
 	{
 		return this.type >= 1 && this.type <= 5;
-	}
-
-	@Override
-	public void setIDungeonDifficult(IDungeonDifficult diff)
-	{
-		this.Difficult = diff;
-	}
-
-	@Override
-	public IDungeonDifficult getIDungeonDifficult()
-	{
-		return this.Difficult;
-	}
-
-	@Override
-	public long getMobUUID()
-	{
-		return this.mobuuid;
-	}
-
-	@Override
-	public int getType()
-	{
-		return this.type;
-	}
-
-	@Override
-	public void setType(int type)
-	{
-		this.type = type;
-	}
-
-	@Override
-	public EntityLivingBase getEntity()
-	{
-		return this;
 	}
 
 	@Override

@@ -1,27 +1,15 @@
 package project.studio.manametalmod.instance_dungeon;
 
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
-
-import io.netty.buffer.ByteBuf;
-
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAILookIdle;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.api.IEntityData;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.magic.ManaElements;
@@ -33,23 +21,17 @@ import project.studio.manametalmod.magic.ManaElements;
  * The boss calls its monsters out of the door it was summoned at (possapwndoor), one at a time,
  * spwnCount in all; when it dies the monsters it called are removed.
  */
-public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntityAdditionalSpawnData, IDungeonBoss
+public class MobHalloween extends BaseDungeonTypeMob
 {
 	/** The boss type: the large scarecrow. */
 	public static final int BOSS_TYPE = 1;
 	/** The monster types the boss calls out of the door. */
 	public static final int[] MINION_TYPES = new int[] { 0, 2, 3, 4, 5, 6, 7, 8, 9 };
 
-	public IDungeonDifficult Difficult = IDungeonDifficult.EASY;
-	public int type = BOSS_TYPE;
-	/** -1 when no id is given or saved. */
-	public long mobuuid = -1L;
 	/** Where the boss was summoned; its monsters come out here. Null: next to the boss. */
 	public Pos possapwndoor = null;
 	/** How many monsters the boss still calls. */
 	public int spwnCount = 0;
-
-	int time = 0;
 
 	/** The boss, as the pumpkin banner summons it. */
 	public MobHalloween(World world)
@@ -59,18 +41,10 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 
 	public MobHalloween(World world, IDungeonDifficult diff, int type, long mobuuid)
 	{
-		super(world);
-		this.field_70178_ae = true;
-		this.Difficult = diff;
-		this.type = type;
-		this.mobuuid = mobuuid;
+		super(world, diff, type, mobuuid);
 		this.func_70661_as().func_75491_a(true);
 		this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
-		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
-		this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
-		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
+		this.addWanderTasks();
 		this.func_70105_a(1.0F, 2.0F);
 		this.func_110163_bv();
 		this.setAttributes();
@@ -84,24 +58,6 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 	{
 		List<EntityPlayer> players = MMM.findPlayers(world, x + 0.5D, y + 0.5D, z + 0.5D, 32);
 		return Math.max(1, players.size()) * 8;
-	}
-
-	@Override
-	public void setIDungeonDifficult(IDungeonDifficult diff)
-	{
-		this.Difficult = diff;
-	}
-
-	@Override
-	public int getType()
-	{
-		return this.type;
-	}
-
-	@Override
-	public void setType(int type)
-	{
-		this.type = type;
 	}
 
 	/**
@@ -126,44 +82,7 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 		default:
 			break;
 		}
-		if (this.type == BOSS_TYPE || this.type == 4 || this.type == 7)
-		{
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
-		}
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(hp * this.Difficult.getDiffcultHPmultiplier());
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(attack * this.Difficult.getDiffcultAttackmultiplier());
-		this.func_70606_j(this.func_110138_aP());
-	}
-
-	@Override
-	protected void func_110147_ax()
-	{
-		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0D);
-	}
-
-	@Override
-	public String func_70005_c_()
-	{
-		return MMM.getTranslateText("MobHalloween." + this.type);
-	}
-
-	@Override
-	protected boolean func_70650_aV()
-	{
-		return true;
-	}
-
-	@Override
-	protected void func_70623_bb()
-	{
-	}
-
-	@Override
-	protected boolean func_70692_ba()
-	{
-		return false;
+		this.setStats(hp, attack, this.type == BOSS_TYPE || this.type == 4 || this.type == 7);
 	}
 
 	@Override
@@ -191,7 +110,7 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 			return;
 		}
 		int kind = MINION_TYPES[this.field_70170_p.field_73012_v.nextInt(MINION_TYPES.length)];
-		MobHalloween mob = new MobHalloween(this.field_70170_p, this.Difficult, kind, this.mobuuid);
+		BaseDungeonTypeMob mob = this.newMinion(kind);
 		if (this.possapwndoor != null)
 		{
 			mob.func_70080_a(this.possapwndoor.X + 0.5D, this.possapwndoor.Y + 1.0D, this.possapwndoor.Z + 0.5D, 0.0F, 0.0F);
@@ -206,14 +125,9 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource source, float damage)
+	public BaseDungeonTypeMob newMinion(int type)
 	{
-		// The Halloween mobs never hurt each other.
-		if (source.func_76346_g() instanceof MobHalloween)
-		{
-			return false;
-		}
-		return super.func_70097_a(source, damage);
+		return new MobHalloween(this.field_70170_p, this.Difficult, type, this.mobuuid);
 	}
 
 	@Override
@@ -235,12 +149,6 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 		super.func_70645_a(source);
 	}
 
-	/** No drops of its own. */
-	@Override
-	protected void func_70628_a(boolean kill, int lucky)
-	{
-	}
-
 	@Override
 	public ManaElements getEntityElements()
 	{
@@ -248,57 +156,9 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 	}
 
 	@Override
-	public float getDefense()
-	{
-		return 0F;
-	}
-
-	@Override
-	public int getLV()
-	{
-		return InstanceDungeonType.RoseTallTower.getNeedLV(null);
-	}
-
-	@Override
-	public float getExtraAttack()
-	{
-		return 0;
-	}
-
-	@Override
-	public int getFightPower()
-	{
-		return 0;
-	}
-
-	@Override
-	public int getPenetrationDefense()
-	{
-		return (int) (2D * this.Difficult.getDiffcultPenetrationDefense());
-	}
-
-	/** Same order as readSpawnData: type, then the difficulty ordinal. */
-	@Override
-	public void writeSpawnData(ByteBuf buffer)
-	{
-		buffer.writeInt(this.type);
-		buffer.writeInt(this.Difficult.ordinal());
-	}
-
-	@Override
-	public void readSpawnData(ByteBuf data)
-	{
-		this.type = data.readInt();
-		this.Difficult = IDungeonDifficult.values()[data.readInt()];
-	}
-
-	@Override
 	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
-		nbt.func_74768_a("type", this.type);
-		nbt.func_74768_a("Difficult", this.Difficult.ordinal());
-		nbt.func_74772_a("mobuuid", this.mobuuid);
 		nbt.func_74768_a("spwnCount", this.spwnCount);
 		if (this.possapwndoor != null)
 		{
@@ -310,9 +170,8 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
+		// With no saved type it is the boss, as the pumpkin banner summons it.
 		this.type = NBTHelp.getIntSafe("type", nbt, BOSS_TYPE);
-		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
-		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1L);
 		this.spwnCount = NBTHelp.getIntSafe("spwnCount", nbt, 0);
 		if (new Pos().canReadFromNBT(nbt, 0))
 		{
@@ -325,24 +184,6 @@ public class MobHalloween extends BaseDungeonMob implements IEntityData, IEntity
 	public boolean isBoss()
 	{
 		return this.type == BOSS_TYPE;
-	}
-
-	@Override
-	public IDungeonDifficult getIDungeonDifficult()
-	{
-		return this.Difficult;
-	}
-
-	@Override
-	public long getMobUUID()
-	{
-		return this.mobuuid;
-	}
-
-	@Override
-	public EntityLivingBase getEntity()
-	{
-		return this;
 	}
 
 	@Override

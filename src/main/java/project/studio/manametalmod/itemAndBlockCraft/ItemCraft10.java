@@ -72,6 +72,14 @@ public class ItemCraft10
 	public static Item ItemStrawberryPageSee;
 	public static Item ItemStrawberryPageWater;
 	public static Item ItemTimeCore;
+	/**
+	 * Materials of the bee axes (BeekeepingCore: the first two axes use Special, the third LV3).
+	 * The numbers are not given by the code; chosen plainly (diamond-like, LV3 stronger).
+	 */
+	public static final Item.ToolMaterial ToolMaterialPickaxeSpecial = net.minecraftforge.common.util.EnumHelper
+		.addToolMaterial("PickaxeSpecialTool", 3, 3000, 12.0F, 4.0F, 15);
+	public static final Item.ToolMaterial ToolMaterialPickaxeSpecialLV3 = net.minecraftforge.common.util.EnumHelper
+		.addToolMaterial("PickaxeSpecialLV3Tool", 4, 10000, 20.0F, 6.0F, 20);
 	public static Item ItemWineF;
 	/** Wings, the 68 kinds of the wing item. */
 	public static Item ItemWings;

@@ -17,6 +17,7 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.Lapuda.BossAstrid;
 import project.studio.manametalmod.Lapuda.BossMasadabah;
 import project.studio.manametalmod.Lapuda.BossMasadabahHard;
+import project.studio.manametalmod.Lapuda.BossMirror;
 import project.studio.manametalmod.Lapuda.BossPhoenix;
 import project.studio.manametalmod.Lapuda.BossStartDragon;
 import project.studio.manametalmod.Lapuda.BossTime;
@@ -81,6 +82,12 @@ public class MessageBossState implements IMessage, IMessageHandler<MessageBossSt
 			else if (type == -5)
 				boss.isPowered = false;
 		});
+		// BossMirror sends only -5, from closeInv.
+		register(BossMirror.class, (entity, type, data1, data2) ->
+		{
+			if (type == -5)
+				((BossMirror) entity).isMirrorSkills = false;
+		});
 		// The hard one never sends -1.
 		register(BossMasadabahHard.class, (entity, type, data1, data2) ->
 		{
@@ -139,6 +146,12 @@ public class MessageBossState implements IMessage, IMessageHandler<MessageBossSt
 		register(EntityWolfSnowSummon.class, (entity, type, data1, data2) ->
 		{
 			((EntityWolfSnowSummon) entity).isBigSkill = type == 1;
+		});
+		// The pagan puppet boss sends 1 when it moves from stage 1 to stage 2.
+		register(project.studio.manametalmod.pagan.MobPaganPuppetBoss.class, (entity, type, data1, data2) ->
+		{
+			if (type == 1)
+				((project.studio.manametalmod.pagan.MobPaganPuppetBoss) entity).stage = 2;
 		});
 	}
 

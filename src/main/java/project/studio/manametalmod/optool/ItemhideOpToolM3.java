@@ -3,9 +3,9 @@ package project.studio.manametalmod.optool;
 import project.studio.manametalmod.items.ItemBase;
 
 /**
- * The hidden operator tool, registered as ItemOpToolM3 and held by no field.
- * An operator tool in the creative tab, one to a stack. What it does when used could not be
- * worked out from the mod's code (nothing else refers to it), so it is a plain item here.
+ * The hidden operator tool, registered as ItemOpToolM3 and held by no field; "hide": it is in no
+ * creative tab. One to a stack. What it does when used could not be worked out from the mod's
+ * code (nothing else refers to it), so it is a plain item here.
  */
 public class ItemhideOpToolM3 extends ItemBase
 {

@@ -14,6 +14,8 @@ public class OreDictionary
 {
 	/** A damage that stands for every damage of the item. */
 	private static final int ANY_DAMAGE = 32767;
+	/** The damage that stands for any damage in recipes and ore entries. */
+	public static final int WILDCARD_VALUE = ANY_DAMAGE;
 	/** The names in the order they were first used; a name's number is its place here. */
 	private static final List<String> names = new ArrayList<String>();
 	private static final Map<String, ArrayList<ItemStack>> ores = new HashMap<String, ArrayList<ItemStack>>();

@@ -30,4 +30,34 @@ public class BeeItems
 		this.parent2 = parent2;
 		this.royaljelly = royaljelly;
 	}
+
+	/** The colour as an RGB int (items tint their picture with it). */
+	public int getColor()
+	{
+		return Integer.parseInt(this.color, 16);
+	}
+
+	/** The bee of that type id, or null outside the table. */
+	public static BeeItems get(int type)
+	{
+		return type >= 0 && type < BeekeepingCore.beelist.size() ? BeekeepingCore.beelist.get(type) : null;
+	}
+
+	/** The type id bred from the two parents (in either order), or -1 when no bee has them as parents. */
+	public static int getChild(int parentA, int parentB)
+	{
+		for (int s = 0; s < BeekeepingCore.beelist.size(); s++)
+		{
+			BeeItems bee = BeekeepingCore.beelist.get(s);
+			if (bee.parent1 < 0 || bee.parent2 < 0)
+			{
+				continue;
+			}
+			if ((bee.parent1 == parentA && bee.parent2 == parentB) || (bee.parent1 == parentB && bee.parent2 == parentA))
+			{
+				return s;
+			}
+		}
+		return -1;
+	}
 }

@@ -20,6 +20,7 @@ public class Material
 	public static final Material field_151572_C = new Material(true); // gourd
 	public static final Material field_151567_E = new Material(false); // portal
 	public static final Material field_151569_G = new Material(false); // web
+	public static final Material field_151594_q = new Material(false); // circuits (rails, redstone)
 	private boolean isLiquid;
 
 	static
