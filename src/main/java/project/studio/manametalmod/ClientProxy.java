@@ -1,13 +1,78 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelBlaze;
+import net.minecraft.client.model.ModelSnowMan;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
+import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
+import project.studio.manametalmod.atlantis.RenderBossOmicronTower;
+import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
+import project.studio.manametalmod.zombiedoomsday.RenderEntityCeilingTurretBase;
+import project.studio.manametalmod.atlantis.RenderBossCrystalOmicron;
 import project.studio.manametalmod.core.Vector3;
+import project.studio.manametalmod.decoration.TileEntityDungeonRotate;
+import project.studio.manametalmod.event.EventGUI;
 import project.studio.manametalmod.event.EventPlayerClient;
+import project.studio.manametalmod.festival.RenderDungeonMobHalloween;
+import project.studio.manametalmod.fx.EntityPlantTinyFX;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
+import project.studio.manametalmod.instance_dungeon.MobDunageonEarth;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonIce;
+import project.studio.manametalmod.instance_dungeon.MobDunageonMechanism;
+import project.studio.manametalmod.instance_dungeon.MobDunageonPyramid;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSand;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton;
+import project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple;
+import project.studio.manametalmod.instance_dungeon.MobHalloween;
+import project.studio.manametalmod.instance_dungeon.ModelBookMonster;
+import project.studio.manametalmod.instance_dungeon.ModelLavaFat;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonChest;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonDoor;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobDark;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobEarth;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobFeatherSnakeLibrary;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobFeatherSnakeTemple;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobFire;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobFourSeasonsTemple;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobHeroTemple;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobIce;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobMechanism;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobPyramid;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobSand;
+import project.studio.manametalmod.instance_dungeon.RenderDungeonMobSkeleton;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
+import project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.model.ModelCrystalFortress;
+import project.studio.manametalmod.model.SModelDestroyer;
+import project.studio.manametalmod.model.SModelWolf;
 import project.studio.manametalmod.network.MessageBossState;
+import project.studio.manametalmod.pet.EntitySummoner;
+import project.studio.manametalmod.produce.brewing.RenderWineBarrel;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
+import project.studio.manametalmod.renderer.RenderDungeonRotate1;
+import project.studio.manametalmod.renderer.RenderEntity3DProjectile;
+import project.studio.manametalmod.renderer.RenderEntityItemHolyDevice;
+import project.studio.manametalmod.renderer.RenderPlantTiny;
+import project.studio.manametalmod.renderer.RenderSummoner;
+import project.studio.manametalmod.renderer.RenderWolfSnowSummon;
+import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
+import project.studio.manametalmod.zombiedoomsday.RenderAttackHelicopter;
 
 /**
  * The client side's start: binds renderers and key handlers on top of what both sides do.
@@ -21,23 +86,23 @@ public class ClientProxy extends CommonProxy
 	public static final java.util.List<Integer> holyRelicsScrapColorList = new java.util.ArrayList<Integer>();
 	static
 	{
-		for (project.studio.manametalmod.instance_dungeon.InstanceDungeonType type : project.studio.manametalmod.instance_dungeon.InstanceDungeonType.dungeons)
+		for (InstanceDungeonType type : InstanceDungeonType.dungeons)
 			holyRelicsScrapColorList.add(scrapColor(type));
 	}
 
-	private static int scrapColor(project.studio.manametalmod.instance_dungeon.InstanceDungeonType type)
+	private static int scrapColor(InstanceDungeonType type)
 	{
 		switch (type)
 		{
-		case FireDungeon: return project.studio.manametalmod.magic.ManaElements.Fire.getColor();
-		case WaterDungeon: return project.studio.manametalmod.magic.ManaElements.Water.getColor();
-		case GrassDungeon: return project.studio.manametalmod.magic.ManaElements.Grass.getColor();
-		case IceDungeon: return project.studio.manametalmod.magic.ManaElements.Ice.getColor();
-		case EarthDungeon: return project.studio.manametalmod.magic.ManaElements.Earthm.getColor();
-		case LightDungeon: return project.studio.manametalmod.magic.ManaElements.Light.getColor();
-		case DarkDungeon: return project.studio.manametalmod.magic.ManaElements.Dark.getColor();
-		case ThunderTemple: return project.studio.manametalmod.magic.ManaElements.Thunder.getColor();
-		case WindTemple: return project.studio.manametalmod.magic.ManaElements.Wind.getColor();
+		case FireDungeon: return ManaElements.Fire.getColor();
+		case WaterDungeon: return ManaElements.Water.getColor();
+		case GrassDungeon: return ManaElements.Grass.getColor();
+		case IceDungeon: return ManaElements.Ice.getColor();
+		case EarthDungeon: return ManaElements.Earthm.getColor();
+		case LightDungeon: return ManaElements.Light.getColor();
+		case DarkDungeon: return ManaElements.Dark.getColor();
+		case ThunderTemple: return ManaElements.Thunder.getColor();
+		case WindTemple: return ManaElements.Wind.getColor();
 		default: return 0xFFFFFF;
 		}
 	}
@@ -50,35 +115,37 @@ public class ClientProxy extends CommonProxy
 		// What the client copies of the bosses do with their state messages.
 		MessageBossState.registerReceivers();
 		// Keeps the partial tick of the frame for the renderers.
-		FMLCommonHandler.instance().bus().register(new project.studio.manametalmod.event.EventGUI());
+		FMLCommonHandler.instance().bus().register(new EventGUI());
 		// Renderers of the holy device item and the tiny plant effect.
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.EntityItemHolyDevice.class, new project.studio.manametalmod.renderer.RenderEntityItemHolyDevice());
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.fx.EntityPlantTinyFX.class, new project.studio.manametalmod.renderer.RenderPlantTiny());
+		RenderingRegistry.registerEntityRenderingHandler(EntityItemHolyDevice.class, new RenderEntityItemHolyDevice());
+		RenderingRegistry.registerEntityRenderingHandler(EntityPlantTinyFX.class, new RenderPlantTiny());
 		// Renderers of the dungeon mobs; each picks its model by the mob's type, so it starts with its type 0 model.
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonFire.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobFire(new project.studio.manametalmod.instance_dungeon.ModelLavaFat()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonIce.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobIce(new net.minecraft.client.model.ModelSnowMan()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobMechanism(new project.studio.manametalmod.model.ModelCrystalFortress()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobSand(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobHeroTemple(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobFeatherSnakeTemple(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonDark.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobDark(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonEarth.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobEarth(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobFeatherSnakeLibrary(new project.studio.manametalmod.instance_dungeon.ModelBookMonster()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobFourSeasonsTemple(new net.minecraft.client.model.ModelBlaze()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonPyramid.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobPyramid(new project.studio.manametalmod.model.SModelDestroyer()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonMobSkeleton(new net.minecraft.client.model.ModelBiped()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.instance_dungeon.MobHalloween.class, new project.studio.manametalmod.festival.RenderDungeonMobHalloween());
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonFire.class, new RenderDungeonMobFire(new ModelLavaFat()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonIce.class, new RenderDungeonMobIce(new ModelSnowMan()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonMechanism.class, new RenderDungeonMobMechanism(new ModelCrystalFortress()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonSand.class, new RenderDungeonMobSand(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonHeroTemple.class, new RenderDungeonMobHeroTemple(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDungeonMobFeatherSnakeTemple.class, new RenderDungeonMobFeatherSnakeTemple(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonDark.class, new RenderDungeonMobDark(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonEarth.class, new RenderDungeonMobEarth(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonFeatherSnakeLibrary.class, new RenderDungeonMobFeatherSnakeLibrary(new ModelBookMonster()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonFourSeasonsTemple.class, new RenderDungeonMobFourSeasonsTemple(new ModelBlaze()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonPyramid.class, new RenderDungeonMobPyramid(new SModelDestroyer()));
+		RenderingRegistry.registerEntityRenderingHandler(MobDunageonSkeleton.class, new RenderDungeonMobSkeleton(new ModelBiped()));
+		RenderingRegistry.registerEntityRenderingHandler(MobHalloween.class, new RenderDungeonMobHalloween());
 		// Renderers of the 3D projectiles, the summoned pets (a summon starts as a wolf), the Omicron crystal and the attack helicopter.
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.Entity3DThrowable.class, new project.studio.manametalmod.renderer.RenderEntity3DProjectile());
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.pet.EntitySummoner.class, new project.studio.manametalmod.renderer.RenderSummoner(new project.studio.manametalmod.model.SModelWolf()));
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.mob.EntityWolfSnowSummon.class, new project.studio.manametalmod.renderer.RenderWolfSnowSummon());
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.atlantis.EntityBossCrystalOmicron.class, new project.studio.manametalmod.atlantis.RenderBossCrystalOmicron());
-		cpw.mods.fml.client.registry.RenderingRegistry.registerEntityRenderingHandler(project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter.class, new project.studio.manametalmod.zombiedoomsday.RenderAttackHelicopter());
+		RenderingRegistry.registerEntityRenderingHandler(Entity3DThrowable.class, new RenderEntity3DProjectile());
+		RenderingRegistry.registerEntityRenderingHandler(EntitySummoner.class, new RenderSummoner(new SModelWolf()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityWolfSnowSummon.class, new RenderWolfSnowSummon());
+		RenderingRegistry.registerEntityRenderingHandler(EntityBossCrystalOmicron.class, new RenderBossCrystalOmicron());
+		RenderingRegistry.registerEntityRenderingHandler(EntityBossOmicronTower.class, new RenderBossOmicronTower());
+		RenderingRegistry.registerEntityRenderingHandler(EntityCeilingTurretGreen.class, new RenderEntityCeilingTurretBase(0.0F, 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(EntityAttackHelicopter.class, new RenderAttackHelicopter());
 		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel, the dungeon door and chests.
-		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.decoration.TileEntityDungeonRotate.class, new project.studio.manametalmod.renderer.RenderDungeonRotate1());
-		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel.class, new project.studio.manametalmod.produce.brewing.RenderWineBarrel());
-		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonDoor());
-		cpw.mods.fml.client.registry.ClientRegistry.bindTileEntitySpecialRenderer(project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest.class, new project.studio.manametalmod.instance_dungeon.RenderDungeonChest());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDungeonRotate.class, new RenderDungeonRotate1());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPotionWineBarrel.class, new RenderWineBarrel());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityInstanceDungeon.class, new RenderDungeonDoor());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDungeonChest.class, new RenderDungeonChest());
 	}
 
 	/**

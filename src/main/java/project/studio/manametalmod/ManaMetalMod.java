@@ -11,41 +11,102 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.util.function.Supplier;
+
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-
+import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.EnumHelper;
 
+import project.studio.manametalmod.Lapuda.BossAstrid;
+import project.studio.manametalmod.Lapuda.BossBloodDragon;
+import project.studio.manametalmod.Lapuda.BossDarkDragon;
+import project.studio.manametalmod.Lapuda.BossDoomsDragon;
+import project.studio.manametalmod.Lapuda.BossMasadabah;
+import project.studio.manametalmod.Lapuda.BossMasadabahHard;
+import project.studio.manametalmod.Lapuda.BossMirror;
+import project.studio.manametalmod.Lapuda.BossMirrorDuplicate;
+import project.studio.manametalmod.Lapuda.BossPhoenix;
+import project.studio.manametalmod.Lapuda.BossSkyDragonFake;
+import project.studio.manametalmod.Lapuda.BossStartDragon;
+import project.studio.manametalmod.Lapuda.BossTime;
+import project.studio.manametalmod.Lapuda.BossTimeHard;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal13;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal7;
+import project.studio.manametalmod.Lapuda.EntityBlossCrystal9_Heal;
+import project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite;
+import project.studio.manametalmod.Lapuda.EntityBlossMirror;
+import project.studio.manametalmod.Lapuda.EntityBossCrystalTower;
+import project.studio.manametalmod.Lapuda.EntityMirrorReaper;
+import project.studio.manametalmod.Lapuda.EntityMirrorSeed;
+import project.studio.manametalmod.Lapuda.MobTimeMonster;
 import project.studio.manametalmod.Lapuda.EntityBlossCrystal10;
 import project.studio.manametalmod.Lapuda.EntityBlossCrystal11_Bait;
 import project.studio.manametalmod.Lapuda.EntityBlossCrystal12;
 import project.studio.manametalmod.Lapuda.EntityBlossCrystal8;
 import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
 import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
-import project.studio.manametalmod.Lapuda.MobBlazeTrue;
 import project.studio.manametalmod.Lapuda.LapudaCore;
+import project.studio.manametalmod.Lapuda.MobBlazeTrue;
+import project.studio.manametalmod.atlantis.AtlantisCore;
+import project.studio.manametalmod.atlantis.BossOmicron;
+import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
-import project.studio.manametalmod.atlantis.AtlantisCore;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockSlabBase;
+import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
+import project.studio.manametalmod.blocks.BlockTileEntityMetalChest;
+import project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace;
+import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
+import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.StonecutterRecipeCore;
+import project.studio.manametalmod.dark_magic.DarkMagicCore;
+import project.studio.manametalmod.decoration.Decoration;
+import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
+import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.event.EventEntityNBT;
+import project.studio.manametalmod.event.EventPlayerEvent;
 import project.studio.manametalmod.fashion.TileEntityPlayerStatue;
+import project.studio.manametalmod.feeddragon.FeedDragonCore;
+import project.studio.manametalmod.festival.FestivalCore;
+import project.studio.manametalmod.furniture.FurnitureCore;
 import project.studio.manametalmod.fx.EntityPlantTinyFX;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
-import project.studio.manametalmod.dungeon.DungeonCore;
-import project.studio.manametalmod.optool.OpToolCore;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
+import project.studio.manametalmod.instance_dungeon.MobDunageonEarth;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
+import project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonGrass;
+import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonIce;
+import project.studio.manametalmod.instance_dungeon.MobDunageonMechanism;
+import project.studio.manametalmod.instance_dungeon.MobDunageonPyramid;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSand;
+import project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWater;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWhiteStonePalace;
+import project.studio.manametalmod.instance_dungeon.MobDunageonWolf;
+import project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple;
+import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
+import project.studio.manametalmod.instance_dungeon.MobHalloween;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonItem;
 import project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon;
@@ -54,50 +115,112 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft4;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft7;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
+import project.studio.manametalmod.mob.BossRoseDragon;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityAbsorbCrystal;
 import project.studio.manametalmod.mob.EntityArrowBase;
-import project.studio.manametalmod.mob.EntityPaintingM3;
+import project.studio.manametalmod.mob.EntityBlossCrystal14;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
+import project.studio.manametalmod.mob.EntityBlossDoomsMeteoriteUltimate;
+import project.studio.manametalmod.mob.EntityBlossInvincibleTower2;
+import project.studio.manametalmod.mob.EntityBlossInvincibleTower3;
 import project.studio.manametalmod.mob.EntityBlossInvincibleTower;
 import project.studio.manametalmod.mob.EntityBlossRune;
 import project.studio.manametalmod.mob.EntityBullet;
 import project.studio.manametalmod.mob.EntityBulletMissile;
+import project.studio.manametalmod.mob.EntityCeilingTurret;
+import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
+import project.studio.manametalmod.mob.EntityCrystalTower;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
+import project.studio.manametalmod.mob.EntityJavelinM3;
 import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
+import project.studio.manametalmod.mob.EntityMagicBallGravity;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntityPaintingM3;
+import project.studio.manametalmod.mob.EntityRoseBomb;
+import project.studio.manametalmod.mob.EntityRoseEye;
+import project.studio.manametalmod.mob.EntityRosePoisonCrystal;
+import project.studio.manametalmod.mob.EntityRuneSpell;
+import project.studio.manametalmod.mob.EntitySmokeCrystal;
 import project.studio.manametalmod.mob.EntitySpear;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.MobDarkWolf;
+import project.studio.manametalmod.mob.MobPlayerClone;
+import project.studio.manametalmod.mob.boss.BossDragonEvil;
+import project.studio.manametalmod.mob.boss.BossSnakeWhite;
+import project.studio.manametalmod.mob.boss.BossSnakeWind;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.oldjungle.OldJungle;
+import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.pagan.BadGuyCore;
 import project.studio.manametalmod.pagan.MobPaganCaptain;
+import project.studio.manametalmod.pagan.MobPaganCrossbow;
+import project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced;
+import project.studio.manametalmod.pagan.MobPaganCrossbowArrow;
+import project.studio.manametalmod.pagan.MobPaganCrossbowArrowAdvanced;
+import project.studio.manametalmod.pagan.MobPaganKnight;
 import project.studio.manametalmod.pagan.MobPaganKnightAdvanced;
 import project.studio.manametalmod.pagan.MobPaganKnightLV2;
+import project.studio.manametalmod.pagan.MobPaganMajor;
+import project.studio.manametalmod.pagan.MobPaganPuppetBoss;
+import project.studio.manametalmod.pagan.MobPaganPuppetSameLife;
+import project.studio.manametalmod.pagan.MobPaganRanger;
+import project.studio.manametalmod.pagan.MobPaganSkyRock;
+import project.studio.manametalmod.pagan.MobPaganWizard;
+import project.studio.manametalmod.pagan.MobPirate;
+import project.studio.manametalmod.pagan.MobPirateRanger;
+import project.studio.manametalmod.pagan.MobPrisoner;
+import project.studio.manametalmod.pagan.MobRobber;
+import project.studio.manametalmod.palace.PalaceCore;
 import project.studio.manametalmod.pet.EntityPet;
-import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
+import project.studio.manametalmod.pet.EntitySummoner;
+import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
+import project.studio.manametalmod.produce.casting.CastingCore;
+import project.studio.manametalmod.produce.casting.TileEntityCastingTable;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
+import project.studio.manametalmod.produce.mine.MineCore;
+import project.studio.manametalmod.world.ore.OreSpawnMain;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionWineBarrel;
-import project.studio.manametalmod.produce.cuisine.TileEntityWineCellar;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceStore;
+import project.studio.manametalmod.produce.cuisine.TileEntityWineCellar;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.produce.fishing.FishingCore;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import project.studio.manametalmod.produce.textile.TextileCore;
+import project.studio.manametalmod.skyadventure.SkyAdventureCore;
 import project.studio.manametalmod.soulinherit.SoulInheritPower;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
+import project.studio.manametalmod.tileentity.TileEntityChestBox;
+import project.studio.manametalmod.tileentity.TileEntityFurnaceMetal;
 import project.studio.manametalmod.tileentity.TileEntityManaOreDictionary;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityRecycling;
+import project.studio.manametalmod.world.WorldThuliumRemains;
+import project.studio.manametalmod.world.thuliumempire.MobLizardMonster;
+import project.studio.manametalmod.world.thuliumempire.MobSculkMonster;
+import project.studio.manametalmod.world.thuliumempire.MobShadowKnight;
+import project.studio.manametalmod.world.thuliumempire.MobWarden;
 import project.studio.manametalmod.world.thuliumempire.ThuliumEmpireCore;
-
-import java.util.function.Supplier;
+import project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter;
+import project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore;
 
 /**
  * The mod's main class: FML creates it, fills {@link #instance} and {@link #proxy}, then calls the
@@ -171,7 +294,7 @@ public class ManaMetalMod
 	/** The god sword (shown by the mall's weapon preview) and the wand part used in casting. */
 	public static Item GodSword, EManaWand;
 	/** The knight armour material (its set bonus is in battle/ArmorEffect). */
-	public static net.minecraft.item.ItemArmor.ArmorMaterial ArmorKnight;
+	public static ItemArmor.ArmorMaterial ArmorKnight;
 
 	private static CreativeTabs tab(String label, final Supplier<Item> icon)
 	{
@@ -196,8 +319,8 @@ public class ManaMetalMod
 		bronzePlate = material(new ItemBase("bronzePlate"), "bronzePlate");
 		ChaosCrystal = material(new ItemBase("ChaosCrystal"), "ChaosCrystal");
 		// Money coins (values chosen: Coin2 worth 10, Coin6 worth 100000).
-		Coin2 = material(new project.studio.manametalmod.items.ItemCoin("Coin2", 10), "Coin2");
-		Coin6 = material(new project.studio.manametalmod.items.ItemCoin("Coin6", 100000), "Coin6");
+		Coin2 = material(new ItemCoin("Coin2", 10), "Coin2");
+		Coin6 = material(new ItemCoin("Coin6", 100000), "Coin6");
 		copperCoil = material(new ItemBase("copperCoil"), "copperCoil");
 		copperGear = material(new ItemBase("copperGear"), "copperGear");
 		courageGem = material(new ItemBase("courageGem").func_77637_a(tab_Gem), "courageGem");
@@ -278,17 +401,17 @@ public class ManaMetalMod
 	 */
 	private static void initMachines()
 	{
-		stoneSlab = block(new project.studio.manametalmod.blocks.BlockSlabBase("stoneSlab", net.minecraft.block.material.Material.field_151576_e, net.minecraft.init.Blocks.field_150348_b, 0), "stoneSlab");
+		stoneSlab = block(new BlockSlabBase("stoneSlab", Material.field_151576_e, Blocks.field_150348_b, 0), "stoneSlab");
 		stone_Column = block(new BlockBase("stone_Column"), "stone_Column");
-		BLOCKMetalChest = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalChest("BLOCKMetalChest", false), "BLOCKMetalChest");
-		BLOCKGoldChest = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalChest("BLOCKGoldChest", true), "BLOCKGoldChest");
+		BLOCKMetalChest = block(new BlockTileEntityMetalChest("BLOCKMetalChest", false), "BLOCKMetalChest");
+		BLOCKGoldChest = block(new BlockTileEntityMetalChest("BLOCKGoldChest", true), "BLOCKGoldChest");
 		// The plain metal furnace: 100 ticks an item, between the vanilla furnace (200) and the gold one (10).
-		BLOCKMetalFurnace = block(new project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace(net.minecraft.block.material.Material.field_151573_f, "BLOCKMetalFurnace", 100).func_149672_a(Block.field_149777_j), "BLOCKMetalFurnace");
-		BLOCKPlayerStore = block(new project.studio.manametalmod.blocks.BlockTileEntityPlayerStore("BLOCKPlayerStore"), "BLOCKPlayerStore");
+		BLOCKMetalFurnace = block(new BlockTileEntityMetalFurnace(Material.field_151573_f, "BLOCKMetalFurnace", 100).func_149672_a(Block.field_149777_j), "BLOCKMetalFurnace");
+		BLOCKPlayerStore = block(new BlockTileEntityPlayerStore("BLOCKPlayerStore"), "BLOCKPlayerStore");
 		// The ice box keeps food from rotting while it holds cold (EventFoodRot).
-		BLOCKIceBox = block(new project.studio.manametalmod.blocks.BlockTileEntityIceBox("BLOCKIceBox"), "BLOCKIceBox");
+		BLOCKIceBox = block(new BlockTileEntityIceBox("BLOCKIceBox"), "BLOCKIceBox");
 		// See-through glass of gems, used as a pane in the archaeology recipes.
-		GemGlassPane = block(new BlockBase(net.minecraft.block.material.Material.field_151592_s, false, "GemGlassPane").func_149672_a(Block.field_149778_k), "GemGlassPane");
+		GemGlassPane = block(new BlockBase(Material.field_151592_s, false, "GemGlassPane").func_149672_a(Block.field_149778_k), "GemGlassPane");
 		BLOCKManaCraftingTable = block(new BlockBase("BLOCKManaCraftingTable").func_149647_a(tab_Machine), "BLOCKManaCraftingTable");
 		BLOCKMetalCraftTable = block(new BlockBase("BLOCKMetalCraftTable").func_149647_a(tab_Machine), "BLOCKMetalCraftTable");
 		ManaStoneF = block(new BlockBase("ManaStoneF").func_149647_a(tab_Machine), "ManaStoneF");
@@ -298,9 +421,9 @@ public class ManaMetalMod
 		BLOCKManaEnergyGenerator1 = block(new BlockBase("BLOCKManaEnergyGenerator1").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator1");
 		BLOCKManaEnergyGenerator2 = block(new BlockBase("BLOCKManaEnergyGenerator2").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator2");
 		BLOCKManaEnergyGenerator3 = block(new BlockBase("BLOCKManaEnergyGenerator3").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator3");
-		BLOCKMintingMachine = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine", 1), "BLOCKMintingMachine");
-		BLOCKMintingMachine2 = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine2", 2), "BLOCKMintingMachine2");
-		BLOCKMintingMachine3 = block(new project.studio.manametalmod.blocks.BlockTileEntityMintingMachine("BLOCKMintingMachine3", 3), "BLOCKMintingMachine3");
+		BLOCKMintingMachine = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine", 1), "BLOCKMintingMachine");
+		BLOCKMintingMachine2 = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine2", 2), "BLOCKMintingMachine2");
+		BLOCKMintingMachine3 = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine3", 3), "BLOCKMintingMachine3");
 		BLOCKOreMine = block(new BlockBase("BLOCKOreMine").func_149647_a(tab_Machine), "BLOCKOreMine");
 		BLOCKSwordGem = block(new BlockBase("BLOCKSwordGem").func_149647_a(tab_Weapon), "BLOCKSwordGem");
 		BLOCKWeaponTable = block(new BlockBase("BLOCKWeaponTable").func_149647_a(tab_Weapon), "BLOCKWeaponTable");
@@ -309,7 +432,7 @@ public class ManaMetalMod
 		GodSword = material(new ItemBase("GodSword").func_77637_a(tab_create).func_77625_d(1), "GodSword");
 		EManaWand = material(new ItemBase("EManaWand").func_77637_a(tab_Casting), "EManaWand");
 		// No armour of the mod is made of it yet; it takes the iron numbers (durability 15, armour 2/6/5/2, enchantability 9).
-		ArmorKnight = net.minecraftforge.common.util.EnumHelper.addArmorMaterial("ArmorKnight", 15, new int[] { 2, 6, 5, 2 }, 9);
+		ArmorKnight = EnumHelper.addArmorMaterial("ArmorKnight", 15, new int[] { 2, 6, 5, 2 }, 9);
 	}
 
 	private static Item material(Item item, String name)
@@ -330,6 +453,8 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
 		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
+		GameRegistry.registerTileEntity(TileEntityCastingTable.class, "TileEntityCastingTable");
+		GameRegistry.registerTileEntity(TileEntityGemIdentification.class, "TileEntityGemIdentification");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
 		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
@@ -338,13 +463,13 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityArmorTable.class, "TileEntityArmorTable");
 		GameRegistry.registerTileEntity(TileEntityManaOreDictionary.class, "TileEntityManaOreDictionary");
 		GameRegistry.registerTileEntity(TileEntityMetalChest.class, "TileEntityMetalChest");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityChestBox.class, "TileEntityChestBox");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityFurnaceMetal.class, "TileEntityFurnaceMetal");
+		GameRegistry.registerTileEntity(TileEntityChestBox.class, "TileEntityChestBox");
+		GameRegistry.registerTileEntity(TileEntityFurnaceMetal.class, "TileEntityFurnaceMetal");
 		GameRegistry.registerTileEntity(TileEntityPlayerStore.class, "TileEntityPlayerStore");
 		GameRegistry.registerTileEntity(TileEntityRecycling.class, "TileEntityRecycling");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.produce.cuisine.TileEntityIceStore.class, "TileEntityIceStore");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.tileentity.TileEntityMintingMachine.class, "TileEntityMintingMachine");
-		GameRegistry.registerTileEntity(project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower.class, "TileEntityDefensiveTower");
+		GameRegistry.registerTileEntity(TileEntityIceStore.class, "TileEntityIceStore");
+		GameRegistry.registerTileEntity(TileEntityMintingMachine.class, "TileEntityMintingMachine");
+		GameRegistry.registerTileEntity(TileEntityDefensiveTower.class, "TileEntityDefensiveTower");
 	}
 
 	/** The next id for registerEntity. */
@@ -354,7 +479,7 @@ public class ManaMetalMod
 	private static void registerEntity(Class<? extends Entity> type, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
 		EntityRegistry.registerModEntity(type, type.getSimpleName(), nextEntityId++, instance, trackingRange, updateFrequency, sendsVelocityUpdates);
-		project.studio.manametalmod.mob.ManaMobList.eggdata.put(type.getSimpleName(), new project.studio.manametalmod.core.EggData(type, type.getSimpleName()));
+		ManaMobList.eggdata.put(type.getSimpleName(), new EggData(type, type.getSimpleName()));
 	}
 
 	/** Registers the mod's entities: mobs and bosses, then thrown things, then effect entities. */
@@ -371,9 +496,9 @@ public class ManaMetalMod
 		registerEntity(EntityBossOmicronTower.class, 80, 3, true);
 		registerEntity(EntityBlossCrystal.class, 80, 3, true);
 		registerEntity(EntityBlossInvincibleTower.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower2.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossInvincibleTower3.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.MobPlayerClone.class, 80, 3, true);
+		registerEntity(EntityBlossInvincibleTower2.class, 80, 3, true);
+		registerEntity(EntityBlossInvincibleTower3.class, 80, 3, true);
+		registerEntity(MobPlayerClone.class, 80, 3, true);
 		registerEntity(EntityItemHolyDevice.class, 80, 3, true);
 		registerEntity(MobPaganCaptain.class, 80, 3, true);
 		registerEntity(MobPaganKnightAdvanced.class, 80, 3, true);
@@ -382,90 +507,90 @@ public class ManaMetalMod
 		registerEntity(MobFireWolfLow.class, 80, 3, true);
 		registerEntity(MobDarkWolf.class, 80, 3, true);
 		// The Lapuda, Atlantis and rose garden bosses, their summons and fight objects.
-		registerEntity(project.studio.manametalmod.Lapuda.BossDarkDragon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossBloodDragon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossDoomsDragon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossTimeHard.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.atlantis.BossOmicron.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossSkyDragonFake.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.BossRoseDragon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal13.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossCrystal14.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityAbsorbCrystal.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntitySmokeCrystal.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityRosePoisonCrystal.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityRoseEye.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityRoseBomb.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityBlossDoomsMeteoriteUltimate.class, 80, 3, true);
+		registerEntity(BossDarkDragon.class, 80, 3, true);
+		registerEntity(BossBloodDragon.class, 80, 3, true);
+		registerEntity(BossDoomsDragon.class, 80, 3, true);
+		registerEntity(BossTimeHard.class, 80, 3, true);
+		registerEntity(BossOmicron.class, 80, 3, true);
+		registerEntity(BossSkyDragonFake.class, 80, 3, true);
+		registerEntity(BossRoseDragon.class, 80, 3, true);
+		registerEntity(MobDunageonHeroTemple.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal13.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal14.class, 80, 3, true);
+		registerEntity(EntityAbsorbCrystal.class, 80, 3, true);
+		registerEntity(EntitySmokeCrystal.class, 80, 3, true);
+		registerEntity(EntityRosePoisonCrystal.class, 80, 3, true);
+		registerEntity(EntityRoseEye.class, 80, 3, true);
+		registerEntity(EntityRoseBomb.class, 80, 3, true);
+		registerEntity(EntityBlossDoomsMeteoriteUltimate.class, 80, 3, true);
 		// The Thulium Empire's monsters.
-		registerEntity(project.studio.manametalmod.world.thuliumempire.MobLizardMonster.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.world.thuliumempire.MobShadowKnight.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.world.thuliumempire.MobWarden.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.world.thuliumempire.MobSculkMonster.class, 80, 3, true);
+		registerEntity(MobLizardMonster.class, 80, 3, true);
+		registerEntity(MobShadowKnight.class, 80, 3, true);
+		registerEntity(MobWarden.class, 80, 3, true);
+		registerEntity(MobSculkMonster.class, 80, 3, true);
 		// The instance dungeons' mobs (bosses call in copies of their own kind as minions).
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFire.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonGrass.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonIce.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonMechanism.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonSand.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWater.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonDark.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWolf.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDungeonMobFeatherSnakeTemple.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobHalloween.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.boss.BossSnakeWind.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.MobTimeMonster.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorReaper.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityMirrorSeed.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossMirror.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossMirrorDuplicate.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossMirror.class, 80, 3, true);
+		registerEntity(MobDunageonFire.class, 80, 3, true);
+		registerEntity(MobDunageonGrass.class, 80, 3, true);
+		registerEntity(MobDunageonIce.class, 80, 3, true);
+		registerEntity(MobDunageonMechanism.class, 80, 3, true);
+		registerEntity(MobDunageonSand.class, 80, 3, true);
+		registerEntity(MobDunageonWater.class, 80, 3, true);
+		registerEntity(MobDunageonDark.class, 80, 3, true);
+		registerEntity(MobDunageonWolf.class, 80, 3, true);
+		registerEntity(MobDungeonMobFeatherSnakeTemple.class, 80, 3, true);
+		registerEntity(MobHalloween.class, 80, 3, true);
+		registerEntity(BossSnakeWind.class, 80, 3, true);
+		registerEntity(MobTimeMonster.class, 80, 3, true);
+		registerEntity(EntityMirrorReaper.class, 80, 3, true);
+		registerEntity(EntityMirrorSeed.class, 80, 3, true);
+		registerEntity(BossMirror.class, 80, 3, true);
+		registerEntity(BossMirrorDuplicate.class, 80, 3, true);
+		registerEntity(EntityBlossMirror.class, 80, 3, true);
 		// The pagans' crossbowmen and rock thrower.
-		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbow.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowAdvanced.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrow.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganCrossbowArrowAdvanced.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganSkyRock.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganPuppetBoss.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.boss.BossDragonEvil.class, 80, 3, true);
+		registerEntity(MobPaganCrossbow.class, 80, 3, true);
+		registerEntity(MobPaganCrossbowAdvanced.class, 80, 3, true);
+		registerEntity(MobPaganCrossbowArrow.class, 80, 3, true);
+		registerEntity(MobPaganCrossbowArrowAdvanced.class, 80, 3, true);
+		registerEntity(MobPaganSkyRock.class, 80, 3, true);
+		registerEntity(MobPaganPuppetBoss.class, 80, 3, true);
+		registerEntity(BossDragonEvil.class, 80, 3, true);
 		// The Lapuda bosses and the crystals and towers their fights call in.
-		registerEntity(project.studio.manametalmod.Lapuda.BossPhoenix.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossTime.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossAstrid.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossStartDragon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossMasadabah.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.BossMasadabahHard.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal9_Heal.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBossCrystalTower.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.Lapuda.EntityBlossCrystal7.class, 80, 3, true);
+		registerEntity(BossPhoenix.class, 80, 3, true);
+		registerEntity(BossTime.class, 80, 3, true);
+		registerEntity(BossAstrid.class, 80, 3, true);
+		registerEntity(BossStartDragon.class, 80, 3, true);
+		registerEntity(BossMasadabah.class, 80, 3, true);
+		registerEntity(BossMasadabahHard.class, 80, 3, true);
+		registerEntity(EntityBlossDoomsMeteorite.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal9_Heal.class, 80, 3, true);
+		registerEntity(EntityBossCrystalTower.class, 80, 3, true);
+		registerEntity(EntityBlossCrystal7.class, 80, 3, true);
 		// More instance dungeon mobs and the white snake boss.
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonEarth.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonPyramid.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonSkeleton.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.instance_dungeon.MobDunageonWhiteStonePalace.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.boss.BossSnakeWhite.class, 80, 3, true);
+		registerEntity(MobDunageonEarth.class, 80, 3, true);
+		registerEntity(MobDunageonFeatherSnakeLibrary.class, 80, 3, true);
+		registerEntity(MobDunageonFourSeasonsTemple.class, 80, 3, true);
+		registerEntity(MobDunageonPyramid.class, 80, 3, true);
+		registerEntity(MobDunageonSkeleton.class, 80, 3, true);
+		registerEntity(MobDunageonWhiteStonePalace.class, 80, 3, true);
+		registerEntity(BossSnakeWhite.class, 80, 3, true);
 		// The other bad guys: pagans, pirates, prisoners and robbers.
-		registerEntity(project.studio.manametalmod.pagan.MobPaganKnight.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganMajor.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganPuppetSameLife.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganRanger.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPaganWizard.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPirate.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPirateRanger.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobPrisoner.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pagan.MobRobber.class, 80, 3, true);
+		registerEntity(MobPaganKnight.class, 80, 3, true);
+		registerEntity(MobPaganMajor.class, 80, 3, true);
+		registerEntity(MobPaganPuppetSameLife.class, 80, 3, true);
+		registerEntity(MobPaganRanger.class, 80, 3, true);
+		registerEntity(MobPaganWizard.class, 80, 3, true);
+		registerEntity(MobPirate.class, 80, 3, true);
+		registerEntity(MobPirateRanger.class, 80, 3, true);
+		registerEntity(MobPrisoner.class, 80, 3, true);
+		registerEntity(MobRobber.class, 80, 3, true);
 		// Turrets, the crystal tower, summoned pets, the Omicron crystal and the attack helicopter.
-		registerEntity(project.studio.manametalmod.mob.EntityCeilingTurret.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityCeilingTurretGreen.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityCrystalTower.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.pet.EntitySummoner.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.mob.EntityWolfSnowSummon.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.atlantis.EntityBossCrystalOmicron.class, 80, 3, true);
-		registerEntity(project.studio.manametalmod.zombiedoomsday.EntityAttackHelicopter.class, 80, 3, true);
+		registerEntity(EntityCeilingTurret.class, 80, 3, true);
+		registerEntity(EntityCeilingTurretGreen.class, 80, 3, true);
+		registerEntity(EntityCrystalTower.class, 80, 3, true);
+		registerEntity(EntitySummoner.class, 80, 3, true);
+		registerEntity(EntityWolfSnowSummon.class, 80, 3, true);
+		registerEntity(EntityBossCrystalOmicron.class, 80, 3, true);
+		registerEntity(EntityAttackHelicopter.class, 80, 3, true);
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);
@@ -473,19 +598,19 @@ public class ManaMetalMod
 		registerEntity(EntityBulletMissile.class, 64, 10, true);
 		registerEntity(EntityMagicBallBlackHole.class, 64, 10, true);
 		registerEntity(EntityMagicBallNew.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityJavelinM3.class, 64, 20, true);
-		registerEntity(project.studio.manametalmod.mob.Entity3DThrowable.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicBallGravity.class, 64, 10, true);
+		registerEntity(EntityMagicBallTrackTileEntity.class, 64, 10, true);
+		registerEntity(EntityJavelinM3.class, 64, 20, true);
+		registerEntity(Entity3DThrowable.class, 64, 10, true);
+		registerEntity(EntityMagicBallGravity.class, 64, 10, true);
 		// Spell and effect entities.
 		registerEntity(EntityBlossRune.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityRuneSpell.class, 64, 10, true);
+		registerEntity(EntityRuneSpell.class, 64, 10, true);
 		registerEntity(EntityMagicStorm.class, 64, 10, true);
 		registerEntity(EntityPlantTinyFX.class, 64, 10, true);
 		registerEntity(EntityPlayerAttackFX.class, 64, 10, true);
 		registerEntity(EntityLightningRaytrace.class, 64, 10, true);
 		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
-		registerEntity(project.studio.manametalmod.mob.EntityMagicObject.class, 64, 10, true);
+		registerEntity(EntityMagicObject.class, 64, 10, true);
 		registerEntity(EntityPaintingM3.class, 160, Integer.MAX_VALUE, false);
 	}
 
@@ -501,6 +626,7 @@ public class ManaMetalMod
 		ItemCraft3.addItem();
 		ItemCraft4.addItem();
 		ItemCraft5.addItem();
+		ItemCraft7.addItem();
 		ItemCraft8.addItem();
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
@@ -517,34 +643,39 @@ public class ManaMetalMod
 		InstanceDungeonCore.init();
 		BadGuyCore.init();
 		BossItem.init();
-		project.studio.manametalmod.produce.textile.TextileCore.init();
-		project.studio.manametalmod.furniture.FurnitureCore.init();
-		project.studio.manametalmod.decoration.Decoration.init();
-		project.studio.manametalmod.feeddragon.FeedDragonCore.init();
-		project.studio.manametalmod.battle.LegendaryWeaponCore.init();
+		TextileCore.init();
+		FurnitureCore.init();
+		Decoration.init();
+		FeedDragonCore.init();
+		LegendaryWeaponCore.init();
 		// What the Thulium Empire (ThuliumEmpireCore) builds on.
-		project.studio.manametalmod.dark_magic.DarkMagicCore.init();
-		project.studio.manametalmod.oldjungle.OldJungle.init();
-		project.studio.manametalmod.palace.PalaceCore.init();
-		project.studio.manametalmod.skyadventure.SkyAdventureCore.init();
-		project.studio.manametalmod.world.WorldThuliumRemains.init();
+		DarkMagicCore.init();
+		OldJungle.init();
+		PalaceCore.init();
+		SkyAdventureCore.init();
+		WorldThuliumRemains.init();
 		LapudaCore.init();
 		// Atlantis uses the Lapuda and ItemCraft5 materials in its recipes.
 		AtlantisCore.init();
 		ThuliumEmpireCore.init();
 		SoulInheritPower.init();
-		project.studio.manametalmod.zombiedoomsday.ZombiedoomsdayCore.init();
-		project.studio.manametalmod.festival.FestivalCore.init();
+		ZombiedoomsdayCore.init();
+		FestivalCore.init();
 		// Dungeon building blocks and traps, and the operator test tools.
 		DungeonCore.init();
 		OpToolCore.init();
 		// The stonecutter's recipes cut the dungeon and new Minecraft blocks.
 		StonecutterRecipeCore.init();
+		// Bees, casting and the mine cave.
+		BeekeepingCore.init();
+		CastingCore.init();
+		MineCore.init();
+		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);
 		FMLCommonHandler.instance().bus().register(entityNBT);
 		// The player's armour, interaction and drop events (Forge) and the log-in (FML).
-		project.studio.manametalmod.event.EventPlayerEvent playerEvent = new project.studio.manametalmod.event.EventPlayerEvent();
+		EventPlayerEvent playerEvent = new EventPlayerEvent();
 		MinecraftForge.EVENT_BUS.register(playerEvent);
 		FMLCommonHandler.instance().bus().register(playerEvent);
 		proxy.preInit(event);

@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockSlabBase;
 import project.studio.manametalmod.blocks.BlockStairsBase;
@@ -49,6 +50,7 @@ public class InstanceDungeonCore
 	/** The doors the boss Snake White opens. */
 	public static Block BlockDarkDoors;
 	public static Block BlockDungeonItem;
+	public static Block BlockDungeonSummon2;
 	public static Block BlockDungeonKey;
 	public static Block BlockIncreases;
 	/** The dungeon chests, one block per chest type. */
@@ -100,7 +102,8 @@ public class InstanceDungeonCore
 
 		BlockColorKeyDoor = new BlockBase(Material.field_151573_f, "BlockColorKeyDoor");
 		BlockDarkDoors = new BlockBase(Material.field_151573_f, "BlockDarkDoors");
-		BlockDungeonItem = new BlockBase(Material.field_151573_f, "BlockDungeonItem");
+		BlockDungeonItem = new BlockDungeonItem();
+		BlockDungeonSummon2 = new BlockDungeonSummon2();
 		BlockDungeonKey = new BlockBase(Material.field_151573_f, "BlockDungeonKey");
 		BlockIncreases = new BlockBase(Material.field_151573_f, "BlockIncreases");
 		BlockTileEntityMetalDungeonChestsBamboo = new BlockBase(Material.field_151575_d, false, "BlockTileEntityMetalDungeonChestsBamboo");
@@ -142,7 +145,8 @@ public class InstanceDungeonCore
 
 		GameRegistry.registerBlock(BlockColorKeyDoor, "BlockColorKeyDoor");
 		GameRegistry.registerBlock(BlockDarkDoors, "BlockDarkDoors");
-		GameRegistry.registerBlock(BlockDungeonItem, "BlockDungeonItem");
+		MMM.registerSubBlock(BlockDungeonItem, 16, "BlockDungeonItem", false);
+		MMM.registerSubBlock(BlockDungeonSummon2, 9, "BlockDungeonSummon2", false);
 		GameRegistry.registerBlock(BlockDungeonKey, "BlockDungeonKey");
 		GameRegistry.registerBlock(BlockIncreases, "BlockIncreases");
 		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsBamboo, "BlockTileEntityMetalDungeonChestsBamboo");

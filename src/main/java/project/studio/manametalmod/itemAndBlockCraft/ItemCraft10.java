@@ -108,10 +108,7 @@ public class ItemCraft10
 	public static Item SkillBookMagicBase1;
 	/** Holy relic scraps, damage = InstanceDungeonType ordinal; each keeps a "remaining" count. */
 	public static Item ItemHolyRelicsScrapBase;
-	/**
-	 * Legend holy relic scraps, one per boss of ItemHolyRelicsScrapLegend.bossList (12). Stands as
-	 * a plain sub item until loot/ItemHolyRelicsScrapLegend is built.
-	 */
+	/** Legend holy relic scraps, one per boss of ItemHolyRelicsScrapLegend.bossList. */
 	public static Item ItemHolyRelicsScrapLegend;
 	/** The Ranger's arrows (the novice bag and the arrow spell give them). */
 	public static Item ExcellentArrow;
@@ -298,8 +295,7 @@ public class ItemCraft10
 		ItemPetEggs1 = new ItemPetEgg("ItemPetEggs1");
 		SkillBookMagicBase1 = new ItemMagicScroll("SkillBookMagicBase1");
 		ItemHolyRelicsScrapBase = new ItemHolyRelicsScrap(InstanceDungeonType.dungeons.length, "ItemHolyRelicsScrapBase");
-		ItemHolyRelicsScrapLegend = new ItemBaseSub(12, "ItemHolyRelicsScrapLegend", ManaMetalMod.tab_HolyRelics)
-			.setSameIcon("ItemHolyRelicsScrapLegend").func_77625_d(1);
+		ItemHolyRelicsScrapLegend = new project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend("ItemHolyRelicsScrapLegend");
 		// The five numbers of an arrow are not read.
 		ExcellentArrow = new ItemToolArrow("ExcellentArrow", 0, 0, 0, 0.0F, 0, ArrowType.arrow);
 		ItemBlowingDartsBase = new ItemToolArrow("ItemBlowingDartsBase", 0, 0, 0, 0.0F, 0, ArrowType.arrow);
