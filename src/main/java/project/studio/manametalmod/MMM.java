@@ -906,6 +906,17 @@ public class MMM
 		return isItemStackEqualNoNBT(a, b) && ItemStack.func_77970_a(a, b);
 	}
 
+	/**
+	 * Whether the stack is a mana item, one that gives mana to a machine (the advanced brewing
+	 * stand's mana slot): the mana item (ItemCraft10.ItemMana) or a mana crystal (chosen: the
+	 * mod's two items made of mana).
+	 */
+	public static boolean getManaItem(ItemStack item)
+	{
+		return item != null && (item.func_77973_b() == project.studio.manametalmod.itemAndBlockCraft.ItemCraft10.ItemMana
+				|| item.func_77973_b() == ManaMetalMod.ManaCrystal);
+	}
+
 	/** Same item and damage, tags not compared; false when either is null. */
 	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b)
 	{

@@ -186,6 +186,8 @@ import project.studio.manametalmod.palace.PalaceCore;
 import project.studio.manametalmod.pet.EntityPet;
 import project.studio.manametalmod.pet.EntitySummoner;
 import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
+import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
+import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.casting.TileEntityCastingTable;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
@@ -455,6 +457,8 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
 		GameRegistry.registerTileEntity(TileEntityCastingTable.class, "TileEntityCastingTable");
 		GameRegistry.registerTileEntity(TileEntityGemIdentification.class, "TileEntityGemIdentification");
+		GameRegistry.registerTileEntity(TileEntityAdvancedBrewing.class, "TileEntityAdvancedBrewing");
+		GameRegistry.registerTileEntity(TileEntityPotionMake.class, "TileEntityPotionMake");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
 		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");

@@ -49,5 +49,6 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageItemUseClient.class, MessageItemUseClient.class, id++, Side.CLIENT);
 		// Client to server, added later: the minting machine screen's collect button.
 		INSTANCE.registerMessage(MessageMintingMachine.class, MessageMintingMachine.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageAdvancedBrewing.class, MessageAdvancedBrewing.class, id++, Side.SERVER);
 	}
 }
