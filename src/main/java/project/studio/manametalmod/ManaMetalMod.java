@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
 
@@ -192,6 +193,10 @@ import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.casting.TileEntityCastingTable;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.mine.MineCore;
+import project.studio.manametalmod.world.WorldAncient;
+import project.studio.manametalmod.world.WorldBlueCave;
+import project.studio.manametalmod.world.WorldInstanceDungeon;
+import project.studio.manametalmod.world.WorldOcean;
 import project.studio.manametalmod.world.ore.OreSpawnMain;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
@@ -216,6 +221,7 @@ import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityRecycling;
 import project.studio.manametalmod.world.WorldThuliumRemains;
+import project.studio.manametalmod.world.origin.OriginWorldCore;
 import project.studio.manametalmod.world.thuliumempire.MobLizardMonster;
 import project.studio.manametalmod.world.thuliumempire.MobSculkMonster;
 import project.studio.manametalmod.world.thuliumempire.MobShadowKnight;
@@ -662,6 +668,16 @@ public class ManaMetalMod
 		// Atlantis uses the Lapuda and ItemCraft5 materials in its recipes.
 		AtlantisCore.init();
 		ThuliumEmpireCore.init();
+		// The Ancient, blue cave, instance dungeon, ocean and origin worlds.
+		WorldAncient.init();
+		DimensionManager.registerProviderType(M3Config.WorldAncientID, WorldAncient.class, true);
+		DimensionManager.registerDimension(M3Config.WorldAncientID, M3Config.WorldAncientID);
+		WorldBlueCave.init();
+		DimensionManager.registerProviderType(M3Config.WorldInstanceDungeonID, WorldInstanceDungeon.class, true);
+		DimensionManager.registerDimension(M3Config.WorldInstanceDungeonID, M3Config.WorldInstanceDungeonID);
+		DimensionManager.registerProviderType(M3Config.WorldOceanID, WorldOcean.class, true);
+		DimensionManager.registerDimension(M3Config.WorldOceanID, M3Config.WorldOceanID);
+		OriginWorldCore.init();
 		SoulInheritPower.init();
 		ZombiedoomsdayCore.init();
 		FestivalCore.init();
