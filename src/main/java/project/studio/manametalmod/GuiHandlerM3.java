@@ -14,6 +14,7 @@ import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
+import project.studio.manametalmod.soulinherit.GuiTileEntitySoulInheritPower;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 
@@ -58,6 +59,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityIceBox ? new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) tile)) : null;
 			case BlockTileEntityMintingMachine.GUI_ID:
 				return tile instanceof TileEntityMintingMachine ? new GuiMintingMachine(player, (TileEntityMintingMachine) tile) : null;
+			case 282:
+				return new GuiTileEntitySoulInheritPower(x, y, z);
 			default:
 				return null;
 		}

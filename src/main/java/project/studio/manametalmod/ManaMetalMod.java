@@ -54,6 +54,7 @@ import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
 import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
 import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.Lapuda.MobBlazeTrue;
+import project.studio.manametalmod.archeology.ArcheologyCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.atlantis.BossOmicron;
 import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
@@ -121,6 +122,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemCoin;
+import project.studio.manametalmod.items.ItemToolSwordGod;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
 import project.studio.manametalmod.mob.Entity3DThrowable;
@@ -436,8 +438,7 @@ public class ManaMetalMod
 		BLOCKSwordGem = block(new BlockBase("BLOCKSwordGem").func_149647_a(tab_Weapon), "BLOCKSwordGem");
 		BLOCKWeaponTable = block(new BlockBase("BLOCKWeaponTable").func_149647_a(tab_Weapon), "BLOCKWeaponTable");
 		BlockEquipmentDismantle = block(new BlockBase("BlockEquipmentDismantle").func_149647_a(tab_Casting), "BlockEquipmentDismantle");
-		// The god sword is ItemToolSwordGod, which cannot be built yet; this item has its name, tab and stack size.
-		GodSword = material(new ItemBase("GodSword").func_77637_a(tab_create).func_77625_d(1), "GodSword");
+		GodSword = material(new ItemToolSwordGod(), "GodSword");
 		EManaWand = material(new ItemBase("EManaWand").func_77637_a(tab_Casting), "EManaWand");
 		// No armour of the mod is made of it yet; it takes the iron numbers (durability 15, armour 2/6/5/2, enchantability 9).
 		ArmorKnight = EnumHelper.addArmorMaterial("ArmorKnight", 15, new int[] { 2, 6, 5, 2 }, 9);
@@ -688,6 +689,8 @@ public class ManaMetalMod
 		StonecutterRecipeCore.init();
 		// Bees, casting and the mine cave.
 		BeekeepingCore.init();
+		// The archeology recipes use the bees' moisture-proof planks and the textile cloth.
+		ArcheologyCore.init();
 		CastingCore.init();
 		MineCore.init();
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);

@@ -56,6 +56,8 @@ public class ItemAntiquitiesBase extends ItemBaseSub implements IAntiquities
 		this.type = type;
 		this.dungeon = dungeon;
 		this.func_77625_d(1);
+		// The list index is the antiquity's damage slot in the fragment and unidentified items.
+		ArcheologyCore.list.add(this);
 	}
 
 	public ItemAntiquitiesBase setResonancePearl(int pearl)

@@ -6,7 +6,7 @@ import project.studio.manametalmod.ManaMetalMod;
 public final class ItemToolSwordGod extends ItemToolSwordBase {
 
     public ItemToolSwordGod() {
-        super("", 99999999D, ToolMaterial.GOLD);
+        super("", 99999999D, net.minecraft.item.Item.ToolMaterial.GOLD);
         this.func_77637_a(ManaMetalMod.tab_Weapon);
         this.func_77655_b("GodSword");
         this.func_111206_d("manametalmod:GodSword");

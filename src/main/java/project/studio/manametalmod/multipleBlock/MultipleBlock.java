@@ -8,8 +8,9 @@ import project.studio.manametalmod.produce.cuisine.IWineCellarBlock;
 /**
  * A multiblock structure, named after the tile entity at its heart (TileEntityFlyMagic,
  * TileEntityWineCellar), which checks whether the blocks around it form the structure. The
- * structures' block layouts are data that is not in this project, so only the name is kept; the
- * wine cellar's room is worked out from TileEntityWineCellar (testNoAirWineCellar).
+ * structures' block layouts are data that is not in this project, so only the name is kept and
+ * testNoAirData checks a chosen base; the wine cellar's room is worked out from
+ * TileEntityWineCellar (testNoAirWineCellar).
  */
 public class MultipleBlock
 {
@@ -19,6 +20,22 @@ public class MultipleBlock
 	public MultipleBlock(String name)
 	{
 		this.name = name;
+	}
+
+	/** Width of the base checked by testNoAirData (chosen: the layouts are not here, callers centre it on the core). */
+	public static final int BASE_SIZE = 9;
+
+	/**
+	 * Whether the structure's base, the BASE_SIZE by BASE_SIZE layer whose north-west corner is
+	 * x, y, z, has no air (BlockWeaponStar passes its core's place minus 4, 2, 4).
+	 */
+	public boolean testNoAirData(World world, int x, int y, int z)
+	{
+		for (int dx = 0; dx < BASE_SIZE; dx++)
+			for (int dz = 0; dz < BASE_SIZE; dz++)
+				if (world.func_147437_c(x + dx, y, z + dz))
+					return false;
+		return true;
 	}
 
 	/** Width (walls included) and height of the wine cellar room. */

@@ -69,7 +69,7 @@ public class MessageDarkMain implements IMessage, IMessageHandler<MessageDarkMai
 	 * count times every input and has count times the recipe's experience levels: those are
 	 * taken and the machine makes count times the output (no more than one stack).
 	 */
-	private static void make(EntityPlayerMP player, TileEntityRecipeMachineM3 tile, List<DarkItemRecipe> list, int id, int count)
+	static void make(EntityPlayerMP player, TileEntityRecipeMachineM3 tile, List<? extends DarkItemRecipe> list, int id, int count)
 	{
 		if (id < 0 || id >= list.size() || !tile.isIdle() || !tile.func_70300_a(player))
 			return;

@@ -50,5 +50,6 @@ public class PacketHandlerMana
 		// Client to server, added later: the minting machine screen's collect button.
 		INSTANCE.registerMessage(MessageMintingMachine.class, MessageMintingMachine.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageAdvancedBrewing.class, MessageAdvancedBrewing.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageBlueSky.class, MessageBlueSky.class, id++, Side.SERVER);
 	}
 }

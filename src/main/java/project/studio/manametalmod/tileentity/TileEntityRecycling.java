@@ -32,6 +32,23 @@ public class TileEntityRecycling extends TileEntitySyncedInventoryM3
 		MMM.updateTileEntity(this);
 	}
 
+	/** Fills the empty slots of the output row with the stored stacks, first slot first (taking one moves the next up). */
+	public void peplenishScrap()
+	{
+		int from = 0;
+		for (int out = STORAGE; out < STORAGE + OUTPUT; out++)
+		{
+			if (this.items[out] != null)
+				continue;
+			while (from < STORAGE && this.items[from] == null)
+				from++;
+			if (from == STORAGE)
+				return;
+			this.items[out] = this.items[from];
+			this.items[from] = null;
+		}
+	}
+
 	@Override
 	public String func_145825_b()
 	{
