@@ -7,6 +7,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelBlaze;
+import net.minecraft.client.model.ModelPig;
 import net.minecraft.client.model.ModelSnowMan;
 import net.minecraft.world.World;
 
@@ -14,6 +15,16 @@ import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.RenderBossOmicronTower;
 import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
+import project.studio.manametalmod.mob.hell.MobDemonLow;
+import project.studio.manametalmod.mob.hell.MobFireWolf;
+import project.studio.manametalmod.mob.hell.MobGrimReaper;
+import project.studio.manametalmod.mob.hell.MobHoglin;
+import project.studio.manametalmod.mob.hell.MobPiglin;
+import project.studio.manametalmod.mob.hell.MobScorpionFire;
+import project.studio.manametalmod.mob.hell.MobZombieFatFire;
+import project.studio.manametalmod.model.ModelGrimReaper;
+import project.studio.manametalmod.renderer.RenderAnimal;
+import project.studio.manametalmod.renderer.RenderScorpion;
 import project.studio.manametalmod.zombiedoomsday.RenderEntityCeilingTurretBase;
 import project.studio.manametalmod.atlantis.RenderBossCrystalOmicron;
 import project.studio.manametalmod.core.Vector3;
@@ -140,6 +151,14 @@ public class ClientProxy extends CommonProxy
 		RenderingRegistry.registerEntityRenderingHandler(EntityBossCrystalOmicron.class, new RenderBossCrystalOmicron());
 		RenderingRegistry.registerEntityRenderingHandler(EntityBossOmicronTower.class, new RenderBossOmicronTower());
 		RenderingRegistry.registerEntityRenderingHandler(EntityCeilingTurretGreen.class, new RenderEntityCeilingTurretBase(0.0F, 1.0F));
+		// The nether's monsters (models and texture names chosen).
+		RenderingRegistry.registerEntityRenderingHandler(MobDemonLow.class, new RenderAnimal(new ModelBiped(), 0.5F, "DemonLow", 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(MobFireWolf.class, new RenderAnimal(new SModelWolf(), 0.5F, "FireWolf", 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(MobGrimReaper.class, new RenderAnimal(new ModelGrimReaper(), 0.5F, "GrimReaper", 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(MobHoglin.class, new RenderAnimal(new ModelPig(), 0.7F, "Hoglin", 1.4F));
+		RenderingRegistry.registerEntityRenderingHandler(MobPiglin.class, new RenderAnimal(new ModelBiped(), 0.5F, "Piglin", 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(MobScorpionFire.class, new RenderScorpion(1.0F, "ScorpionFire"));
+		RenderingRegistry.registerEntityRenderingHandler(MobZombieFatFire.class, new RenderAnimal(new ModelLavaFat(), 0.5F, "ZombieFatFire", 1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(EntityAttackHelicopter.class, new RenderAttackHelicopter());
 		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel, the dungeon door and chests.
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDungeonRotate.class, new RenderDungeonRotate1());

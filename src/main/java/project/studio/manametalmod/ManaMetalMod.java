@@ -122,6 +122,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemCoin;
+import project.studio.manametalmod.items.ItemFoodHuman;
 import project.studio.manametalmod.items.ItemToolSwordGod;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
@@ -162,6 +163,13 @@ import project.studio.manametalmod.mob.MobPlayerClone;
 import project.studio.manametalmod.mob.boss.BossDragonEvil;
 import project.studio.manametalmod.mob.boss.BossSnakeWhite;
 import project.studio.manametalmod.mob.boss.BossSnakeWind;
+import project.studio.manametalmod.mob.hell.MobDemonLow;
+import project.studio.manametalmod.mob.hell.MobFireWolf;
+import project.studio.manametalmod.mob.hell.MobGrimReaper;
+import project.studio.manametalmod.mob.hell.MobHoglin;
+import project.studio.manametalmod.mob.hell.MobPiglin;
+import project.studio.manametalmod.mob.hell.MobScorpionFire;
+import project.studio.manametalmod.mob.hell.MobZombieFatFire;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.oldjungle.OldJungle;
@@ -199,6 +207,7 @@ import project.studio.manametalmod.world.WorldAncient;
 import project.studio.manametalmod.world.WorldBlueCave;
 import project.studio.manametalmod.world.WorldInstanceDungeon;
 import project.studio.manametalmod.world.WorldOcean;
+import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.ore.OreSpawnMain;
 import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.brewing.BrewingCore;
@@ -623,6 +632,14 @@ public class ManaMetalMod
 		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
 		registerEntity(EntityMagicObject.class, 64, 10, true);
 		registerEntity(EntityPaintingM3.class, 160, Integer.MAX_VALUE, false);
+		// The nether's monsters.
+		registerEntity(MobDemonLow.class, 80, 3, true);
+		registerEntity(MobFireWolf.class, 80, 3, true);
+		registerEntity(MobGrimReaper.class, 80, 3, true);
+		registerEntity(MobHoglin.class, 80, 3, true);
+		registerEntity(MobPiglin.class, 80, 3, true);
+		registerEntity(MobScorpionFire.class, 80, 3, true);
+		registerEntity(MobZombieFatFire.class, 80, 3, true);
 	}
 
 	@Mod.EventHandler
@@ -693,6 +710,9 @@ public class ManaMetalMod
 		ArcheologyCore.init();
 		CastingCore.init();
 		MineCore.init();
+		// The nether replaces dimension -1 with its biomes; it needs the materials and cores above.
+		NetherCore.init();
+		GameRegistry.registerItem(ItemFoodHuman.ItemFoodHumans, "ItemFoodHuman");
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);

@@ -440,6 +440,12 @@ public class Block
 		return false;
 	}
 
+	/** Forge: whether fire on the side of the block burns for ever; no block by default. */
+	public boolean isFireSource(World world, int x, int y, int z, net.minecraftforge.common.util.ForgeDirection side)
+	{
+		return false;
+	}
+
 	/** Forge: whether the block counts as leaves. */
 	public boolean isFoliage(net.minecraft.world.IBlockAccess world, int x, int y, int z)
 	{
@@ -473,6 +479,12 @@ public class Block
 	public static int func_149682_b(Block block)
 	{
 		return field_149771_c.func_148757_b(block);
+	}
+
+	/** The block the item places (an ItemBlock's block), or air for any other item. */
+	public static Block func_149634_a(Item item)
+	{
+		return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : net.minecraft.init.Blocks.field_150350_a;
 	}
 
 	public static Block func_149729_e(int id)

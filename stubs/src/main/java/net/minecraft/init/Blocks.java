@@ -14,6 +14,7 @@ public class Blocks
 	public static final Block field_150347_e = registerWithItem(4, "cobblestone", new Block(Material.field_151576_e), false);
 	public static final Block field_150357_h = registerWithItem(7, "bedrock", new Block(Material.field_151576_e), false);
 	public static final Block field_150355_j = register(9, "water", new Block(Material.field_151586_h));
+	public static final Block field_150353_l = register(11, "lava", new Block(Material.field_151587_i));
 	public static final Block field_150354_m = registerWithItem(12, "sand", new Block(Material.field_151595_p), true);
 	public static final Block field_150351_n = registerWithItem(13, "gravel", new Block(Material.field_151595_p), false);
 	public static final Block field_150364_r = registerWithItem(17, "log", new Block(Material.field_151575_d), true);

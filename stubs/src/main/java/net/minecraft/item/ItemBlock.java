@@ -8,7 +8,7 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemBlock extends Item
 {
-	protected final Block field_150939_a;
+	public final Block field_150939_a;
 
 	public ItemBlock(Block block)
 	{

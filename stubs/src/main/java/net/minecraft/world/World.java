@@ -37,6 +37,7 @@ public abstract class World implements IBlockAccess
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
+	private final Map<Long, Integer> setBlockLight = new HashMap<Long, Integer>(); // block light set by func_72915_b until worked out again
 
 	public World(WorldProvider provider, boolean remote)
 	{
@@ -91,11 +92,29 @@ public abstract class World implements IBlockAccess
 	{
 		if (kind == EnumSkyBlock.Sky)
 			return !this.field_73011_w.field_76576_e && this.func_72937_j(x, y - 1, z) ? 15 : 0;
+		Integer set = this.setBlockLight.get(key(x, y, z));
+		if (set != null)
+			return set;
 		int light = this.func_147439_a(x, y, z).func_149750_m();
 		int[][] sides = { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } };
 		for (int[] d : sides)
 			light = Math.max(light, this.func_147439_a(x + d[0], y + d[1], z + d[2]).func_149750_m() - 1);
 		return light;
+	}
+
+	/** Sets the block light at a spot (sky light is always worked out); it holds until func_147463_c works the spot out again. */
+	public void func_72915_b(EnumSkyBlock kind, int x, int y, int z, int light)
+	{
+		if (kind == EnumSkyBlock.Block)
+			this.setBlockLight.put(key(x, y, z), light);
+	}
+
+	/** Works the light of the kind at a spot out again from the blocks there and around. */
+	public boolean func_147463_c(EnumSkyBlock kind, int x, int y, int z)
+	{
+		if (kind == EnumSkyBlock.Block)
+			this.setBlockLight.remove(key(x, y, z));
+		return true;
 	}
 
 	/** The light at a spot: block light, or sky light (less field_73008_k) where brighter. */

@@ -21,6 +21,9 @@ public class Material
 	public static final Material field_151567_E = new Material(false); // portal
 	public static final Material field_151569_G = new Material(false); // web
 	public static final Material field_151594_q = new Material(false); // circuits (rails, redstone)
+	public static final Material field_151581_o = new Material(false); // fire
+	public static final Material field_151596_z = new Material(true); // crafted snow (snow blocks)
+	public static final Material field_151568_F = new Material(false); // cake
 	private boolean isLiquid;
 
 	static

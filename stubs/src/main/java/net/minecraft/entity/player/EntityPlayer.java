@@ -117,6 +117,24 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		this.field_71070_bA = new net.minecraft.inventory.ContainerChest(this.field_71071_by, inventory);
 	}
 
+	/** The player's own ender chest inventory (not saved here). */
+	private final net.minecraft.inventory.InventoryEnderChest enderChest = new net.minecraft.inventory.InventoryEnderChest();
+
+	public net.minecraft.inventory.InventoryEnderChest func_71005_bN()
+	{
+		return this.enderChest;
+	}
+
+	/** Opens the crafting table screen for the block; there are no such screens here. */
+	public void func_71058_b(int x, int y, int z)
+	{
+	}
+
+	/** Opens the anvil screen for the block; there are no such screens here. */
+	public void func_82244_d(int x, int y, int z)
+	{
+	}
+
 	/** Closes the open screen, back to its own inventory. */
 	public void func_71053_j()
 	{
