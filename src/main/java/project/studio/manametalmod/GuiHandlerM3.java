@@ -7,14 +7,17 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
+import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.inventory.ContainerIceBox;
+import project.studio.manametalmod.inventory.ContainerManaMetalInjection;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.soulinherit.GuiTileEntitySoulInheritPower;
+import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 
@@ -44,6 +47,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityMintingMachine ? new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) tile) : null;
 			case 28:
 				return tile instanceof TileEntityMetalChest ? new ContainerMetalChest(player.field_71071_by, (TileEntityMetalChest) tile) : null;
+			case BlockTileEntityManaMetalInjection.GUI_ID:
+				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;
 			default:
 				return null;
 		}

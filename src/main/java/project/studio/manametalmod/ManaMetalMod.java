@@ -65,6 +65,7 @@ import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockSlabBase;
 import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
+import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
 import project.studio.manametalmod.blocks.BlockTileEntityMetalChest;
 import project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
@@ -85,6 +86,7 @@ import project.studio.manametalmod.event.EventEntityNBT;
 import project.studio.manametalmod.event.EventPlayerEvent;
 import project.studio.manametalmod.fashion.TileEntityPlayerStatue;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
+import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.festival.FestivalCore;
 import project.studio.manametalmod.furniture.FurnitureCore;
 import project.studio.manametalmod.fx.EntityPlantTinyFX;
@@ -92,13 +94,16 @@ import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.raytrace.EntityLightningRaytrace;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDuck;
 import project.studio.manametalmod.instance_dungeon.MobDunageonEarth;
 import project.studio.manametalmod.instance_dungeon.MobDunageonFeatherSnakeLibrary;
 import project.studio.manametalmod.instance_dungeon.MobDunageonFire;
 import project.studio.manametalmod.instance_dungeon.MobDunageonFourSeasonsTemple;
+import project.studio.manametalmod.instance_dungeon.MobDunageonGiantMaze;
 import project.studio.manametalmod.instance_dungeon.MobDunageonGrass;
 import project.studio.manametalmod.instance_dungeon.MobDunageonHeroTemple;
 import project.studio.manametalmod.instance_dungeon.MobDunageonIce;
+import project.studio.manametalmod.instance_dungeon.MobDunageonMars;
 import project.studio.manametalmod.instance_dungeon.MobDunageonMechanism;
 import project.studio.manametalmod.instance_dungeon.MobDunageonPyramid;
 import project.studio.manametalmod.instance_dungeon.MobDunageonSand;
@@ -124,6 +129,7 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.items.ItemFoodHuman;
 import project.studio.manametalmod.items.ItemToolSwordGod;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
 import project.studio.manametalmod.mob.Entity3DThrowable;
@@ -160,9 +166,13 @@ import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.MobDarkWolf;
 import project.studio.manametalmod.mob.MobPlayerClone;
+import project.studio.manametalmod.mob.MobSummonFlyingSnake;
+import project.studio.manametalmod.mob.ancient.MobFlyingSnake;
 import project.studio.manametalmod.mob.boss.BossDragonEvil;
+import project.studio.manametalmod.mob.boss.BossDragonShadow;
 import project.studio.manametalmod.mob.boss.BossSnakeWhite;
 import project.studio.manametalmod.mob.boss.BossSnakeWind;
+import project.studio.manametalmod.mob.fish.MobFishM3;
 import project.studio.manametalmod.mob.hell.MobDemonLow;
 import project.studio.manametalmod.mob.hell.MobFireWolf;
 import project.studio.manametalmod.mob.hell.MobGrimReaper;
@@ -201,8 +211,10 @@ import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.casting.TileEntityCastingTable;
+import project.studio.manametalmod.produce.fishing.EntityFishHookMana;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.mine.MineCore;
+import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.world.WorldAncient;
 import project.studio.manametalmod.world.WorldBlueCave;
 import project.studio.manametalmod.world.WorldInstanceDungeon;
@@ -436,7 +448,7 @@ public class ManaMetalMod
 		ManaStoneF = block(new BlockBase("ManaStoneF").func_149647_a(tab_Machine), "ManaStoneF");
 		BLOCKManaTeleport = block(new BlockBase("BLOCKManaTeleport").func_149647_a(tab_Machine), "BLOCKManaTeleport");
 		BLOCKManaGravityWell = block(new BlockBase("BLOCKManaGravityWell").func_149647_a(tab_Machine), "BLOCKManaGravityWell");
-		BLOCKManaMetalInjection = block(new BlockBase("BLOCKManaMetalInjection").func_149647_a(tab_Machine), "BLOCKManaMetalInjection");
+		BLOCKManaMetalInjection = block(new BlockTileEntityManaMetalInjection("BLOCKManaMetalInjection"), "BLOCKManaMetalInjection");
 		BLOCKManaEnergyGenerator1 = block(new BlockBase("BLOCKManaEnergyGenerator1").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator1");
 		BLOCKManaEnergyGenerator2 = block(new BlockBase("BLOCKManaEnergyGenerator2").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator2");
 		BLOCKManaEnergyGenerator3 = block(new BlockBase("BLOCKManaEnergyGenerator3").func_149647_a(tab_Machine), "BLOCKManaEnergyGenerator3");
@@ -475,6 +487,7 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityGemIdentification.class, "TileEntityGemIdentification");
 		GameRegistry.registerTileEntity(TileEntityAdvancedBrewing.class, "TileEntityAdvancedBrewing");
 		GameRegistry.registerTileEntity(TileEntityPotionMake.class, "TileEntityPotionMake");
+		GameRegistry.registerTileEntity(TileEntityManaMetalInjection.class, "TileEntityManaMetalInjection");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
 		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
@@ -640,6 +653,16 @@ public class ManaMetalMod
 		registerEntity(MobPiglin.class, 80, 3, true);
 		registerEntity(MobScorpionFire.class, 80, 3, true);
 		registerEntity(MobZombieFatFire.class, 80, 3, true);
+		// Dungeon mobs of the duck village, giant maze and steel fortress, the shadow dragon, the element pet dragon, fish and flying snakes.
+		registerEntity(MobDunageonDuck.class, 80, 3, true);
+		registerEntity(MobDunageonGiantMaze.class, 80, 3, true);
+		registerEntity(MobDunageonMars.class, 80, 3, true);
+		registerEntity(BossDragonShadow.class, 80, 3, true);
+		registerEntity(MobDragonElements.class, 80, 3, true);
+		registerEntity(MobFishM3.class, 80, 3, true);
+		registerEntity(MobFlyingSnake.class, 80, 3, true);
+		registerEntity(MobSummonFlyingSnake.class, 80, 3, true);
+		registerEntity(EntityFishHookMana.class, 64, 10, true);
 	}
 
 	@Mod.EventHandler
@@ -712,6 +735,8 @@ public class ManaMetalMod
 		MineCore.init();
 		// The nether replaces dimension -1 with its biomes; it needs the materials and cores above.
 		NetherCore.init();
+		// The armour upgrade table and effects, after the weapon table, the boss items and Lapuda.
+		ArmorFXCore.init();
 		GameRegistry.registerItem(ItemFoodHuman.ItemFoodHumans, "ItemFoodHuman");
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();

@@ -1,0 +1,69 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.ai.EntityAIArrowAttack;
+import net.minecraft.entity.ai.EntityAIAttackOnCollide;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/**
+ * The dungeon mobs that fight like the dark and wolf dungeons' (MobDunageonDuck, MobDunageonGiantMaze,
+ * MobDunageonMars): type 1 and the elite type shoot balls of the mob's element, the others fight in
+ * melee (picked once, from the constructor's type). Each type's health and attack come from the
+ * subclass, scaled by the difficulty; the elite and the types above it resist knockback. In the
+ * fight the elite throws a homing ball every 60 ticks and the boss calls type-0 minions
+ * (BaseDungeonTypeMob.shooterFight); balls have the common mobs' attack.
+ */
+public abstract class BaseDungeonShooterMob extends BaseDungeonTypeMob implements IRangedAttackMob
+{
+	public EntityAIArrowAttack bowAttack = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
+	public EntityAIAttackOnCollide swordAttack = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false);
+
+	public BaseDungeonShooterMob(World world, IDungeonDifficult diff, int type, long mobuuid)
+	{
+		super(world, diff, type, mobuuid);
+		this.func_70661_as().func_75491_a(true);
+		this.addWanderTasks();
+		boolean shooter = this.type == 1 || this.type == this.getEliteType();
+		this.field_70714_bg.func_75776_a(1, shooter ? this.bowAttack : this.swordAttack);
+		this.func_70105_a(1.0F, 2.0F);
+		this.func_110163_bv();
+		this.setStats(this.getTypeHP(), this.getTypeAttack(), this.type >= this.getEliteType());
+	}
+
+	/** The elite type: it shoots, resists knockback and throws homing balls in the fight (4 in each of these dungeons). */
+	public int getEliteType()
+	{
+		return 4;
+	}
+
+	/** Type 5 is the boss in each of these dungeons. */
+	@Override
+	public boolean isBoss()
+	{
+		return this.type == 5;
+	}
+
+	/** Health of this mob's type before the difficulty multiplier (called from the constructor). */
+	public abstract double getTypeHP();
+
+	/** Attack of this mob's type before the difficulty multiplier (called from the constructor). */
+	public abstract double getTypeAttack();
+
+	/** Attack of the common mobs, used by every ball of this dungeon. */
+	public abstract float getBallAttack();
+
+	@Override
+	public void func_70636_d()
+	{
+		super.func_70636_d();
+		this.shooterFight(this.getEliteType(), this.getBallAttack());
+	}
+
+	@Override
+	public void func_82196_d(EntityLivingBase target, float f)
+	{
+		this.shootBall(target, this.getBallAttack());
+	}
+}
