@@ -84,7 +84,7 @@ import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.event.EventEntityNBT;
 import project.studio.manametalmod.event.EventPlayerEvent;
-import project.studio.manametalmod.fashion.TileEntityPlayerStatue;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.festival.FestivalCore;
@@ -165,7 +165,10 @@ import project.studio.manametalmod.mob.EntitySpear;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.MobDarkWolf;
+import project.studio.manametalmod.mob.MobDoomsdayDragonTame;
 import project.studio.manametalmod.mob.MobPlayerClone;
+import project.studio.manametalmod.mob.MobSakuraDeerVehicle;
+import project.studio.manametalmod.mob.MobSnakeTame;
 import project.studio.manametalmod.mob.MobSummonFlyingSnake;
 import project.studio.manametalmod.mob.ancient.MobFlyingSnake;
 import project.studio.manametalmod.mob.boss.BossDragonEvil;
@@ -481,7 +484,6 @@ public class ManaMetalMod
 	private static void registerTileEntities()
 	{
 		GameRegistry.registerTileEntity(TileEntityAtlantisDecorate.class, "TileEntityAtlantisDecorate");
-		GameRegistry.registerTileEntity(TileEntityPlayerStatue.class, "TileEntityPlayerStatue");
 		GameRegistry.registerTileEntity(TileEntityDungeonChest.class, "TileEntityDungeonChest");
 		GameRegistry.registerTileEntity(TileEntityCastingTable.class, "TileEntityCastingTable");
 		GameRegistry.registerTileEntity(TileEntityGemIdentification.class, "TileEntityGemIdentification");
@@ -663,6 +665,10 @@ public class ManaMetalMod
 		registerEntity(MobFlyingSnake.class, 80, 3, true);
 		registerEntity(MobSummonFlyingSnake.class, 80, 3, true);
 		registerEntity(EntityFishHookMana.class, 64, 10, true);
+		// The fashion mounts.
+		registerEntity(MobDoomsdayDragonTame.class, 80, 3, true);
+		registerEntity(MobSnakeTame.class, 80, 3, true);
+		registerEntity(MobSakuraDeerVehicle.class, 80, 3, true);
 	}
 
 	@Mod.EventHandler
@@ -737,6 +743,8 @@ public class ManaMetalMod
 		NetherCore.init();
 		// The armour upgrade table and effects, after the weapon table, the boss items and Lapuda.
 		ArmorFXCore.init();
+		// The fashion toys, blocks and mounts (it registers the player statue's tile entity).
+		FashionCore.init();
 		GameRegistry.registerItem(ItemFoodHuman.ItemFoodHumans, "ItemFoodHuman");
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();

@@ -182,7 +182,7 @@ public class FashionCore {
 		// 自定义工具图标
 		GameRegistry.registerItem(ItemIconCustomTools, "ItemIconCustomTools");
 		
-		GameRegistry.registerItem(ItemFashionEmojiCat, "");
+		GameRegistry.registerItem(ItemFashionEmojiCat, "ItemFashionEmojiCat");
 		// 万圣节圣器皮肤
 		GameRegistry.registerItem(ItemFashionHolySkin_halloween,
 				"ItemFashionHolySkin_halloween");
@@ -259,7 +259,7 @@ public class FashionCore {
 		// 末日之龙的末日之心
 		GameRegistry.registerItem(ItemVehicleDoomsdayDragon,
 				"ItemVehicleDoomsdayDragon");
-		GameRegistry.registerItem(ItemFashionEmojiRLuo, "");
+		GameRegistry.registerItem(ItemFashionEmojiRLuo, "ItemFashionEmojiRLuo");
 		// 圣器西瓜皮肤
 		GameRegistry.registerItem(ItemFashionHolySkin_watermelon,
 				"ItemFashionHolySkin_watermelon");
