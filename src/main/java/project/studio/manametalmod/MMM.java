@@ -548,6 +548,20 @@ public class MMM
 		return removePlayerMana(getEntityNBT(player), need);
 	}
 
+	/**
+	 * Spends the player's mana and count spell reagents of the kind together: both are taken, or
+	 * neither (false; removePlayerSpellItems tells the player what reagent is missing). No kind
+	 * (null) costs mana only.
+	 */
+	public static boolean removePlayerManaAndItems(EntityPlayer player, ManaMetalModRoot root, int need, project.studio.manametalmod.core.SpellItemType item, int count)
+	{
+		if (root == null || root.mana == null || root.mana.getMana() < need)
+			return false;
+		if (item != null && !removePlayerSpellItems(player, item, count, true))
+			return false;
+		return removePlayerMana(root, need);
+	}
+
 	/** Moves the entity to the point, keeping where it looks. */
 	public static void teleport(Entity entity, double x, double y, double z)
 	{

@@ -76,6 +76,7 @@ import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AttributesItemCore;
 import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.StonecutterRecipeCore;
 import project.studio.manametalmod.dark_magic.DarkMagicCore;
@@ -83,7 +84,9 @@ import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
 import project.studio.manametalmod.event.EventEntityNBT;
+import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.event.EventPlayerEvent;
+import project.studio.manametalmod.event.EventTickServer;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
@@ -125,6 +128,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft5;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft7;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.items.ItemFoodHuman;
@@ -162,6 +166,8 @@ import project.studio.manametalmod.mob.EntityRosePoisonCrystal;
 import project.studio.manametalmod.mob.EntityRuneSpell;
 import project.studio.manametalmod.mob.EntitySmokeCrystal;
 import project.studio.manametalmod.mob.EntitySpear;
+import project.studio.manametalmod.mob.EntitySwordMissile;
+import project.studio.manametalmod.mob.EntityTrap;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.mob.MobDarkWolf;
@@ -220,6 +226,7 @@ import project.studio.manametalmod.produce.mine.MineCore;
 import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.world.WorldAncient;
 import project.studio.manametalmod.world.WorldBlueCave;
+import project.studio.manametalmod.world.WorldGarden;
 import project.studio.manametalmod.world.WorldInstanceDungeon;
 import project.studio.manametalmod.world.WorldOcean;
 import project.studio.manametalmod.world.nether.NetherCore;
@@ -629,6 +636,7 @@ public class ManaMetalMod
 		// Arrows, spears and magic balls.
 		registerEntity(EntityArrowBase.class, 64, 20, true);
 		registerEntity(EntitySpear.class, 64, 20, true);
+		registerEntity(EntitySwordMissile.class, 64, 20, true);
 		registerEntity(EntityBullet.class, 64, 20, true);
 		registerEntity(EntityBulletMissile.class, 64, 10, true);
 		registerEntity(EntityMagicBallBlackHole.class, 64, 10, true);
@@ -641,6 +649,7 @@ public class ManaMetalMod
 		registerEntity(EntityBlossRune.class, 64, 10, true);
 		registerEntity(EntityRuneSpell.class, 64, 10, true);
 		registerEntity(EntityMagicStorm.class, 64, 10, true);
+		registerEntity(EntityTrap.class, 64, 10, true);
 		registerEntity(EntityPlantTinyFX.class, 64, 10, true);
 		registerEntity(EntityPlayerAttackFX.class, 64, 10, true);
 		registerEntity(EntityLightningRaytrace.class, 64, 10, true);
@@ -687,12 +696,14 @@ public class ManaMetalMod
 		ItemCraft8.addItem();
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
+		EventFoodRot.init();
 		WeaponCore.init();
 		// The cores' own items and blocks.
 		NewMinecraftCore.init();
 		FarmCore.init();
 		GemCraftCore.init();
 		FishingCore.init();
+		ItemCraft.addItem();
 		ProduceCore.init();
 		BrewingCore.init();
 		CuisineCore.init();
@@ -711,6 +722,7 @@ public class ManaMetalMod
 		PalaceCore.init();
 		SkyAdventureCore.init();
 		WorldThuliumRemains.init();
+		WorldGarden.init();
 		LapudaCore.init();
 		// Atlantis uses the Lapuda and ItemCraft5 materials in its recipes.
 		AtlantisCore.init();
@@ -739,6 +751,7 @@ public class ManaMetalMod
 		ArcheologyCore.init();
 		CastingCore.init();
 		MineCore.init();
+		AttributesItemCore.init();
 		// The nether replaces dimension -1 with its biomes; it needs the materials and cores above.
 		NetherCore.init();
 		// The armour upgrade table and effects, after the weapon table, the boss items and Lapuda.
@@ -754,6 +767,9 @@ public class ManaMetalMod
 		EventPlayerEvent playerEvent = new EventPlayerEvent();
 		MinecraftForge.EVENT_BUS.register(playerEvent);
 		FMLCommonHandler.instance().bus().register(playerEvent);
+		// Food rots on pick-up and use (Forge); the world tick runs the seasons, the empire and the mall (FML).
+		MinecraftForge.EVENT_BUS.register(new EventFoodRot());
+		FMLCommonHandler.instance().bus().register(new EventTickServer());
 		proxy.preInit(event);
 	}
 

@@ -1,7 +1,13 @@
 package project.studio.manametalmod.season;
 
+import cpw.mods.fml.common.gameevent.TickEvent;
+
+import net.minecraft.world.World;
+
 /**
- * The world's season. Clients get it with the config synchronization message.
+ * The world's season. It follows the world clock (the total world time, which every dimension
+ * shares): each season lasts SEASON_TIME ticks, and the year starts in spring. Clients get it
+ * with the config synchronization message, and from their own clock in tickPlayer.
  */
 public class WorldSeason
 {
@@ -11,6 +17,27 @@ public class WorldSeason
 		spring, summer, autumn, winter
 	}
 
+	/** Ticks one season lasts (chosen: seven Minecraft days of 24000 ticks). */
+	public static final long SEASON_TIME = 24000L * 7;
+
 	/** The current season; the year starts in spring. */
 	public static Season NowSeason = Season.spring;
+
+	/** The season at the world's clock. */
+	public static Season getSeason(World world)
+	{
+		return Season.values()[(int) (world.func_82737_E() / SEASON_TIME % Season.values().length)];
+	}
+
+	/** Once a server tick (EventTickServer): the season follows the overworld's clock. */
+	public static void tickWorld(TickEvent.WorldTickEvent event)
+	{
+		NowSeason = getSeason(event.world);
+	}
+
+	/** Each player tick, on either side: keeps that side's season in step with the player's world clock. */
+	public static void tickPlayer(TickEvent.PlayerTickEvent event)
+	{
+		NowSeason = getSeason(event.player.field_70170_p);
+	}
 }

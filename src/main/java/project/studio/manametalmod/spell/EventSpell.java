@@ -162,6 +162,36 @@ public class EventSpell
 	}
 
 	/**
+	 * A Samurai skill's after effect (Instant Cut passes 100): with chance in 100 it adds one
+	 * sword power, as a katana hit may (addSwordPower). Only for the Samurai career. Reading: the
+	 * number is taken as that chance, so 100 always adds one.
+	 */
+	public static void samuraiSkill(CareerCore career, NbtCareer carrer, EntityPlayer player, World world, int chance)
+	{
+		if (career == CareerCore.Samurai && world.field_73012_v.nextInt(100) < chance)
+			addSwordPower(carrer, player);
+	}
+
+	/** The Assassin's skills that have an after effect (skillEffectAssassin). */
+	public static enum AssassinSkill
+	{
+		/** Poison Dagger (EventSpellTalent.daggerSkill). */
+		dagger
+	}
+
+	/**
+	 * An Assassin skill's after effect. After a Poison Dagger, careerUseLV2_5 (which daggerSkill
+	 * reads as a 20% stronger Poison Dagger) becomes 1 when the second passive is learned, else 0.
+	 * Reading: the callers give only that flag's reader, so the flag is taken as the second
+	 * passive's follow-up bonus, readied by each throw.
+	 */
+	public static void skillEffectAssassin(NbtCareer carrer, CareerCore career, EntityPlayer player, AssassinSkill skill)
+	{
+		if (career == CareerCore.Assassin && skill == AssassinSkill.dagger)
+			carrer.careerUseLV2_5 = getPassiveSpillLV2(MMM.getEntityNBT(player)) > 0 ? 1 : 0;
+	}
+
+	/**
 	 * Adds the Curseman's soul power (charms going off, the guardian barrier's pulses) to
 	 * career_resource[0] ([1] is the fan's charm step), never below 0, and sends it. Reading: the
 	 * slot follows the other careers' main resource; the callers give no cap, so there is none.

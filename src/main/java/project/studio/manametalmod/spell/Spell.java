@@ -2,6 +2,7 @@ package project.studio.manametalmod.spell;
 
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.SpellItemType;
 import project.studio.manametalmod.magic.ManaElements;
 
 /**
@@ -18,6 +19,8 @@ public class Spell
 
 	/** Mana taken per cast. */
 	public int needMagic = 0;
+	/** Spell reagent taken per cast besides mana (MMM.removePlayerManaAndItems); null for none. */
+	public SpellItemType needItem = null;
 	/** Cooldown in seconds. */
 	public int CD = 0;
 	/** Damage multiplier of the caster's attack, and what each level adds to it. */
@@ -67,6 +70,12 @@ public class Spell
 	{
 		this.needMagic = needMagic;
 		this.CD = CD;
+		return this;
+	}
+
+	public Spell item(SpellItemType needItem)
+	{
+		this.needItem = needItem;
 		return this;
 	}
 

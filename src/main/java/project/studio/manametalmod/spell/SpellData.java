@@ -5,6 +5,7 @@ import java.util.Map;
 
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.SpellItemType;
 import project.studio.manametalmod.magic.ManaElements;
 
 /**
@@ -12,7 +13,9 @@ import project.studio.manametalmod.magic.ManaElements;
  * is ready before EntityMagicObject.init and EntityWolfSnowSummon.init read it. Where the skill
  * code gives a worked example (InstantCut 1.2 + 3 * 0.1 and 5 + 3 * 2, SlfRecovery 5 + 2 * 3,
  * CharmCharge 1.0 / 0.1, 100 + 3 * 20 and time 5, RedFlagGuidance 1.5 / 0.1, PoisonDagger dot
- * 0.3, Thrust time 40 + 2 * 10 and CD 3) the table uses those numbers.
+ * 0.3, Thrust time 40 + 2 * 10 and CD 3) the table uses those numbers. The two summoning calls
+ * (ContractCall, DemonWorldCall) take a spell reagent as the skill code says; the kind, a magic
+ * stone (the only one there is), is chosen.
  */
 public class SpellData
 {
@@ -88,7 +91,7 @@ public class SpellData
 		add(CareerCore.Hunter, SpellID.A104_HealLilyValley).magic(120, 30).time(10, 1).heal(20, 5).range(16, 16).type(ManaElements.Grass, SpellType.Base);
 		// 驯兽者
 		add(CareerCore.BeastTrainer, SpellID.A0_SoulLantern).magic(0, 30).heal(20, 5).range(16, 16).type(ManaElements.Light, SpellType.Holy);
-		add(CareerCore.BeastTrainer, SpellID.A0_ContractCall).magic(300, 60).type(ManaElements.Ice, SpellType.Animal);
+		add(CareerCore.BeastTrainer, SpellID.A0_ContractCall).magic(300, 60).item(SpellItemType.MagicStone).type(ManaElements.Ice, SpellType.Animal);
 		add(CareerCore.BeastTrainer, SpellID.A103_RedFlagGuidance).magic(100, 20).attack(1.5F, 0.1F).time(5, 1).heal(20, 5).range(12, 12)
 			.repeat(20, 5).ridicule(5).type(ManaElements.Dark, SpellType.Destroy);
 		add(CareerCore.BeastTrainer, SpellID.A202_WildLeader).magic(120, 25).attack(1.0F, 0.1F).time(3, 1).heal(10, 2).range(12, 6)
@@ -111,7 +114,7 @@ public class SpellData
 		add(CareerCore.Wizard, SpellID.A0_MagicAbsorption).magic(50, 60).time(5, 1).range(12, 12).type(ManaElements.Magic, SpellType.Energy);
 		add(CareerCore.Wizard, SpellID.A201_IcicleCombo).magic(60, 5).attack(0.8F, 0.1F).range(32, 32).type(ManaElements.Ice, SpellType.IceDamage);
 		// 召唤使
-		add(CareerCore.Summoner, SpellID.A0_DemonWorldCall).magic(300, 30).time(60, 10).type(ManaElements.Magic, SpellType.Energy);
+		add(CareerCore.Summoner, SpellID.A0_DemonWorldCall).magic(300, 30).item(SpellItemType.MagicStone).time(60, 10).type(ManaElements.Magic, SpellType.Energy);
 		add(CareerCore.Summoner, SpellID.A0_Recall).magic(50, 0).time(5, 1).range(64, 64).type(ManaElements.Magic, SpellType.Energy);
 		add(CareerCore.Summoner, SpellID.S1_FlameOfLife).heal(5, 2).type(ManaElements.Fire, SpellType.FireDamage);
 		// 骑士

@@ -9,8 +9,9 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
- * Gem craft: unknown jades (identified into gems in the identification table), armor gems and
- * sky gems. init() creates and registers them under their field names, once, in preInit.
+ * Gem craft: unknown jades (identified into gems in the identification table), armor gems, sky
+ * gems and red magic jades. init() creates and registers them under their field names, once, in
+ * preInit.
  */
 public class GemCraftCore
 {
@@ -19,15 +20,19 @@ public class GemCraftCore
 	/** Armor gems, four kinds; identification writes their effects into the stack's NBT. */
 	public static Item ItemArmorGems;
 	public static Item ItemSkyGems;
+	/** Red magic jades: three grades of each MagicJadeRed kind (damage = kind * 3 + grade). */
+	public static Item ItemMagicJadeRED;
 
 	public static void init()
 	{
 		ItemMagicJadeUnknowns = new ItemBaseSub(4, "ItemMagicJadeUnknowns", ManaMetalMod.tab_Gem);
 		ItemArmorGems = new ItemArmorGems();
 		ItemSkyGems = new ItemBase("ItemSkyGems").func_77637_a(ManaMetalMod.tab_Gem);
+		ItemMagicJadeRED = new ItemBaseSub(MagicJadeRed.values().length * 3, "ItemMagicJadeRED", ManaMetalMod.tab_Gem);
 
 		GameRegistry.registerItem(ItemMagicJadeUnknowns, "ItemMagicJadeUnknowns");
 		GameRegistry.registerItem(ItemArmorGems, "ItemArmorGems");
 		GameRegistry.registerItem(ItemSkyGems, "ItemSkyGems");
+		GameRegistry.registerItem(ItemMagicJadeRED, "ItemMagicJadeRED");
 	}
 }
