@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
-import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
  * Fishing: the fish, fishing helpers, the ocean ingot and the fish pool and fish box. init()
@@ -17,12 +16,11 @@ import project.studio.manametalmod.items.ItemBaseSub;
  */
 public class FishingCore
 {
-	/** Number of fish kinds; a fish's damage value is its kind. */
-	private static final int FISH_COUNT = 126;
-
-	/** Live fish, damage 0 to 125; a live fish rots into the dead fish of the same damage. */
+	/** Live fish, damage 0 to 125 (ItemFoodFishs.count kinds); a live fish rots into the dead fish of the same damage. */
 	public static Item fish_M3_Life;
 	public static Item fish_M3_Dead;
+	/** Fish roe, damage = the fish kind it comes from. */
+	public static Item fish_egg;
 	/** A fish a season target asks for. */
 	public static Item fish_s8;
 	/** The legendary fish saw. */
@@ -38,8 +36,10 @@ public class FishingCore
 
 	public static void init()
 	{
-		fish_M3_Life = new ItemBaseSub(FISH_COUNT, "fish_M3_Life", ManaMetalMod.tab_Fishery);
-		fish_M3_Dead = new ItemBaseSub(FISH_COUNT, "fish_M3_Dead", ManaMetalMod.tab_Fishery);
+		// Shelf lives chosen: a live fish dies in half the time a dead one takes to rot (cooked dishes keep 2400).
+		fish_M3_Life = new ItemFoodFishs(false, 1200);
+		fish_M3_Dead = new ItemFoodFishs(true, 2400);
+		fish_egg = new ItemFoodFishEgg();
 		fish_s8 = new ItemBase("fish_s8").func_77637_a(ManaMetalMod.tab_Fishery);
 		FishSaw = new ItemBase("FishSaw").func_77637_a(ManaMetalMod.tab_Fishery);
 		ItemFishOther4 = new ItemBase("ItemFishOther4").func_77637_a(ManaMetalMod.tab_Fishery);
@@ -50,6 +50,7 @@ public class FishingCore
 
 		GameRegistry.registerItem(fish_M3_Life, "fish_M3_Life");
 		GameRegistry.registerItem(fish_M3_Dead, "fish_M3_Dead");
+		GameRegistry.registerItem(fish_egg, "fish_egg");
 		GameRegistry.registerItem(fish_s8, "fish_s8");
 		GameRegistry.registerItem(FishSaw, "FishSaw");
 		GameRegistry.registerItem(ItemFishOther4, "ItemFishOther4");
