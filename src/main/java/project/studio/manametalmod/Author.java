@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The people behind the mod: the name lists of the testers and supporters (the Laputa message
- * blocks and the meat block's foods pick names from them), the season event points of each
+ * blocks and the meat block's foods pick names from them), the season and event points of each
  * player, and the switch for the mainland China release.
  */
 public class Author
@@ -34,4 +34,13 @@ public class Author
 	public static final Map<String, Integer> Season10_point = new HashMap<String, Integer>();
 	public static final Map<String, Integer> Season11_point = new HashMap<String, Integer>();
 	public static final Map<String, Integer> Season12_point = new HashMap<String, Integer>();
+	/** Event points, player name to points (the event reward screen shows them). */
+	public static final Map<String, Integer> Event_point = new HashMap<String, Integer>();
+
+	/** The player's event points; 0 when the player has none. */
+	public static int getPlayerEventPoint(String name)
+	{
+		Integer point = Event_point.get(name);
+		return point == null ? 0 : point;
+	}
 }

@@ -10,8 +10,10 @@ import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
 import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.client.GuiIceBox;
+import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.inventory.ContainerIceBox;
+import project.studio.manametalmod.inventory.ContainerManaBingo;
 import project.studio.manametalmod.inventory.ContainerManaMetalInjection;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
@@ -49,6 +51,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityMetalChest ? new ContainerMetalChest(player.field_71071_by, (TileEntityMetalChest) tile) : null;
 			case BlockTileEntityManaMetalInjection.GUI_ID:
 				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;
+			case 141:
+				return new ContainerManaBingo(player.field_71071_by, player);
 			default:
 				return null;
 		}
@@ -64,6 +68,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityIceBox ? new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) tile)) : null;
 			case BlockTileEntityMintingMachine.GUI_ID:
 				return tile instanceof TileEntityMintingMachine ? new GuiMintingMachine(player, (TileEntityMintingMachine) tile) : null;
+			case 141:
+				return new GuiManaBingo(player.field_71071_by, player);
 			case 282:
 				return new GuiTileEntitySoulInheritPower(x, y, z);
 			default:

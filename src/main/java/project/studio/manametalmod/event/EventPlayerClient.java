@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.client.ClientParticlesAsk;
@@ -38,6 +39,8 @@ public class EventPlayerClient
 	public static ItemStack tempHead = null;
 	public static ItemStack tempTail = null;
 	public static ItemStack tempWeapon = null;
+	/** The player the previewed fashion is put on (the mall's own player); null when none. */
+	public static EntityPlayer tempPlayer = null;
 
 	/** Spin speed of rotateY in radians per tick (a full turn in about 6 seconds). */
 	public static final float ROTATE_SPEED = 0.05F;
@@ -63,6 +66,15 @@ public class EventPlayerClient
 		CPA.clear();
 		if (event.player.field_70170_p != null)
 			day = (int) Math.max(0L, event.player.field_70170_p.func_72820_D() / 24000L);
+	}
+
+	/**
+	 * Puts the previewed fashion (the temp stacks above) on this player: the mall calls it each
+	 * time it sets one of them.
+	 */
+	public static void settemp(EntityPlayer player)
+	{
+		tempPlayer = player;
 	}
 
 	/** Advances the timers by one tick. */

@@ -88,7 +88,7 @@ public class InstanceDungeonCore
 		ItemDungeonChestKey = new ItemDungeonChestKey();
 		ItemFailWeaponReel = new ItemBase("ItemFailWeaponReel");
 		ItemGrayWolfTail = new ItemBase("ItemGrayWolfTail");
-		ItemHeavyTreasure = new ItemBaseSub(100, "ItemHeavyTreasure");
+		ItemHeavyTreasure = new project.studio.manametalmod.treasurehunt.ItemHeavyTreasure();
 		ItemHeroRolls = new ItemBase("ItemHeroRolls");
 		ItemHeroSoures = new ItemBaseSub(5, "ItemHeroSoures");
 		ItemKeyDungeon = new ItemBaseSub(4, "ItemKeyDungeon");

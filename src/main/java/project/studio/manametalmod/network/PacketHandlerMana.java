@@ -31,7 +31,7 @@ public class PacketHandlerMana
 
 		// Each message takes the next id in this order (ids are never reused or reordered).
 		// Client to server (these handlers read ctx.getServerHandler()):
-		// INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
 		// INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
@@ -51,5 +51,13 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageMintingMachine.class, MessageMintingMachine.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageAdvancedBrewing.class, MessageAdvancedBrewing.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageBlueSky.class, MessageBlueSky.class, id++, Side.SERVER);
+		// The mall, bingo, festival stores and event rewards: requests, then the server's answers.
+		INSTANCE.registerMessage(MessageMallBuy.class, MessageMallBuy.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageBingo.class, MessageBingo.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageNpcBuy.class, MessageNpcBuy.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageEventReward.class, MessageEventReward.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageMallSynchronous.class, MessageMallSynchronous.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageEventRewardSynchronize.class, MessageEventRewardSynchronize.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageEventRewardUI.class, MessageEventRewardUI.class, id++, Side.CLIENT);
 	}
 }

@@ -23,11 +23,19 @@ public class NbtBingo extends EntityNBTBaseM3
 	/** One reward per line: 5 rows, 5 columns and the 2 diagonals. */
 	public BingoItem[] reward = new BingoItem[12];
 	public ItemStack finalReward = null;
+	/** The money a new card costs (MessageBingo, chosen). */
+	public static final long RESET_MONEY = 1000L;
 
 	@Override
 	public Class<? extends EntityLivingBase> AddChildCondition()
 	{
 		return EntityPlayer.class;
+	}
+
+	/** The money a new card costs. */
+	public long getResetMoney()
+	{
+		return RESET_MONEY;
 	}
 
 	/** Whether every cell of the grid is done. */

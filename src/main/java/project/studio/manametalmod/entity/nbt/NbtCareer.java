@@ -3,6 +3,7 @@ package project.studio.manametalmod.entity.nbt;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.AttributesItemType;
@@ -196,6 +197,8 @@ public class NbtCareer extends EntityNBTBaseM3
 	/** Temporary HP by TemporaryHP ordinal, and the ticks each has left. */
 	private int[] temporaryHP = new int[TemporaryHP.values().length];
 	private int[] temporaryHPTime = new int[TemporaryHP.values().length];
+	/** The player's mail as the server last looked it up (MailCore.getMail); sent to the client, not saved. */
+	public NBTTagList mails = new NBTTagList();
 
 	public NbtCareer(ManaMetalModRoot obj)
 	{
@@ -701,6 +704,20 @@ public class NbtCareer extends EntityNBTBaseM3
 		return this.dayResource[type.ordinal()];
 	}
 
+	/** Counts count more of the day resource for today. */
+	public void addDayResource(DayResource type, int count)
+	{
+		this.dayResource[type.ordinal()] += count;
+		this.send2();
+	}
+
+	/** Keeps the mail the server looked up and sends it to the player's client (the mail screen). */
+	public void setMails(NBTTagList mails)
+	{
+		this.mails = mails;
+		this.send2();
+	}
+
 	// ---- temporary HP ----
 
 	/** Gives hp temporary HP from this source for time ticks, replacing what the source gave before. */
@@ -939,6 +956,8 @@ public class NbtCareer extends EntityNBTBaseM3
 		nbt.func_74783_a("dayResource", this.dayResource.clone());
 		nbt.func_74783_a("temporaryHP", this.temporaryHP.clone());
 		nbt.func_74783_a("temporaryHPTime", this.temporaryHPTime.clone());
+		if (type == SendType.CLIENT)
+			nbt.func_74782_a("mails", this.mails);
 	}
 
 	@Override
@@ -1077,6 +1096,8 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.dayResource = readArray("dayResource", nbt, DayResource.values().length);
 		this.temporaryHP = readArray("temporaryHP", nbt, TemporaryHP.values().length);
 		this.temporaryHPTime = readArray("temporaryHPTime", nbt, TemporaryHP.values().length);
+		if (nbt.func_150297_b("mails", 9))
+			this.mails = nbt.func_150295_c("mails", 10);
 	}
 
 	/** A copy of the saved array, at least size long (missing entries 0). */
