@@ -11,10 +11,12 @@ import net.minecraft.client.model.ModelPig;
 import net.minecraft.client.model.ModelSnowMan;
 import net.minecraft.client.model.ModelSpider;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 
 import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.atlantis.RenderBossOmicronTower;
+import project.studio.manametalmod.blueprint.EventWorldRender;
 import project.studio.manametalmod.fashion.ModelSakuraDeer;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.instance_dungeon.MobDunageonDuck;
@@ -151,6 +153,8 @@ public class ClientProxy extends CommonProxy
 		MessageBossState.registerReceivers();
 		// Keeps the partial tick of the frame for the renderers.
 		FMLCommonHandler.instance().bus().register(new EventGUI());
+		// The blueprint preview is drawn after the world.
+		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
 		// Renderers of the holy device item and the tiny plant effect.
 		RenderingRegistry.registerEntityRenderingHandler(EntityItemHolyDevice.class, new RenderEntityItemHolyDevice());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPlantTinyFX.class, new RenderPlantTiny());

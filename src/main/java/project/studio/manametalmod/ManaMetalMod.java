@@ -1,6 +1,7 @@
 package project.studio.manametalmod;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -54,6 +55,7 @@ import project.studio.manametalmod.Lapuda.EntityBlossWaterItem;
 import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
 import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.Lapuda.MobBlazeTrue;
+import project.studio.manametalmod.api.addon.harvestcraft.HarvestcraftCore;
 import project.studio.manametalmod.archeology.ArcheologyCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.atlantis.BossOmicron;
@@ -785,6 +787,9 @@ public class ManaMetalMod
 	@Mod.EventHandler
 	public void postInit(FMLPostInitializationEvent event)
 	{
+		// HarvestCraft's market and foods, once its items exist.
+		if (Loader.isModLoaded("harvestcraft"))
+			HarvestcraftCore.init();
 	}
 
 	@Mod.EventHandler

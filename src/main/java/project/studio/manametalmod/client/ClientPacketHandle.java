@@ -21,6 +21,18 @@ public class ClientPacketHandle
 	public static void setBookType(int type)
 	{
 		bookType = type;
+		project.studio.manametalmod.book1.BookLibrary.setBookType(type);
+	}
+
+	/**
+	 * What the player's own game does for a mana slot id that needs no server: 1 opens the career
+	 * points screen (GuiMenu's first icon). Other ids do nothing here.
+	 */
+	public void acceptMessageManaSolt(int id)
+	{
+		net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
+		if (id == 1)
+			mc.func_147108_a(new GuiCareerPoints(mc.field_71439_g));
 	}
 
 	/**

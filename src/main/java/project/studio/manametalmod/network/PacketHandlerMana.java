@@ -51,6 +51,7 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageMintingMachine.class, MessageMintingMachine.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageAdvancedBrewing.class, MessageAdvancedBrewing.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageBlueSky.class, MessageBlueSky.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageBlueprint.class, MessageBlueprint.class, id++, Side.SERVER);
 		// The mall, bingo, festival stores and event rewards: requests, then the server's answers.
 		INSTANCE.registerMessage(MessageMallBuy.class, MessageMallBuy.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageBingo.class, MessageBingo.class, id++, Side.SERVER);

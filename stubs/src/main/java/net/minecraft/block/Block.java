@@ -446,6 +446,12 @@ public class Block
 		return false;
 	}
 
+	/** Forge: turns the block about the axis; a plain block has no facing to turn, so nothing changes (false). */
+	public boolean rotateBlock(World world, int x, int y, int z, net.minecraftforge.common.util.ForgeDirection axis)
+	{
+		return false;
+	}
+
 	/** Forge: whether the block counts as leaves. */
 	public boolean isFoliage(net.minecraft.world.IBlockAccess world, int x, int y, int z)
 	{
