@@ -93,6 +93,7 @@ import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.festival.FestivalCore;
+import project.studio.manametalmod.food_collection.FoodCollectionCore;
 import project.studio.manametalmod.furniture.FurnitureCore;
 import project.studio.manametalmod.fx.EntityPlantTinyFX;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
@@ -769,8 +770,9 @@ public class ManaMetalMod
 		EventPlayerEvent playerEvent = new EventPlayerEvent();
 		MinecraftForge.EVENT_BUS.register(playerEvent);
 		FMLCommonHandler.instance().bus().register(playerEvent);
-		// Food rots on pick-up and use (Forge); the world tick runs the seasons, the empire and the mall (FML).
+		// Food rots on pick-up and use, eaten foods join the collection (Forge); the world tick runs the seasons, the empire and the mall (FML).
 		MinecraftForge.EVENT_BUS.register(new EventFoodRot());
+		MinecraftForge.EVENT_BUS.register(new FoodCollectionCore());
 		FMLCommonHandler.instance().bus().register(new EventTickServer());
 		proxy.preInit(event);
 	}

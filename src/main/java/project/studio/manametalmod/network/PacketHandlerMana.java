@@ -33,7 +33,7 @@ public class PacketHandlerMana
 		// Client to server (these handlers read ctx.getServerHandler()):
 		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessagePlayerStore.class, MessagePlayerStore.class, id++, Side.SERVER);
-		// INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSoulInheritPower.class, MessageSoulInheritPower.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageTileEntityGeneral.class, MessageTileEntityGeneral.class, id++, Side.SERVER);
