@@ -12,12 +12,19 @@ import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.client.GuiMintingMachine;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
+import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerManaItemBackpack;
 import project.studio.manametalmod.inventory.ContainerManaMetalInjection;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
+import project.studio.manametalmod.inventory.ContainerPet;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
+import project.studio.manametalmod.soulinherit.ContainerSoulInheritPower;
+import project.studio.manametalmod.soulinherit.GuiSoulInheritPower;
 import project.studio.manametalmod.soulinherit.GuiTileEntitySoulInheritPower;
 import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
@@ -31,6 +38,15 @@ import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
  * minting machine (BlockTileEntityMintingMachine.GUI_ID): ContainerMintingMachine and
  * GuiMintingMachine, on the tile entity at x, y, z. The chests' 28 (metal chests, ice store, wine
  * cellar) has its container, ContainerMetalChest, but no screen class, so the client shows nothing.
+ *
+ * The ids the menu (MessageManaSolt) and items open at the player's position work on the player's
+ * own data (ManaMetalModRoot): 46, the menu's second top icon, the accessory inventory
+ * (ContainerManaItem); 148, its fifth, the warehouse (ContainerWarehouse); 252, the menu's pet
+ * entry (ContainerPet); 269, the accessory backpack (ContainerManaItemBackpack, on the stack
+ * ItemToolBackpackManaItem registered in ContainerManaBackpack); none of these has a screen class.
+ * 281, the menu's soul inherit power entry, has both: ContainerSoulInheritPower and
+ * GuiSoulInheritPower, which shows the total soul level the server keeps in cacheSoulInheritLV.
+ *
  * Ids whose container or screen does not exist (the fish box 212, the Lapuda teleport item's 227)
  * and any other id give null, which opens nothing; so does an id whose block at x, y, z no longer
  * holds the matching tile entity.
@@ -41,6 +57,7 @@ public class GuiHandlerM3 implements IGuiHandler
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
 		TileEntity tile = world.func_147438_o(x, y, z);
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		switch (id)
 		{
 			case BlockTileEntityIceBox.GUI_ID:
@@ -53,6 +70,16 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;
 			case 141:
 				return new ContainerManaBingo(player.field_71071_by, player);
+			case 46:
+				return new ContainerManaItem(player.field_71071_by, player, root.item, root.warehouse);
+			case 148:
+				return new ContainerWarehouse(player.field_71071_by, player, root.warehouse, root);
+			case 252:
+				return new ContainerPet(player.field_71071_by, player, root.item);
+			case 269:
+				return new ContainerManaItemBackpack(player.field_71071_by, player, root.warehouse);
+			case 281:
+				return new ContainerSoulInheritPower(player.field_71071_by, root.item);
 			default:
 				return null;
 		}
@@ -62,6 +89,7 @@ public class GuiHandlerM3 implements IGuiHandler
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
 	{
 		TileEntity tile = world.func_147438_o(x, y, z);
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		switch (id)
 		{
 			case BlockTileEntityIceBox.GUI_ID:
@@ -70,6 +98,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityMintingMachine ? new GuiMintingMachine(player, (TileEntityMintingMachine) tile) : null;
 			case 141:
 				return new GuiManaBingo(player.field_71071_by, player);
+			case 281:
+				return new GuiSoulInheritPower(new ContainerSoulInheritPower(player.field_71071_by, root.item), root.carrer.cacheSoulInheritLV);
 			case 282:
 				return new GuiTileEntitySoulInheritPower(x, y, z);
 			default:
