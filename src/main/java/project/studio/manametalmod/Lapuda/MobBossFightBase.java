@@ -18,7 +18,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.IEntityData;
 
 /**
- * The mobs of the boss fights (EntityMirrorReaper, MobTimeMonster, BossSnakeWind): they do not
+ * The mobs of the boss fights (MobBossFightMinion's EntityMirrorReaper and MobTimeMonster, BossSnakeWind): they do not
  * burn, avoid water, never despawn and fight in melee at speed 0.3 with knockback resistance 1. Their
  * name is the translation of "<class name>.name"; defence, extra attack, fight power and
  * penetration are 0. Each gives its health, attack, sight, element, level and its AI tasks.

@@ -1,10 +1,6 @@
 package project.studio.manametalmod.Lapuda;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
-
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.magic.ManaElements;
 
 /**
  * The time monster BossTime and BossMirror call in fours for their big stage (18 blocks out
@@ -12,12 +8,11 @@ import project.studio.manametalmod.magic.ManaElements;
  * within 125 blocks when they die. It does not burn, does not despawn and is not hurt by bosses
  * (the one that called it) or by other time monsters.
  */
-public class MobTimeMonster extends MobBossFightBase
+public class MobTimeMonster extends MobBossFightMinion
 {
 	public MobTimeMonster(World world)
 	{
-		super(world, 1.0F, 2.5F);
-		this.addMeleeTasks(true);
+		super(world, true);
 	}
 
 	/**
@@ -30,38 +25,7 @@ public class MobTimeMonster extends MobBossFightBase
 		return 1000000D;
 	}
 
-	@Override
-	public double getFightAttack()
-	{
-		return 3000D;
-	}
-
-	@Override
-	public double getFightRange()
-	{
-		return 64D;
-	}
-
-	/** The bosses' attacks and the other time monsters do not hurt it. */
-	@Override
-	public boolean ignoresAttacker(Entity attacker)
-	{
-		return attacker instanceof MobTimeMonster || MMM.isEntityBoss(attacker);
-	}
-
-	/** Drops nothing: it is part of the boss fight. */
-	@Override
-	protected void func_70628_a(boolean kill, int lucky)
-	{
-	}
-
-	/** The element and level of BossTime, whose stage it belongs to. */
-	@Override
-	public ManaElements getEntityElements()
-	{
-		return ManaElements.Light;
-	}
-
+	/** The level of BossTime, whose stage it belongs to. */
 	@Override
 	public int getLV()
 	{

@@ -74,40 +74,52 @@ public class TileEntityAetherEnergyGenerator extends TileEntityInventoryM3
 		}
 	}
 
-	/** Gives energy to the machines in range that ask for it, nearest list order first. */
+	/** Gives energy to the machines in range that ask for it, in list order. */
 	public void supplyEnergy()
 	{
-		if (this.energy.getEnergy() <= 0)
+		supplyEnergy(this, this.energy, false);
+	}
+
+	/**
+	 * Shares the source's store out to the Aether machines within RANGE blocks of it that ask for
+	 * it, in list order, each filled up to its own cap; markSource also marks the source changed
+	 * after each machine it feeds (the ocean generator does, this one does not).
+	 */
+	public static void supplyEnergy(TileEntity source, AetherEnergy energy, boolean markSource)
+	{
+		if (energy.getEnergy() <= 0)
 			return;
-		for (IAetherEnergyUse user : findUsers())
+		for (IAetherEnergyUse user : findUsers(source))
 		{
-			if (this.energy.getEnergy() <= 0)
+			if (energy.getEnergy() <= 0)
 				return;
 			if (!user.canImport() || !user.needEnergy())
 				continue;
 			int need = user.getMaxEnergy() - user.getEnergy().getEnergy();
-			int give = Math.min(need, this.energy.getEnergy());
+			int give = Math.min(need, energy.getEnergy());
 			if (give <= 0)
 				continue;
 			user.getEnergy().addEnergy(give);
-			this.energy.addEnergy(-give);
-			user.addEnergy(this.energy);
+			energy.addEnergy(-give);
+			user.addEnergy(energy);
 			user.onImportEnergy();
 			((TileEntity) user).func_70296_d();
+			if (markSource)
+				source.func_70296_d();
 		}
 	}
 
-	/** The loaded Aether machines within RANGE blocks. */
-	public List<IAetherEnergyUse> findUsers()
+	/** The loaded Aether machines within RANGE blocks of the source. */
+	public static List<IAetherEnergyUse> findUsers(TileEntity source)
 	{
 		List<IAetherEnergyUse> list = new ArrayList<IAetherEnergyUse>();
-		for (Object obj : new ArrayList(this.field_145850_b.field_147482_g))
+		for (Object obj : new ArrayList(source.func_145831_w().field_147482_g))
 		{
-			if (obj instanceof IAetherEnergyUse && obj != this)
+			if (obj instanceof IAetherEnergyUse && obj != source)
 			{
 				TileEntity tile = (TileEntity) obj;
-				if (Math.abs(tile.field_145851_c - this.field_145851_c) <= RANGE && Math.abs(tile.field_145848_d - this.field_145848_d) <= RANGE
-						&& Math.abs(tile.field_145849_e - this.field_145849_e) <= RANGE)
+				if (Math.abs(tile.field_145851_c - source.field_145851_c) <= RANGE && Math.abs(tile.field_145848_d - source.field_145848_d) <= RANGE
+						&& Math.abs(tile.field_145849_e - source.field_145849_e) <= RANGE)
 				{
 					list.add((IAetherEnergyUse) tile);
 				}

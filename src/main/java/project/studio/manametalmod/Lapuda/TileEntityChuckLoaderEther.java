@@ -8,43 +8,14 @@ import net.minecraft.tileentity.TileEntity;
  * chunks loaded is not written: the build has no stand-in for Forge's chunk manager, and how much
  * energy the loading costs cannot be worked out from the files present.
  */
-public class TileEntityChuckLoaderEther extends TileEntity implements IAetherEnergyUse
+public class TileEntityChuckLoaderEther extends TileEntity implements IAetherEnergyStore
 {
 	public AetherEnergy energy = new AetherEnergy(0);
-
-	@Override
-	public boolean needEnergy()
-	{
-		return this.energy.getEnergy() < this.getMaxEnergy();
-	}
-
-	@Override
-	public void onImportEnergy()
-	{
-	}
-
-	@Override
-	public void addEnergy(AetherEnergy energy)
-	{
-	}
-
-	/** The same cap as the fly magic block. */
-	@Override
-	public int getMaxEnergy()
-	{
-		return 200;
-	}
 
 	@Override
 	public AetherEnergy getEnergy()
 	{
 		return this.energy;
-	}
-
-	@Override
-	public boolean canImport()
-	{
-		return true;
 	}
 
 	@Override

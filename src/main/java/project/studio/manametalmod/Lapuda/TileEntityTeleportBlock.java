@@ -12,7 +12,7 @@ import project.studio.manametalmod.core.TileEntityInventoryM3;
  * The teleport itself (the screen and its message) is not written here: it cannot be worked out
  * from the files present.
  */
-public class TileEntityTeleportBlock extends TileEntityInventoryM3 implements IAetherEnergyUse
+public class TileEntityTeleportBlock extends TileEntityInventoryM3 implements IAetherEnergyStore
 {
 	public AetherEnergy energy = new AetherEnergy(0);
 
@@ -41,38 +41,9 @@ public class TileEntityTeleportBlock extends TileEntityInventoryM3 implements IA
 	}
 
 	@Override
-	public boolean needEnergy()
-	{
-		return this.energy.getEnergy() < this.getMaxEnergy();
-	}
-
-	@Override
-	public void onImportEnergy()
-	{
-	}
-
-	@Override
-	public void addEnergy(AetherEnergy energy)
-	{
-	}
-
-	/** The same cap as the fly magic block. */
-	@Override
-	public int getMaxEnergy()
-	{
-		return 200;
-	}
-
-	@Override
 	public AetherEnergy getEnergy()
 	{
 		return this.energy;
-	}
-
-	@Override
-	public boolean canImport()
-	{
-		return true;
 	}
 
 	@Override

@@ -1,12 +1,12 @@
 package project.studio.manametalmod.atlantis;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.IBlockAccess;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.blocks.BlockGlassPane;
+import project.studio.manametalmod.blocks.BlockJoinShape;
 
 /**
  * The Atlantis railings, two kinds (metadata 0 and 1, texture "manametalmod:" + name + meta). The
@@ -35,41 +35,16 @@ public class BlockAtlantisRailing extends BlockBaseSub
 		return false;
 	}
 
-	/** Whether the railing at x, y, z joins the block there. */
+	/** Whether the railing at x, y, z joins the block there: railings, glass panes and solid full blocks. */
 	public boolean canConnectTo(IBlockAccess world, int x, int y, int z)
 	{
-		Block other = world.func_147439_a(x, y, z);
-		if (other == null)
-			return false;
-		if (other instanceof BlockAtlantisRailing || other instanceof BlockGlassPane)
-			return true;
-		return other.func_149662_c() && other.func_149686_d();
+		return BlockJoinShape.joins(world, x, y, z, BlockAtlantisRailing.class, BlockGlassPane.class);
 	}
 
+	/** A railing with no neighbour stands as a full cross. */
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
-		boolean north = this.canConnectTo(world, x, y, z - 1);
-		boolean south = this.canConnectTo(world, x, y, z + 1);
-		boolean west = this.canConnectTo(world, x - 1, y, z);
-		boolean east = this.canConnectTo(world, x + 1, y, z);
-		float minX = 0.4375F;
-		float maxX = 0.5625F;
-		float minZ = 0.4375F;
-		float maxZ = 0.5625F;
-		// A railing with no neighbour stands as a full cross.
-		if (!north && !south && !west && !east)
-		{
-			north = south = west = east = true;
-		}
-		if (north)
-			minZ = 0.0F;
-		if (south)
-			maxZ = 1.0F;
-		if (west)
-			minX = 0.0F;
-		if (east)
-			maxX = 1.0F;
-		this.func_149676_a(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
+		BlockJoinShape.setPaneBounds(this, world, x, y, z, this::canConnectTo);
 	}
 }

@@ -1,15 +1,12 @@
 package project.studio.manametalmod.atlantis;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.Lapuda.AetherEnergy;
-import project.studio.manametalmod.Lapuda.IAetherEnergyUse;
+import project.studio.manametalmod.Lapuda.TileEntityAetherEnergyGenerator;
 
 /**
  * The ocean energy generator: the sea's counterpart of the Lapuda Aether generator
@@ -22,8 +19,8 @@ public class TileEntityOceanEnergyGenerator extends TileEntity
 {
 	/** The same store as the Aether generator. */
 	public static final int MAX_ENERGY = 5000;
-	/** Machines this far away (in blocks, on each axis) are fed. */
-	public static final int RANGE = 8;
+	/** Machines this far away (in blocks, on each axis) are fed: the Aether generator's range. */
+	public static final int RANGE = TileEntityAetherEnergyGenerator.RANGE;
 	/** Ticks between two gains from the water. */
 	public static final int CHARGE_TIME = 20;
 
@@ -69,47 +66,10 @@ public class TileEntityOceanEnergyGenerator extends TileEntity
 		}
 	}
 
-	/** Gives energy to the machines in range that ask for it, in list order. */
+	/** Gives energy to the machines in range that ask for it, in list order, marking itself changed after each. */
 	public void supplyEnergy()
 	{
-		if (this.energy.getEnergy() <= 0)
-			return;
-		for (IAetherEnergyUse user : findUsers())
-		{
-			if (this.energy.getEnergy() <= 0)
-				return;
-			if (!user.canImport() || !user.needEnergy())
-				continue;
-			int need = user.getMaxEnergy() - user.getEnergy().getEnergy();
-			int give = Math.min(need, this.energy.getEnergy());
-			if (give <= 0)
-				continue;
-			user.getEnergy().addEnergy(give);
-			this.energy.addEnergy(-give);
-			user.addEnergy(this.energy);
-			user.onImportEnergy();
-			((TileEntity) user).func_70296_d();
-			this.func_70296_d();
-		}
-	}
-
-	/** The loaded Aether machines within RANGE blocks. */
-	public List<IAetherEnergyUse> findUsers()
-	{
-		List<IAetherEnergyUse> list = new ArrayList<IAetherEnergyUse>();
-		for (Object obj : new ArrayList(this.field_145850_b.field_147482_g))
-		{
-			if (obj instanceof IAetherEnergyUse && obj != this)
-			{
-				TileEntity tile = (TileEntity) obj;
-				if (Math.abs(tile.field_145851_c - this.field_145851_c) <= RANGE && Math.abs(tile.field_145848_d - this.field_145848_d) <= RANGE
-						&& Math.abs(tile.field_145849_e - this.field_145849_e) <= RANGE)
-				{
-					list.add((IAetherEnergyUse) tile);
-				}
-			}
-		}
-		return list;
+		TileEntityAetherEnergyGenerator.supplyEnergy(this, this.energy, true);
 	}
 
 	@Override

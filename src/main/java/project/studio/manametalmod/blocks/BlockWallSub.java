@@ -80,48 +80,33 @@ public class BlockWallSub extends Block
 	/** Whether the wall at x, y, z joins the block there: other walls and solid full blocks. */
 	public boolean canConnectWallTo(IBlockAccess world, int x, int y, int z)
 	{
-		Block other = world.func_147439_a(x, y, z);
-		if (other == null)
-			return false;
-		if (other instanceof BlockWallSub)
-			return true;
-		return other.func_149662_c() && other.func_149686_d();
+		return BlockJoinShape.joins(world, x, y, z, BlockWallSub.class);
 	}
 
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
-		boolean north = this.canConnectWallTo(world, x, y, z - 1);
-		boolean south = this.canConnectWallTo(world, x, y, z + 1);
-		boolean west = this.canConnectWallTo(world, x - 1, y, z);
-		boolean east = this.canConnectWallTo(world, x + 1, y, z);
-		float minX = 0.25F;
-		float maxX = 0.75F;
-		float minZ = 0.25F;
-		float maxZ = 0.75F;
+		boolean[] sides = BlockJoinShape.joinedSides(world, x, y, z, this::canConnectWallTo);
+		boolean north = sides[0];
+		boolean south = sides[1];
+		boolean west = sides[2];
+		boolean east = sides[3];
+		float[] bounds = BlockJoinShape.reach(sides, 0.25F, 0.75F);
 		float maxY = 1.0F;
-		if (north)
-			minZ = 0.0F;
-		if (south)
-			maxZ = 1.0F;
-		if (west)
-			minX = 0.0F;
-		if (east)
-			maxX = 1.0F;
 		// A straight run without a post is thinner and lower.
 		if (north && south && !west && !east)
 		{
 			maxY = 0.8125F;
-			minX = 0.3125F;
-			maxX = 0.6875F;
+			bounds[0] = 0.3125F;
+			bounds[2] = 0.6875F;
 		}
 		else if (!north && !south && west && east)
 		{
 			maxY = 0.8125F;
-			minZ = 0.3125F;
-			maxZ = 0.6875F;
+			bounds[1] = 0.3125F;
+			bounds[3] = 0.6875F;
 		}
-		this.func_149676_a(minX, 0.0F, minZ, maxX, maxY, maxZ);
+		this.func_149676_a(bounds[0], 0.0F, bounds[1], bounds[2], maxY, bounds[3]);
 	}
 
 	/** Entities cannot jump over a wall: the collision box is 1.5 blocks high. */

@@ -7,6 +7,7 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.blocks.BlockJoinShape;
 
 /**
  * A thin pane (the dungeon's leaf and web barrier panels): a post in the middle that joins
@@ -45,42 +46,14 @@ public class BlockPaneWeb extends Block
 	/** Whether the pane joins the block there: other panes and solid full blocks. */
 	public boolean canPaneConnectTo(IBlockAccess world, int x, int y, int z)
 	{
-		Block other = world.func_147439_a(x, y, z);
-		if (other == null)
-			return false;
-		if (other instanceof BlockPaneWeb)
-			return true;
-		return other.func_149662_c() && other.func_149686_d();
+		return BlockJoinShape.joins(world, x, y, z, BlockPaneWeb.class);
 	}
 
+	/** A pane with no neighbour spans the whole block both ways. */
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
-		boolean north = this.canPaneConnectTo(world, x, y, z - 1);
-		boolean south = this.canPaneConnectTo(world, x, y, z + 1);
-		boolean west = this.canPaneConnectTo(world, x - 1, y, z);
-		boolean east = this.canPaneConnectTo(world, x + 1, y, z);
-		float minX = 0.4375F;
-		float maxX = 0.5625F;
-		float minZ = 0.4375F;
-		float maxZ = 0.5625F;
-		// A pane with no neighbour spans the whole block both ways.
-		if (!north && !south && !west && !east)
-		{
-			minX = 0.0F;
-			maxX = 1.0F;
-			minZ = 0.0F;
-			maxZ = 1.0F;
-		}
-		if (north)
-			minZ = 0.0F;
-		if (south)
-			maxZ = 1.0F;
-		if (west)
-			minX = 0.0F;
-		if (east)
-			maxX = 1.0F;
-		this.func_149676_a(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
+		BlockJoinShape.setPaneBounds(this, world, x, y, z, this::canPaneConnectTo);
 	}
 
 	@Override

@@ -1,33 +1,23 @@
 package project.studio.manametalmod.dungeon;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.ManaMetalMod;
-
 /**
  * A lava pit: entities sink into it (no collision box), take DAMAGE fire damage on each contact
  * on the server, catch fire for 15 seconds and are slowed as in lava.
  */
-public class BlockTrapLava extends Block
+public class BlockTrapLava extends BlockTrapContactBase
 {
-	public String NAME;
 	public float DAMAGE;
 
 	public BlockTrapLava(Material material, String name, float dam)
 	{
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(0.0F);
-		this.func_149752_b(100000F);
+		super(material, name);
 		this.func_149715_a(1.0F);
-		this.func_149658_d("manametalmod:" + name);
-		NAME = name;
 		DAMAGE = dam;
 	}
 
@@ -50,17 +40,5 @@ public class BlockTrapLava extends Block
 		if (entity.field_70181_x < 0.0D)
 			entity.field_70181_x *= 0.5D;
 		entity.field_70143_R = 0.0F;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
 	}
 }

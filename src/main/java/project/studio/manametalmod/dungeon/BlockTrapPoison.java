@@ -1,6 +1,5 @@
 package project.studio.manametalmod.dungeon;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -9,27 +8,18 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.ManaMetalMod;
-
 /**
  * A pool of poison: living things stepping in (the top is at 0.9, as for the fire trap) are
  * poisoned for TIME seconds, renewed on each contact, and slowed.
  */
-public class BlockTrapPoison extends Block
+public class BlockTrapPoison extends BlockTrapContactBase
 {
-	public String NAME;
 	/** Seconds of poison given on contact. */
 	public int TIME;
 
 	public BlockTrapPoison(Material material, String name, int time)
 	{
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(0.0F);
-		this.func_149752_b(100000F);
-		this.func_149658_d("manametalmod:" + name);
-		NAME = name;
+		super(material, name);
 		TIME = time;
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.9F, 1.0F);
 	}
@@ -47,17 +37,5 @@ public class BlockTrapPoison extends Block
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, TIME * 20, 0));
 		entity.field_70159_w *= 0.6D;
 		entity.field_70179_y *= 0.6D;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
 	}
 }

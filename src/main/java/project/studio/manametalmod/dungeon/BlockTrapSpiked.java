@@ -1,6 +1,5 @@
 package project.studio.manametalmod.dungeon;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -9,31 +8,21 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.ManaMetalMod;
-
 /**
  * Floor spikes: a half-high block that living things walk into (no collision box) and that hurts
  * them on every contact. The trap values DungeonCore gives the spike traps are small (0.1, 0.15)
  * beside the fire trap's 1.5 damage, so for these traps DAMAGE is a share of the victim's maximum
  * health. Subclasses add effects in onHurt.
  */
-public class BlockTrapSpiked extends Block
+public class BlockTrapSpiked extends BlockTrapContactBase
 {
-	public String NAME;
 	/** Share of the victim's maximum health taken per contact. */
 	public float DAMAGE;
 
 	public BlockTrapSpiked(Material material, String name, float dam)
 	{
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		// Like the fire trap: breaks at once by hand but withstands explosions.
-		this.func_149711_c(0.0F);
-		this.func_149752_b(100000F);
+		super(material, name);
 		this.func_149672_a(field_149777_j);
-		this.func_149658_d("manametalmod:" + name);
-		NAME = name;
 		DAMAGE = dam;
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 	}
@@ -77,17 +66,5 @@ public class BlockTrapSpiked extends Block
 	public int func_149645_b()
 	{
 		return 1;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
 	}
 }

@@ -1,6 +1,5 @@
 package project.studio.manametalmod.dungeon;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -8,26 +7,17 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-import project.studio.manametalmod.ManaMetalMod;
-
 /**
  * A thorn bush: no collision box; living things inside take DAMAGE (cactus damage) on each
  * contact on the server and move at a quarter of their speed.
  */
-public class BlockTrapThorns extends Block
+public class BlockTrapThorns extends BlockTrapContactBase
 {
-	public String NAME;
 	public float DAMAGE;
 
 	public BlockTrapThorns(Material material, String name, float dam)
 	{
-		super(material);
-		this.func_149663_c(name);
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(0.0F);
-		this.func_149752_b(100000F);
-		this.func_149658_d("manametalmod:" + name);
-		NAME = name;
+		super(material, name);
 		DAMAGE = dam;
 	}
 
@@ -53,17 +43,5 @@ public class BlockTrapThorns extends Block
 	public int func_149645_b()
 	{
 		return 1;
-	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
 	}
 }

@@ -8,11 +8,13 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 /**
- * The dungeon mobs that fight like the dark and wolf dungeons' (MobDunageonDuck, MobDunageonGiantMaze,
- * MobDunageonMars): type 1 and the elite type shoot balls of the mob's element, the others fight in
- * melee (picked once, from the constructor's type). Each type's health and attack come from the
- * subclass, scaled by the difficulty; the elite and the types above it resist knockback. In the
- * fight the elite throws a homing ball every 60 ticks and the boss calls type-0 minions
+ * The dungeon mobs that shoot and fight in melee (MobDunageonDark, MobDunageonWolf, MobDunageonDuck,
+ * MobDunageonGiantMaze, MobDunageonMars): by default type 1 and the elite type shoot balls of the
+ * mob's element, the others fight in melee (picked once, from the constructor's type). Each type's
+ * health and attack come from the subclass, scaled by the difficulty; by default the elite and the
+ * types above it resist knockback. In the fight the elite throws a homing ball every 60 ticks it sees
+ * its target, and the boss throws five homing balls at counts 250..290 of its 290 cycle and calls two
+ * type-0 minions every 400 counts while fewer than 6 mobs are within 32 blocks
  * (BaseDungeonTypeMob.shooterFight); balls have the common mobs' attack.
  */
 public abstract class BaseDungeonShooterMob extends BaseDungeonTypeMob implements IRangedAttackMob
@@ -25,20 +27,31 @@ public abstract class BaseDungeonShooterMob extends BaseDungeonTypeMob implement
 		super(world, diff, type, mobuuid);
 		this.func_70661_as().func_75491_a(true);
 		this.addWanderTasks();
-		boolean shooter = this.type == 1 || this.type == this.getEliteType();
-		this.field_70714_bg.func_75776_a(1, shooter ? this.bowAttack : this.swordAttack);
+		this.field_70714_bg.func_75776_a(1, this.isShooterType() ? this.bowAttack : this.swordAttack);
 		this.func_70105_a(1.0F, 2.0F);
 		this.func_110163_bv();
-		this.setStats(this.getTypeHP(), this.getTypeAttack(), this.type >= this.getEliteType());
+		this.setStats(this.getTypeHP(), this.getTypeAttack(), this.type >= this.getFirstSteadyType());
 	}
 
-	/** The elite type: it shoots, resists knockback and throws homing balls in the fight (4 in each of these dungeons). */
+	/** The elite type, which throws homing balls in the fight (4 unless the subclass says otherwise). */
 	public int getEliteType()
 	{
 		return 4;
 	}
 
-	/** Type 5 is the boss in each of these dungeons. */
+	/** Whether this mob's type shoots (called from the constructor): type 1 and the elite by default. */
+	public boolean isShooterType()
+	{
+		return this.type == 1 || this.type == this.getEliteType();
+	}
+
+	/** The lowest type that resists knockback (called from the constructor): the elite by default. */
+	public int getFirstSteadyType()
+	{
+		return this.getEliteType();
+	}
+
+	/** Type 5 is the boss unless the subclass says otherwise. */
 	@Override
 	public boolean isBoss()
 	{

@@ -3,42 +3,20 @@ package project.studio.manametalmod.items;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.api.weapon.ILevelArmor;
-
 /**
  * A piece of one of the mod's cast armor sets (ToolCore.addArmor): it needs a player level to be
  * worn, and adds extra max HP and magic defense on top of the material's armor.
  */
-public class ItemToolArmorBase extends ItemArmor implements ILevelArmor
+public class ItemToolArmorBase extends ItemArmorLevelBase
 {
 	/** Extra max HP the piece gives. */
 	public final double hp;
-	/** The set's name (texture and material prefix). */
-	public final String name;
-	/** The player level needed to wear it; also sets the strengthen cost at the armor table. */
-	public final int needLV;
-	/** Magic defense the piece adds (ToolCore.getArmorDefense). */
-	public final int armor_magic;
 
 	/** type: 0 helmet, 1 chest plate, 2 legs, 3 boots. */
 	public ItemToolArmorBase(double hp, String name, String itemName, ItemArmor.ArmorMaterial material, int type, int needLV, int armor_magic)
 	{
-		super(material, 0, type);
+		super(name, itemName, material, type, needLV, armor_magic);
 		this.hp = hp;
-		this.name = name;
-		this.needLV = needLV;
-		this.armor_magic = armor_magic;
-		this.func_77655_b(itemName);
-		this.func_111206_d(MMM.getMODID() + ":" + itemName);
-		this.func_77637_a(ManaMetalMod.tab_Casting);
-	}
-
-	@Override
-	public int getNeedLV(ItemStack item)
-	{
-		return this.needLV;
 	}
 
 	/** The magic defense the stack adds. */

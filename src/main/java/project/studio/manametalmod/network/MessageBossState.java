@@ -8,6 +8,8 @@ import io.netty.buffer.ByteBuf;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.ObjIntConsumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -72,67 +74,16 @@ public class MessageBossState implements IMessage, IMessageHandler<MessageBossSt
 	 */
 	public static void registerReceivers()
 	{
-		register(BossMasadabah.class, (entity, type, data1, data2) ->
-		{
-			BossMasadabah boss = (BossMasadabah) entity;
-			if (type > 0)
-				boss.stage = type;
-			else if (type == -1)
-				boss.summonTower = 0;
-			else if (type == -5)
-				boss.isPowered = false;
-		});
+		registerBoss(BossMasadabah.class, (boss, stage) -> boss.stage = stage, boss -> boss.summonTower = 0, boss -> boss.isPowered = false);
 		// BossMirror sends only -5, from closeInv.
-		register(BossMirror.class, (entity, type, data1, data2) ->
-		{
-			if (type == -5)
-				((BossMirror) entity).isMirrorSkills = false;
-		});
+		registerBoss(BossMirror.class, null, null, boss -> boss.isMirrorSkills = false);
 		// The hard one never sends -1.
-		register(BossMasadabahHard.class, (entity, type, data1, data2) ->
-		{
-			BossMasadabahHard boss = (BossMasadabahHard) entity;
-			if (type > 0)
-				boss.stage = type;
-			else if (type == -5)
-				boss.isPowered = false;
-		});
-		register(BossPhoenix.class, (entity, type, data1, data2) ->
-		{
-			BossPhoenix boss = (BossPhoenix) entity;
-			if (type > 0)
-				boss.stage = type;
-			else if (type == -1)
-				boss.summonTower = 0;
-			else if (type == -5)
-				boss.isPowered = false;
-		});
-		register(BossStartDragon.class, (entity, type, data1, data2) ->
-		{
-			BossStartDragon boss = (BossStartDragon) entity;
-			if (type > 0)
-				boss.stage = type;
-			else if (type == -1)
-				boss.summonTower = 0;
-			else if (type == -5)
-				boss.isPowered = false;
-		});
-		register(BossTime.class, (entity, type, data1, data2) ->
-		{
-			BossTime boss = (BossTime) entity;
-			if (type > 0)
-				boss.stage = type;
-			else if (type == -1)
-				boss.summonTower = 0;
-			else if (type == -5)
-				boss.isPowered = false;
-		});
+		registerBoss(BossMasadabahHard.class, (boss, stage) -> boss.stage = stage, null, boss -> boss.isPowered = false);
+		registerBoss(BossPhoenix.class, (boss, stage) -> boss.stage = stage, boss -> boss.summonTower = 0, boss -> boss.isPowered = false);
+		registerBoss(BossStartDragon.class, (boss, stage) -> boss.stage = stage, boss -> boss.summonTower = 0, boss -> boss.isPowered = false);
+		registerBoss(BossTime.class, (boss, stage) -> boss.stage = stage, boss -> boss.summonTower = 0, boss -> boss.isPowered = false);
 		// Astrid sends only its stage.
-		register(BossAstrid.class, (entity, type, data1, data2) ->
-		{
-			if (type > 0)
-				((BossAstrid) entity).stage = type;
-		});
+		registerBoss(BossAstrid.class, (boss, stage) -> boss.stage = stage, null, null);
 		// The turrets' client copies keep the mob they locked onto (the green one's renderer draws a laser to it).
 		register(EntityCeilingTurret.class, (entity, type, data1, data2) ->
 		{
@@ -152,6 +103,33 @@ public class MessageBossState implements IMessage, IMessageHandler<MessageBossSt
 		{
 			if (type == 1)
 				((project.studio.manametalmod.pagan.MobPaganPuppetBoss) entity).stage = 2;
+		});
+	}
+
+	/**
+	 * Registers the receiver of a Lapuda boss: a type above 0 is handed to setStage, -1 to
+	 * restartTowers and -5 to endPower; a null part means the boss does nothing with that type.
+	 */
+	private static <T extends Entity> void registerBoss(Class<T> bossClass, ObjIntConsumer<T> setStage, Consumer<T> restartTowers, Consumer<T> endPower)
+	{
+		register(bossClass, (entity, type, data1, data2) ->
+		{
+			T boss = bossClass.cast(entity);
+			if (type > 0)
+			{
+				if (setStage != null)
+					setStage.accept(boss, type);
+			}
+			else if (type == -1)
+			{
+				if (restartTowers != null)
+					restartTowers.accept(boss);
+			}
+			else if (type == -5)
+			{
+				if (endPower != null)
+					endPower.accept(boss);
+			}
 		});
 	}
 

@@ -4,43 +4,25 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.api.weapon.ILevelArmor;
+import project.studio.manametalmod.items.ItemArmorLevelBase;
 
 /**
  * A piece of a special armor set (ToolCore.addArmorSpecial). The set's traits (ArmorFXCore,
  * ArmorEffect) need all four pieces of one set worn; they grow with the pieces' strengthen levels
  * ("ArmorStrengthen", raised at the armor table) and depend on the trait type put on the boots.
  */
-public class ItemToolArmorSpecial extends ItemArmor implements ILevelArmor
+public class ItemToolArmorSpecial extends ItemArmorLevelBase
 {
 	/** NBT int holding the armor trait type (0 to 2); missing means no trait. */
 	public static final String TRAIT_KEY = "ArmorPowers";
 
 	/** Extra max HP the piece gives. */
 	public final int hp;
-	/** The set's name (texture and material prefix). */
-	public final String name;
-	public final int needLV;
-	public final int armor_magic;
 
 	public ItemToolArmorSpecial(int hp, String name, String itemName, ItemArmor.ArmorMaterial material, int type, int needLV, int armor_magic)
 	{
-		super(material, 0, type);
+		super(name, itemName, material, type, needLV, armor_magic);
 		this.hp = hp;
-		this.name = name;
-		this.needLV = needLV;
-		this.armor_magic = armor_magic;
-		this.func_77655_b(itemName);
-		this.func_111206_d(MMM.getMODID() + ":" + itemName);
-		this.func_77637_a(ManaMetalMod.tab_Casting);
-	}
-
-	@Override
-	public int getNeedLV(ItemStack item)
-	{
-		return this.needLV;
 	}
 
 	/**

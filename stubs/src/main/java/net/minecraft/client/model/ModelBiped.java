@@ -1,46 +1,16 @@
 // Stand-in for Minecraft 1.7.10 (not its code): a two-legged humanoid model: head, body, two arms, two legs; built from simple boxes, drawing does nothing.
 package net.minecraft.client.model;
 
-import net.minecraft.entity.Entity;
-
-public class ModelBiped extends ModelBase
+public class ModelBiped extends ModelBoxParts
 {
-	private final ModelRenderer[] parts;
-
 	public ModelBiped()
 	{
-		this.parts = new ModelRenderer[] {
+		this.setParts(
 			this.part(0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, 0.0F, 0.0F), // head
 			this.part(16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, 0.0F, 0.0F), // body
 			this.part(40, 16, -3.0F, -2.0F, -2.0F, 4, 12, 4, -5.0F, 2.0F, 0.0F), // right arm
 			this.part(40, 16, -1.0F, -2.0F, -2.0F, 4, 12, 4, 5.0F, 2.0F, 0.0F), // left arm
 			this.part(0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, -2.0F, 12.0F, 0.0F), // right leg
-			this.part(0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 2.0F, 12.0F, 0.0F) }; // left leg
-	}
-
-	/** Draws every part. */
-	@Override
-	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
-	{
-		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-		for (ModelRenderer part : this.parts)
-			part.func_78785_a(scale);
-	}
-
-	/** The head turns with the look angles (degrees to radians). */
-	@Override
-	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
-	{
-		this.parts[0].field_78796_g = netHeadYaw / (180.0F / (float) Math.PI);
-		this.parts[0].field_78795_f = headPitch / (180.0F / (float) Math.PI);
-	}
-
-	// A part with one box, pivot at (px, py, pz).
-	private ModelRenderer part(int u, int v, float x, float y, float z, int dx, int dy, int dz, float px, float py, float pz)
-	{
-		ModelRenderer part = new ModelRenderer(this, u, v);
-		part.func_78789_a(x, y, z, dx, dy, dz);
-		part.func_78793_a(px, py, pz);
-		return part;
+			this.part(0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 2.0F, 12.0F, 0.0F)); // left leg
 	}
 }
