@@ -85,6 +85,7 @@ import project.studio.manametalmod.dark_magic.DarkMagicCore;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
+import project.studio.manametalmod.event.EventEnemyFair;
 import project.studio.manametalmod.event.EventEntityNBT;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.event.EventPlayerEvent;
@@ -154,6 +155,7 @@ import project.studio.manametalmod.mob.EntityBulletMissile;
 import project.studio.manametalmod.mob.EntityCeilingTurret;
 import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
 import project.studio.manametalmod.mob.EntityCrystalTower;
+import project.studio.manametalmod.mob.EntityItemFrameM3;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
 import project.studio.manametalmod.mob.EntityJavelinM3;
 import project.studio.manametalmod.mob.EntityMagicBallBlackHole;
@@ -659,6 +661,7 @@ public class ManaMetalMod
 		registerEntity(EntitySkill2DObjFX.class, 64, 10, true);
 		registerEntity(EntityMagicObject.class, 64, 10, true);
 		registerEntity(EntityPaintingM3.class, 160, Integer.MAX_VALUE, false);
+		registerEntity(EntityItemFrameM3.class, 160, Integer.MAX_VALUE, false);
 		// The nether's monsters.
 		registerEntity(MobDemonLow.class, 80, 3, true);
 		registerEntity(MobFireWolf.class, 80, 3, true);
@@ -773,6 +776,8 @@ public class ManaMetalMod
 		// Food rots on pick-up and use, eaten foods join the collection (Forge); the world tick runs the seasons, the empire and the mall (FML).
 		MinecraftForge.EVENT_BUS.register(new EventFoodRot());
 		MinecraftForge.EVENT_BUS.register(new FoodCollectionCore());
+		// Mobs get their level, element and stats as they join a world, and the mod's drops as they die.
+		MinecraftForge.EVENT_BUS.register(new EventEnemyFair());
 		FMLCommonHandler.instance().bus().register(new EventTickServer());
 		proxy.preInit(event);
 	}
@@ -792,6 +797,8 @@ public class ManaMetalMod
 		// HarvestCraft's market and foods, once its items exist.
 		if (Loader.isModLoaded("harvestcraft"))
 			HarvestcraftCore.init();
+		// The NoSquid and NoBat settings take those spawns out.
+		EventEnemyFair.orto();
 	}
 
 	@Mod.EventHandler

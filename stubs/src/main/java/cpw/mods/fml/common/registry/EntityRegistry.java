@@ -47,6 +47,7 @@ public class EntityRegistry
 		EntityRegistration reg = new EntityRegistration(entityClass, name, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
 		BY_NAME.put(name, reg);
 		BY_CLASS.put(entityClass, reg);
+		net.minecraft.entity.EntityList.field_75626_c.put(entityClass, name);
 	}
 
 	/** The registration the mod made under the number id, or null. */
