@@ -3,6 +3,7 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -13,6 +14,7 @@ import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
 import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
 import project.studio.manametalmod.inventory.ContainerManaItem;
@@ -37,7 +39,8 @@ import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
  * It answers the ice box (BlockTileEntityIceBox.GUI_ID): ContainerIceBox and GuiIceBox, and the
  * minting machine (BlockTileEntityMintingMachine.GUI_ID): ContainerMintingMachine and
  * GuiMintingMachine, on the tile entity at x, y, z. The chests' 28 (metal chests, ice store, wine
- * cellar) has its container, ContainerMetalChest, but no screen class, so the client shows nothing.
+ * cellar) has its container, ContainerMetalChest, but no screen class, so the client shows nothing;
+ * the dungeon chests' 28 opens as a plain chest (ContainerChest).
  *
  * The ids the menu (MessageManaSolt) and items open at the player's position work on the player's
  * own data (ManaMetalModRoot): 46, the menu's second top icon, the accessory inventory
@@ -65,6 +68,8 @@ public class GuiHandlerM3 implements IGuiHandler
 			case BlockTileEntityMintingMachine.GUI_ID:
 				return tile instanceof TileEntityMintingMachine ? new ContainerMintingMachine(player.field_71071_by, (TileEntityMintingMachine) tile) : null;
 			case 28:
+				if (tile instanceof TileEntityDungeonChest)
+					return new ContainerChest(player.field_71071_by, (TileEntityDungeonChest) tile);
 				return tile instanceof TileEntityMetalChest ? new ContainerMetalChest(player.field_71071_by, (TileEntityMetalChest) tile) : null;
 			case BlockTileEntityManaMetalInjection.GUI_ID:
 				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;

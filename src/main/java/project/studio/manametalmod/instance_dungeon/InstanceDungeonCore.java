@@ -54,17 +54,6 @@ public class InstanceDungeonCore
 	public static Block BlockDungeonKey;
 	public static Block BlockIncreases;
 	/** The dungeon chests, one block per chest type. */
-	public static Block BlockTileEntityMetalDungeonChestsBamboo;
-	public static Block BlockTileEntityMetalDungeonChestsCopper;
-	public static Block BlockTileEntityMetalDungeonChestsDiamond;
-	public static Block BlockTileEntityMetalDungeonChestsGold;
-	public static Block BlockTileEntityMetalDungeonChestsHeavy;
-	public static Block BlockTileEntityMetalDungeonChestsQuartz;
-	public static Block BlockTileEntityMetalDungeonChestsSilver;
-	public static Block BlockTileEntityMetalDungeonChestsSturdy;
-	public static Block BlockTileEntityMetalDungeonChestsWeapon;
-	public static Block BlockTileEntityMetalDungeonChestsWhiteGold;
-	public static Block BlockTileEntityMetalDungeonChestsWood;
 	/** An unbreakable see-through wall; meteorites pass over it. */
 	public static Block BlockTransparentBedrocks;
 	/** The ice dungeon's glass, glass pane and stairs (replacing the vanilla ones). */
@@ -106,17 +95,13 @@ public class InstanceDungeonCore
 		BlockDungeonSummon2 = new BlockDungeonSummon2();
 		BlockDungeonKey = new BlockBase(Material.field_151573_f, "BlockDungeonKey");
 		BlockIncreases = new BlockBase(Material.field_151573_f, "BlockIncreases");
-		BlockTileEntityMetalDungeonChestsBamboo = new BlockBase(Material.field_151575_d, false, "BlockTileEntityMetalDungeonChestsBamboo");
-		BlockTileEntityMetalDungeonChestsCopper = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsCopper");
-		BlockTileEntityMetalDungeonChestsDiamond = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsDiamond");
-		BlockTileEntityMetalDungeonChestsGold = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsGold");
-		BlockTileEntityMetalDungeonChestsHeavy = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsHeavy");
-		BlockTileEntityMetalDungeonChestsQuartz = new BlockBase(Material.field_151576_e, false, "BlockTileEntityMetalDungeonChestsQuartz");
-		BlockTileEntityMetalDungeonChestsSilver = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsSilver");
-		BlockTileEntityMetalDungeonChestsSturdy = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsSturdy");
-		BlockTileEntityMetalDungeonChestsWeapon = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsWeapon");
-		BlockTileEntityMetalDungeonChestsWhiteGold = new BlockBase(Material.field_151573_f, false, "BlockTileEntityMetalDungeonChestsWhiteGold");
-		BlockTileEntityMetalDungeonChestsWood = new BlockBase(Material.field_151575_d, false, "BlockTileEntityMetalDungeonChestsWood");
+		// The dungeon chests, one per DungeonChestType. Chosen numbers: each kind is 100 harder to
+		// pick (from 100) and takes 2 more seconds (from 10) than the one before; lock is not read.
+		for (DungeonChestType type : DungeonChestType.values())
+		{
+			GameRegistry.registerBlock(new BlockTileEntityMetalDungeonChest(type, 0, 100 + 100 * type.ordinal(), 10 + 2 * type.ordinal()),
+					"BlockTileEntityMetalDungeonChests" + type);
+		}
 		// Like bedrock: it cannot be broken and resists every explosion.
 		BlockTransparentBedrocks = new BlockBase(Material.field_151576_e, false, "BlockTransparentBedrocks").func_149711_c(-1.0F).func_149752_b(6000000.0F);
 		IceGlass = new BlockBase(Material.field_151592_s, false, "IceGlass");
@@ -149,17 +134,6 @@ public class InstanceDungeonCore
 		MMM.registerSubBlock(BlockDungeonSummon2, 9, "BlockDungeonSummon2", false);
 		GameRegistry.registerBlock(BlockDungeonKey, "BlockDungeonKey");
 		GameRegistry.registerBlock(BlockIncreases, "BlockIncreases");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsBamboo, "BlockTileEntityMetalDungeonChestsBamboo");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsCopper, "BlockTileEntityMetalDungeonChestsCopper");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsDiamond, "BlockTileEntityMetalDungeonChestsDiamond");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsGold, "BlockTileEntityMetalDungeonChestsGold");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsHeavy, "BlockTileEntityMetalDungeonChestsHeavy");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsQuartz, "BlockTileEntityMetalDungeonChestsQuartz");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsSilver, "BlockTileEntityMetalDungeonChestsSilver");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsSturdy, "BlockTileEntityMetalDungeonChestsSturdy");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsWeapon, "BlockTileEntityMetalDungeonChestsWeapon");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsWhiteGold, "BlockTileEntityMetalDungeonChestsWhiteGold");
-		GameRegistry.registerBlock(BlockTileEntityMetalDungeonChestsWood, "BlockTileEntityMetalDungeonChestsWood");
 		GameRegistry.registerBlock(BlockTransparentBedrocks, "BlockTransparentBedrocks");
 		GameRegistry.registerBlock(IceGlass, "IceGlass");
 		GameRegistry.registerBlock(IceGlassPane, "IceGlassPane");
