@@ -53,6 +53,17 @@ public class InstanceDungeonCore
 	public static Block BlockDungeonSummon2;
 	public static Block BlockDungeonKey;
 	public static Block BlockIncreases;
+	public static Block BlockTileEntityMetalDungeonChestsBamboo;
+	public static Block BlockTileEntityMetalDungeonChestsCopper;
+	public static Block BlockTileEntityMetalDungeonChestsDiamond;
+	public static Block BlockTileEntityMetalDungeonChestsGold;
+	public static Block BlockTileEntityMetalDungeonChestsHeavy;
+	public static Block BlockTileEntityMetalDungeonChestsQuartz;
+	public static Block BlockTileEntityMetalDungeonChestsSilver;
+	public static Block BlockTileEntityMetalDungeonChestsSturdy;
+	public static Block BlockTileEntityMetalDungeonChestsWeapon;
+	public static Block BlockTileEntityMetalDungeonChestsWhiteGold;
+	public static Block BlockTileEntityMetalDungeonChestsWood;
 	/** The dungeon chests, one block per chest type. */
 	/** An unbreakable see-through wall; meteorites pass over it. */
 	public static Block BlockTransparentBedrocks;
@@ -95,13 +106,17 @@ public class InstanceDungeonCore
 		BlockDungeonSummon2 = new BlockDungeonSummon2();
 		BlockDungeonKey = new BlockBase(Material.field_151573_f, "BlockDungeonKey");
 		BlockIncreases = new BlockBase(Material.field_151573_f, "BlockIncreases");
-		// The dungeon chests, one per DungeonChestType. Chosen numbers: each kind is 100 harder to
-		// pick (from 100) and takes 2 more seconds (from 10) than the one before; lock is not read.
-		for (DungeonChestType type : DungeonChestType.values())
-		{
-			GameRegistry.registerBlock(new BlockTileEntityMetalDungeonChest(type, 0, 100 + 100 * type.ordinal(), 10 + 2 * type.ordinal()),
-					"BlockTileEntityMetalDungeonChests" + type);
-		}
+		BlockTileEntityMetalDungeonChestsBamboo = dungeonChest(DungeonChestType.Bamboo);
+		BlockTileEntityMetalDungeonChestsWood = dungeonChest(DungeonChestType.Wood);
+		BlockTileEntityMetalDungeonChestsSturdy = dungeonChest(DungeonChestType.Sturdy);
+		BlockTileEntityMetalDungeonChestsHeavy = dungeonChest(DungeonChestType.Heavy);
+		BlockTileEntityMetalDungeonChestsWeapon = dungeonChest(DungeonChestType.Weapon);
+		BlockTileEntityMetalDungeonChestsQuartz = dungeonChest(DungeonChestType.Quartz);
+		BlockTileEntityMetalDungeonChestsCopper = dungeonChest(DungeonChestType.Copper);
+		BlockTileEntityMetalDungeonChestsSilver = dungeonChest(DungeonChestType.Silver);
+		BlockTileEntityMetalDungeonChestsGold = dungeonChest(DungeonChestType.Gold);
+		BlockTileEntityMetalDungeonChestsDiamond = dungeonChest(DungeonChestType.Diamond);
+		BlockTileEntityMetalDungeonChestsWhiteGold = dungeonChest(DungeonChestType.WhiteGold);
 		// Like bedrock: it cannot be broken and resists every explosion.
 		BlockTransparentBedrocks = new BlockBase(Material.field_151576_e, false, "BlockTransparentBedrocks").func_149711_c(-1.0F).func_149752_b(6000000.0F);
 		IceGlass = new BlockBase(Material.field_151592_s, false, "IceGlass");
@@ -142,5 +157,17 @@ public class InstanceDungeonCore
 		GameRegistry.registerBlock(goldenBlocks, "goldenBlocks");
 		GameRegistry.registerBlock(goldenBlocksstairs, "goldenBlocksstairs");
 		GameRegistry.registerBlock(goldenSalb, "goldenSalb");
+	}
+
+	/**
+	 * Creates and registers the dungeon chest of the kind. Chosen numbers: each kind is 10% more
+	 * likely to spawn locked (from 0), 100 harder to pick (from 100) and 2 seconds slower to pick
+	 * (from 10) than the one before.
+	 */
+	private static Block dungeonChest(DungeonChestType type)
+	{
+		Block chest = new BlockTileEntityMetalDungeonChest(type, 10 * type.ordinal(), 100 + 100 * type.ordinal(), 10 + 2 * type.ordinal());
+		GameRegistry.registerBlock(chest, "BlockTileEntityMetalDungeonChests" + type);
+		return chest;
 	}
 }
