@@ -135,7 +135,6 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemCoin;
-import project.studio.manametalmod.items.ItemFoodHuman;
 import project.studio.manametalmod.items.ItemToolSwordGod;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
@@ -764,7 +763,6 @@ public class ManaMetalMod
 		ArmorFXCore.init();
 		// The fashion toys, blocks and mounts (it registers the player statue's tile entity).
 		FashionCore.init();
-		GameRegistry.registerItem(ItemFoodHuman.ItemFoodHumans, "ItemFoodHuman");
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);

@@ -92,7 +92,7 @@ public class InstanceDungeonCore
 		ItemHeroRolls = new ItemBase("ItemHeroRolls");
 		ItemHeroSoures = new ItemBaseSub(5, "ItemHeroSoures");
 		ItemKeyDungeon = new ItemBaseSub(4, "ItemKeyDungeon");
-		ItemKeyDungeonUnidentifieds = new ItemBaseSub(4, "ItemKeyDungeonUnidentifieds");
+		ItemKeyDungeonUnidentifieds = new ItemKeyDungeonUnidentified();
 		ItemSeasonGem = new ItemBaseSub(4, "ItemSeasonGem");
 		ItemUnlocks = new ItemUnlock();
 		ItemWhiteWolfTail = new ItemBase("ItemWhiteWolfTail");

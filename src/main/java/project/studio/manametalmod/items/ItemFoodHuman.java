@@ -2,10 +2,11 @@ package project.studio.manametalmod.items;
 
 import java.util.Random;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.StatCollector;
+
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
 /**
  * Meat that bears the name of a person (NetherCore's meatBlock drops it now and then, named after
@@ -18,9 +19,6 @@ public class ItemFoodHuman extends ItemFoodBase
 	public static final String keyName = "HumanName";
 	private static final Random rand = new Random();
 
-	/** The one human food item; registered as "ItemFoodHuman". */
-	public static final Item ItemFoodHumans = new ItemFoodHuman("ItemFoodHuman");
-
 	public ItemFoodHuman(String name)
 	{
 		super(name, 8, 0.8F);
@@ -29,7 +27,7 @@ public class ItemFoodHuman extends ItemFoodBase
 	/** A stack of 1 to 3 (chosen) of the food bearing the name. */
 	public static ItemStack getRandomFoodFromName(String name)
 	{
-		ItemStack stack = new ItemStack(ItemFoodHumans, 1 + rand.nextInt(3));
+		ItemStack stack = new ItemStack(ItemCraft10.ItemFoodHumans, 1 + rand.nextInt(3));
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74778_a(keyName, name);
 		stack.func_77982_d(tag);

@@ -6,7 +6,6 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
-import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
  * Shared production items: the medicines and the empty mana potion bottle. init() creates and
@@ -14,9 +13,6 @@ import project.studio.manametalmod.items.ItemBaseSub;
  */
 public class ProduceCore
 {
-	/** Number of medicine kinds; a medicine's damage value is its kind. */
-	private static final int MEDICAL_COUNT = 27;
-
 	/** Medicines, damage 0 to 26. */
 	public static Item ItemMedical;
 	/** The empty bottle advanced potions go into and give back when drunk. */
@@ -24,7 +20,7 @@ public class ProduceCore
 
 	public static void init()
 	{
-		ItemMedical = new ItemBaseSub(MEDICAL_COUNT, "ItemMedical", ManaMetalMod.tab_Medical);
+		ItemMedical = new project.studio.manametalmod.produce.ItemMedical();
 		ManaPotionBottles = new ItemBase("ManaPotionBottles").func_77637_a(ManaMetalMod.tab_Brewing);
 
 		GameRegistry.registerItem(ItemMedical, "ItemMedical");
