@@ -13,9 +13,13 @@ import net.minecraft.client.model.ModelSpider;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 
+import project.studio.manametalmod.atlantis.BossOmicron;
 import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
+import project.studio.manametalmod.atlantis.ModelAtlantisChurchCrystal;
+import project.studio.manametalmod.atlantis.ModelOmicron;
 import project.studio.manametalmod.atlantis.RenderBossOmicronTower;
+import project.studio.manametalmod.atlantis.TileEntityAtlantisDecorate;
 import project.studio.manametalmod.blueprint.EventWorldRender;
 import project.studio.manametalmod.fashion.ModelSakuraDeer;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
@@ -43,14 +47,19 @@ import project.studio.manametalmod.mob.hell.MobZombieFatFire;
 import project.studio.manametalmod.model.ModelDragon;
 import project.studio.manametalmod.model.ModelDuck;
 import project.studio.manametalmod.model.ModelGrimReaper;
+import project.studio.manametalmod.model.ModelRecycling;
 import project.studio.manametalmod.model.ModelSnakeTame;
 import project.studio.manametalmod.pet.EntityPet;
 import project.studio.manametalmod.renderer.RenderAnimal;
 import project.studio.manametalmod.renderer.RenderFishBase;
 import project.studio.manametalmod.renderer.RenderPet;
 import project.studio.manametalmod.renderer.RenderScorpion;
+import project.studio.manametalmod.renderer.RenderTileEntityModel;
 import project.studio.manametalmod.renderer.RennderMiniDragonBoss;
 import project.studio.manametalmod.renderer.RennderPetDragon;
+import project.studio.manametalmod.soulinherit.ModelSoulInheritPower;
+import project.studio.manametalmod.soulinherit.TileEntitySoulInheritPower;
+import project.studio.manametalmod.tileentity.TileEntityRecycling;
 import project.studio.manametalmod.zombiedoomsday.RenderEntityCeilingTurretBase;
 import project.studio.manametalmod.atlantis.RenderBossCrystalOmicron;
 import project.studio.manametalmod.core.Vector3;
@@ -198,6 +207,11 @@ public class ClientProxy extends CommonProxy
 		RenderingRegistry.registerEntityRenderingHandler(MobSakuraDeerVehicle.class, new RenderAnimal(new ModelSakuraDeer(), 1.0F, "ModelSakuraDeer", 1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(MobSnakeTame.class, new RenderAnimal(new ModelSnakeTame(), 0.5F, "ModelSnakeTame", 1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(MobDoomsdayDragonTame.class, new RenderAnimal(new ModelDragon(), 1.0F, "MobDoomsdayDragonTame", 1.0F));
+		RenderingRegistry.registerEntityRenderingHandler(BossOmicron.class, new RenderAnimal(new ModelOmicron(), 1.0F, "BossOmicron", 1.0F));
+		// The soul inherit power, recycling and Atlantis decoration blocks are drawn by their models.
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySoulInheritPower.class, new RenderTileEntityModel(new ModelSoulInheritPower(), "ModelSoulInheritPower"));
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRecycling.class, new RenderTileEntityModel(new ModelRecycling(), "ModelRecycling"));
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAtlantisDecorate.class, new RenderTileEntityModel(new ModelAtlantisChurchCrystal(), "ModelAtlantisChurchCrystal"));
 		RenderingRegistry.registerEntityRenderingHandler(EntityAttackHelicopter.class, new RenderAttackHelicopter());
 		// Renderers of the tile entities drawn with models: the dungeon decorations, the wine barrel, the dungeon door and chests.
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityDungeonRotate.class, new RenderDungeonRotate1());

@@ -8,11 +8,14 @@ import net.minecraft.world.World;
 import org.lwjgl.opengl.GL11;
 
 import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.fx.EntityManaParticleBaseFX;
 
 /**
  * Visual effect helpers. They work out where each particle goes and how it moves, and hand it to
- * the world's particle method (World.func_72869_a) under the particle's name. Colours and sizes
- * only change how a particle is drawn. Safe on both sides: a server world shows no particles.
+ * the world's particle method (World.func_72869_a) under the particle's name; on the client the
+ * mod's own sheet particles (EntityManaParticleBaseFX.spawn) go to the particle manager instead.
+ * Colours and sizes only change how a particle is drawn. Safe on both sides: a server world shows
+ * no particles.
  */
 public class FXHelp
 {
@@ -29,6 +32,8 @@ public class FXHelp
 	public static void spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz, float scale)
 	{
 		if (world == null || particle == null || particle == Particle.none)
+			return;
+		if (world.field_72995_K && EntityManaParticleBaseFX.spawn(world, particle, x, y, z, mx, my, mz, scale))
 			return;
 		world.func_72869_a(particle.toString(), x, y, z, mx, my, mz);
 	}

@@ -10,9 +10,13 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
 import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
+import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
+import project.studio.manametalmod.blocks.BlockTileEntityRecycling;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiManaBingo;
 import project.studio.manametalmod.client.GuiMintingMachine;
+import project.studio.manametalmod.client.GuiPlayerStoreBuy;
+import project.studio.manametalmod.client.GuiRecycling;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
 import project.studio.manametalmod.inventory.ContainerIceBox;
@@ -23,6 +27,8 @@ import project.studio.manametalmod.inventory.ContainerManaMetalInjection;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerPet;
+import project.studio.manametalmod.inventory.ContainerPlayerStore;
+import project.studio.manametalmod.inventory.ContainerRecycling;
 import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.soulinherit.ContainerSoulInheritPower;
@@ -31,6 +37,8 @@ import project.studio.manametalmod.soulinherit.GuiTileEntitySoulInheritPower;
 import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
+import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
+import project.studio.manametalmod.tileentity.TileEntityRecycling;
 
 /**
  * The mod's maker of screens by id (player.openGui(ManaMetalMod.instance, id, world, x, y, z)): the
@@ -41,6 +49,7 @@ import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
  * GuiMintingMachine, on the tile entity at x, y, z. The chests' 28 (metal chests, ice store, wine
  * cellar) has its container, ContainerMetalChest, but no screen class, so the client shows nothing;
  * the dungeon chests' 28 opens as a plain chest (ContainerChest).
+ * The recycling machine and the player store open their containers and screens on their tile.
  *
  * The ids the menu (MessageManaSolt) and items open at the player's position work on the player's
  * own data (ManaMetalModRoot): 46, the menu's second top icon, the accessory inventory
@@ -71,6 +80,10 @@ public class GuiHandlerM3 implements IGuiHandler
 				if (tile instanceof TileEntityDungeonChest)
 					return new ContainerChest(player.field_71071_by, (TileEntityDungeonChest) tile);
 				return tile instanceof TileEntityMetalChest ? new ContainerMetalChest(player.field_71071_by, (TileEntityMetalChest) tile) : null;
+			case BlockTileEntityRecycling.GUI_ID:
+				return tile instanceof TileEntityRecycling ? new ContainerRecycling(player.field_71071_by, (TileEntityRecycling) tile) : null;
+			case BlockTileEntityPlayerStore.GUI_ID:
+				return tile instanceof TileEntityPlayerStore ? new ContainerPlayerStore(player.field_71071_by, (TileEntityPlayerStore) tile, ((TileEntityPlayerStore) tile).isHost(player)) : null;
 			case BlockTileEntityManaMetalInjection.GUI_ID:
 				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;
 			case 141:
@@ -101,6 +114,10 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityIceBox ? new GuiIceBox(new ContainerIceBox(player.field_71071_by, (TileEntityIceBox) tile)) : null;
 			case BlockTileEntityMintingMachine.GUI_ID:
 				return tile instanceof TileEntityMintingMachine ? new GuiMintingMachine(player, (TileEntityMintingMachine) tile) : null;
+			case BlockTileEntityRecycling.GUI_ID:
+				return tile instanceof TileEntityRecycling ? new GuiRecycling(new ContainerRecycling(player.field_71071_by, (TileEntityRecycling) tile)) : null;
+			case BlockTileEntityPlayerStore.GUI_ID:
+				return tile instanceof TileEntityPlayerStore ? new GuiPlayerStoreBuy((TileEntityPlayerStore) tile, player.field_71071_by, ((TileEntityPlayerStore) tile).isHost(player)) : null;
 			case 141:
 				return new GuiManaBingo(player.field_71071_by, player);
 			case 281:

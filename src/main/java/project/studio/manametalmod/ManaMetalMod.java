@@ -72,16 +72,20 @@ import project.studio.manametalmod.blocks.BlockTileEntityMetalChest;
 import project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
+import project.studio.manametalmod.blocks.BlockTileEntityRecycling;
+import project.studio.manametalmod.blocks2.BlockManaIceSlate;
 import project.studio.manametalmod.bosssummon.BossItem;
 import project.studio.manametalmod.command.CommandConfig;
 import project.studio.manametalmod.command.CommandEffectM3;
 import project.studio.manametalmod.command.CommandPlayerStatisticsMoney;
 import project.studio.manametalmod.command.CommandResetOnlineInventory;
+import project.studio.manametalmod.componentspack.ComponentsPackCore;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.AttributesItemCore;
 import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.StonecutterRecipeCore;
 import project.studio.manametalmod.dark_magic.DarkMagicCore;
+import project.studio.manametalmod.dark_magic.TileEntityDarkSteelFurnace;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.defensive_tower.TileEntityDefensiveTower;
 import project.studio.manametalmod.dungeon.DungeonCore;
@@ -134,8 +138,11 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft8;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemBookUpdate7;
 import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.items.ItemToolSwordGod;
+import project.studio.manametalmod.items.ItemToolWandTeleport;
+import project.studio.manametalmod.items.ItemWebWand;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.mob.BossRoseDragon;
@@ -224,9 +231,11 @@ import project.studio.manametalmod.produce.brewing.TileEntityAdvancedBrewing;
 import project.studio.manametalmod.produce.brewing.TileEntityPotionMake;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.casting.TileEntityCastingTable;
+import project.studio.manametalmod.produce.cuisine.TileEntityPot;
 import project.studio.manametalmod.produce.fishing.EntityFishHookMana;
 import project.studio.manametalmod.produce.gemcraft.TileEntityGemIdentification;
 import project.studio.manametalmod.produce.mine.MineCore;
+import project.studio.manametalmod.rpg.TileEntityWeaponScroll;
 import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.world.WorldAncient;
 import project.studio.manametalmod.world.WorldBlueCave;
@@ -327,6 +336,7 @@ public class ManaMetalMod
 	/** The rainbow apple; sneaking players use it on Astrid to change her combat value. */
 	public static Item rainbowapple;
 	/** The mod's plain blocks. */
+	public static Block BLOCKRecycling;
 	public static Block blockChocolate, stoneBigBrick, stoneMinBrick, BLOCKNightmareLight;
 	/** Stonecutter blocks, the metal chest and furnace, and the machines made in initMachines. */
 	public static Block stoneSlab, stone_Column, BLOCKMetalChest, BLOCKMetalFurnace, BLOCKPlayerStore,
@@ -469,12 +479,19 @@ public class ManaMetalMod
 		BLOCKMintingMachine = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine", 1), "BLOCKMintingMachine");
 		BLOCKMintingMachine2 = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine2", 2), "BLOCKMintingMachine2");
 		BLOCKMintingMachine3 = block(new BlockTileEntityMintingMachine("BLOCKMintingMachine3", 3), "BLOCKMintingMachine3");
+		BLOCKRecycling = block(new BlockTileEntityRecycling("BLOCKRecycling"), "BLOCKRecycling");
 		BLOCKOreMine = block(new BlockBase("BLOCKOreMine").func_149647_a(tab_Machine), "BLOCKOreMine");
 		BLOCKSwordGem = block(new BlockBase("BLOCKSwordGem").func_149647_a(tab_Weapon), "BLOCKSwordGem");
 		BLOCKWeaponTable = block(new BlockBase("BLOCKWeaponTable").func_149647_a(tab_Weapon), "BLOCKWeaponTable");
 		BlockEquipmentDismantle = block(new BlockBase("BlockEquipmentDismantle").func_149647_a(tab_Casting), "BlockEquipmentDismantle");
 		GodSword = material(new ItemToolSwordGod(), "GodSword");
 		EManaWand = material(new ItemBase("EManaWand").func_77637_a(tab_Casting), "EManaWand");
+		// Items and a block no holder names, each under its own name: the teleport wand, the light
+		// wand, the attribute reset book and the slate that pushes what stands on it (a stone, chosen).
+		material(new ItemToolWandTeleport(), "ItemToolWandTeleport");
+		material(new ItemWebWand(), "ItemWebWand");
+		material(new ItemBookUpdate7(), "ItemBookUpdate7");
+		block(new BlockManaIceSlate(Material.field_151576_e, "BlockManaIceSlate", "BlockManaIceSlate"), "BlockManaIceSlate");
 		// No armour of the mod is made of it yet; it takes the iron numbers (durability 15, armour 2/6/5/2, enchantability 9).
 		ArmorKnight = EnumHelper.addArmorMaterial("ArmorKnight", 15, new int[] { 2, 6, 5, 2 }, 9);
 	}
@@ -501,6 +518,9 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityAdvancedBrewing.class, "TileEntityAdvancedBrewing");
 		GameRegistry.registerTileEntity(TileEntityPotionMake.class, "TileEntityPotionMake");
 		GameRegistry.registerTileEntity(TileEntityManaMetalInjection.class, "TileEntityManaMetalInjection");
+		GameRegistry.registerTileEntity(TileEntityDarkSteelFurnace.class, "TileEntityDarkSteelFurnace");
+		GameRegistry.registerTileEntity(TileEntityWeaponScroll.class, "TileEntityWeaponScroll");
+		GameRegistry.registerTileEntity(TileEntityPot.class, "TileEntityPot");
 		GameRegistry.registerTileEntity(TileEntityDungeonItem.class, "TileEntityDungeonItem");
 		GameRegistry.registerTileEntity(TileEntityInstanceDungeon.class, "TileEntityInstanceDungeon");
 		GameRegistry.registerTileEntity(TileEntityPotionWineBarrel.class, "TileEntityPotionWineBarrel");
@@ -763,6 +783,7 @@ public class ManaMetalMod
 		ArmorFXCore.init();
 		// The fashion toys, blocks and mounts (it registers the player statue's tile entity).
 		FashionCore.init();
+		ComponentsPackCore.init();
 		GameRegistry.registerWorldGenerator(new OreSpawnMain(), 0);
 		EventEntityNBT entityNBT = new EventEntityNBT();
 		MinecraftForge.EVENT_BUS.register(entityNBT);

@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.client.ClientParticlesAsk;
+import project.studio.manametalmod.client.GuiSponsoredProduct;
 
 /**
  * Client-side timers shared by the renderers and models, and the client's screen state. The
@@ -59,6 +60,8 @@ public class EventPlayerClient
 		if (mc == null || event.player != mc.field_71439_g)
 			return;
 		tick();
+		// The sponsor window, once per start while playing (show() checks the setting and language).
+		GuiSponsoredProduct.show();
 		// Spawns the particles the renderers asked for since the last tick.
 		if (event.player.field_70170_p != null)
 			for (ClientParticlesAsk ask : CPA)

@@ -22,6 +22,8 @@ public class InstanceDungeonCore
 {
 	/** The Four Seasons Temple boss bag. */
 	public static Item ItemBagBossDungeon_box20;
+	/** The skeleton dungeon boss bag, damage 0 to 3. */
+	public static Item ItemBagBossDungeonSkeleton;
 	/** One kind per dungeon chest type; it opens the chest of its damage. */
 	public static Item ItemDungeonChestKey;
 	public static Item ItemFailWeaponReel;
@@ -50,6 +52,8 @@ public class InstanceDungeonCore
 	/** The doors the boss Snake White opens. */
 	public static Block BlockDarkDoors;
 	public static Block BlockDungeonItem;
+	/** One kind; it does nothing when used. */
+	public static Block BlockDungeonItem2;
 	public static Block BlockDungeonSummon2;
 	public static Block BlockDungeonKey;
 	public static Block BlockIncreases;
@@ -85,6 +89,7 @@ public class InstanceDungeonCore
 	public static void init()
 	{
 		ItemBagBossDungeon_box20 = new ItemBase("ItemBagBossDungeon_box20");
+		ItemBagBossDungeonSkeleton = new ItemBagBossDungeonSkeleton();
 		ItemDungeonChestKey = new ItemDungeonChestKey();
 		ItemFailWeaponReel = new ItemBase("ItemFailWeaponReel");
 		ItemGrayWolfTail = new ItemBase("ItemGrayWolfTail");
@@ -103,6 +108,7 @@ public class InstanceDungeonCore
 		BlockColorKeyDoor = new BlockBase(Material.field_151573_f, "BlockColorKeyDoor");
 		BlockDarkDoors = new BlockBase(Material.field_151573_f, "BlockDarkDoors");
 		BlockDungeonItem = new BlockDungeonItem();
+		BlockDungeonItem2 = new BlockDungeonItem2();
 		BlockDungeonSummon2 = new BlockDungeonSummon2();
 		BlockDungeonKey = new BlockBase(Material.field_151573_f, "BlockDungeonKey");
 		BlockIncreases = new BlockBase(Material.field_151573_f, "BlockIncreases");
@@ -128,6 +134,7 @@ public class InstanceDungeonCore
 		goldenSalb = new BlockSlabBase("goldenSalb", Material.field_151573_f, goldenBlocks, 0);
 
 		GameRegistry.registerItem(ItemBagBossDungeon_box20, "ItemBagBossDungeon_box20");
+		GameRegistry.registerItem(ItemBagBossDungeonSkeleton, "ItemBagBossDungeonSkeleton");
 		GameRegistry.registerItem(ItemDungeonChestKey, "ItemDungeonChestKey");
 		GameRegistry.registerItem(ItemFailWeaponReel, "ItemFailWeaponReel");
 		GameRegistry.registerItem(ItemGrayWolfTail, "ItemGrayWolfTail");
@@ -146,6 +153,7 @@ public class InstanceDungeonCore
 		GameRegistry.registerBlock(BlockColorKeyDoor, "BlockColorKeyDoor");
 		GameRegistry.registerBlock(BlockDarkDoors, "BlockDarkDoors");
 		MMM.registerSubBlock(BlockDungeonItem, 16, "BlockDungeonItem", false);
+		MMM.registerSubBlock(BlockDungeonItem2, 1, "BlockDungeonItem2", false);
 		MMM.registerSubBlock(BlockDungeonSummon2, 9, "BlockDungeonSummon2", false);
 		GameRegistry.registerBlock(BlockDungeonKey, "BlockDungeonKey");
 		GameRegistry.registerBlock(BlockIncreases, "BlockIncreases");

@@ -12,6 +12,10 @@ import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.blocks.BlockTileEntityFloatingPlatform;
 import project.studio.manametalmod.fashion.ItemWing;
 import project.studio.manametalmod.items.ItemFoodHuman;
+import project.studio.manametalmod.items.ItemWeaponScroll;
+import project.studio.manametalmod.items.itemBag.*;
+import project.studio.manametalmod.magic.wand.ItemWandSkyPortal;
+import project.studio.manametalmod.mall.ItemBagfashion1;
 import project.studio.manametalmod.produce.cuisine.ItemCuisine;
 import project.studio.manametalmod.tileentity.TileEntityFloatingPlatform;
 import project.studio.manametalmod.core.ArrowType;
@@ -46,6 +50,14 @@ public class ItemCraft10
 	public static Item ItemBagLegendaryWeapon1s;
 	public static Item ItemBagLegendaryWeapon2s;
 	public static Item ItemBagLegendaryWeapon3s;
+	/** The boss reward bags of items/itemBag (there is no seventh). */
+	public static Item ItemBagBoss1, ItemBagBoss2, ItemBagBoss3, ItemBagBoss4, ItemBagBoss5, ItemBagBoss6, ItemBagBoss8, ItemBagBoss9, ItemBagBoss10, ItemBagBoss11;
+	/** Gives a weapon of the player's career, by career level, and starting supplies. */
+	public static Item ItemBagNoviceWeapon;
+	/** Gives a pet egg. */
+	public static Item ItemBagPet;
+	/** The fashion bag: capsule cloaks and medal effects. */
+	public static Item ItemBagfashion1;
 	/** The empty cup a drunk beer leaves. */
 	public static Item ItemBarCup;
 	/** Cloaks, the 87 kinds of the fashion cloak. */
@@ -94,12 +106,14 @@ public class ItemCraft10
 	/** The skeleton dungeon boss bag gives damage 1. */
 	public static Item Resource;
 	public static Item StrengthenStone;
-	/** Damage 0 to 14 (the dungeon loot rolls that range). */
+	/** Weapon scrolls, 27 kinds; the dungeon loot rolls damage 0 to 14. */
 	public static Item SwordRoll;
 	public static Item ingotTrueAncientThulium;
 	public static Item stickBedrock;
 	public static Item stickUniverseEnergy;
 	public static Item testItemBagRoll;
+	/** Builds the shrine of the sky portal (SkyPortal) above the player, in the overworld only. */
+	public static Item ItemWandSkyPortal;
 	/**
 	 * Dungeon trophies, damage 0 to 23: two per dungeon mob family (a family's drop(id) gives id
 	 * or id + 1).
@@ -169,6 +183,20 @@ public class ItemCraft10
 		ItemBagLegendaryWeapon1s = new ItemBase("ItemBagLegendaryWeapon1s");
 		ItemBagLegendaryWeapon2s = new ItemBase("ItemBagLegendaryWeapon2s");
 		ItemBagLegendaryWeapon3s = new ItemBase("ItemBagLegendaryWeapon3s");
+		ItemBagBoss1 = new ItemBagBoss1();
+		ItemBagBoss2 = new ItemBagBoss2();
+		ItemBagBoss3 = new ItemBagBoss3();
+		ItemBagBoss4 = new ItemBagBoss4();
+		ItemBagBoss5 = new ItemBagBoss5();
+		ItemBagBoss6 = new ItemBagBoss6();
+		ItemBagBoss8 = new ItemBagBoss8();
+		ItemBagBoss9 = new ItemBagBoss9();
+		ItemBagBoss10 = new ItemBagBoss10();
+		ItemBagBoss11 = new ItemBagBoss11();
+		ItemBagNoviceWeapon = new ItemBagNoviceWeapon(1, "ItemBagNoviceWeapon");
+		// One egg a bag (chosen).
+		ItemBagPet = new ItemBagPet(1, "ItemBagPet");
+		ItemBagfashion1 = new ItemBagfashion1();
 		ItemBarCup = new ItemBase("ItemBarCup").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemCloaks = new ItemCloak();
 		ItemCoins = new ItemBaseSub(13, "ItemCoins", ManaMetalMod.tab_Money);
@@ -196,11 +224,12 @@ public class ItemCraft10
 		MagicItemMedalFXS = new ItemBaseSub(400, "MagicItemMedalFXS");
 		Resource = new ItemBaseSub(2, "Resource");
 		StrengthenStone = new ItemBase("StrengthenStone");
-		SwordRoll = new ItemBaseSub(15, "SwordRoll", ManaMetalMod.tab_Reel);
+		SwordRoll = new ItemWeaponScroll("SwordRoll");
 		ingotTrueAncientThulium = new ItemBase("ingotTrueAncientThulium");
 		stickBedrock = new ItemBase("stickBedrock");
 		stickUniverseEnergy = new ItemBase("stickUniverseEnergy");
 		testItemBagRoll = new ItemBase("testItemBagRoll");
+		ItemWandSkyPortal = new ItemWandSkyPortal("ItemWandSkyPortal");
 		BlockBedrockSupers = new BlockBase("BlockBedrockSupers");
 		BlockCloudSkys = new BlockBase("BlockCloudSkys");
 		BlockDarkAreas = new BlockBase("BlockDarkAreas");
@@ -231,6 +260,19 @@ public class ItemCraft10
 		GameRegistry.registerItem(ItemBagLegendaryWeapon1s, "ItemBagLegendaryWeapon1s");
 		GameRegistry.registerItem(ItemBagLegendaryWeapon2s, "ItemBagLegendaryWeapon2s");
 		GameRegistry.registerItem(ItemBagLegendaryWeapon3s, "ItemBagLegendaryWeapon3s");
+		GameRegistry.registerItem(ItemBagBoss1, "ItemBagBoss1");
+		GameRegistry.registerItem(ItemBagBoss2, "ItemBagBoss2");
+		GameRegistry.registerItem(ItemBagBoss3, "ItemBagBoss3");
+		GameRegistry.registerItem(ItemBagBoss4, "ItemBagBoss4");
+		GameRegistry.registerItem(ItemBagBoss5, "ItemBagBoss5");
+		GameRegistry.registerItem(ItemBagBoss6, "ItemBagBoss6");
+		GameRegistry.registerItem(ItemBagBoss8, "ItemBagBoss8");
+		GameRegistry.registerItem(ItemBagBoss9, "ItemBagBoss9");
+		GameRegistry.registerItem(ItemBagBoss10, "ItemBagBoss10");
+		GameRegistry.registerItem(ItemBagBoss11, "ItemBagBoss11");
+		GameRegistry.registerItem(ItemBagNoviceWeapon, "ItemBagNoviceWeapon");
+		GameRegistry.registerItem(ItemBagPet, "ItemBagPet");
+		GameRegistry.registerItem(ItemBagfashion1, "ItemBagfashion1");
 		GameRegistry.registerItem(ItemBarCup, "ItemBarCup");
 		GameRegistry.registerItem(ItemCloaks, "ItemCloaks");
 		GameRegistry.registerItem(ItemCoins, "ItemCoins");
@@ -263,6 +305,7 @@ public class ItemCraft10
 		GameRegistry.registerItem(stickBedrock, "stickBedrock");
 		GameRegistry.registerItem(stickUniverseEnergy, "stickUniverseEnergy");
 		GameRegistry.registerItem(testItemBagRoll, "testItemBagRoll");
+		GameRegistry.registerItem(ItemWandSkyPortal, "ItemWandSkyPortal");
 		GameRegistry.registerBlock(BlockBedrockSupers, "BlockBedrockSupers");
 		GameRegistry.registerBlock(BlockCloudSkys, "BlockCloudSkys");
 		GameRegistry.registerBlock(BlockDarkAreas, "BlockDarkAreas");

@@ -1,11 +1,15 @@
 package project.studio.manametalmod.items;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * The operator tool item (OpToolCore.ItemToolOps), one to a stack in the creative tab. What it
- * does when used could not be worked out from the mod's code (nothing else refers to it), so it
- * is a plain item here.
+ * The operator tool item (OpToolCore.ItemToolOps), one to a stack in the creative tab. Used on a
+ * block (on the server) it builds a modular dungeon (ModularDungeonGenerator, which only this
+ * package can reach) standing on that block, its grid growing towards +x and +z.
  */
 public class ItemToolOp extends ItemBase
 {
@@ -14,5 +18,13 @@ public class ItemToolOp extends ItemBase
 		super("ItemToolOp");
 		this.func_77625_d(1);
 		this.func_77637_a(ManaMetalMod.tab_create);
+	}
+
+	@Override
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+			ModularDungeonGenerator.generateDungeon(world, x, y + 1, z);
+		return true;
 	}
 }

@@ -14,8 +14,9 @@ import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.utils.ToolCore;
 
 /**
- * Blocks and items of the newer Minecraft versions (stones, deepslate, mud, candles, netherite),
- * in the New Minecraft tab. init() creates and registers them once, in preInit.
+ * Blocks and items of the newer Minecraft versions (stones, deepslate, mud, candles, the iron
+ * trapdoor, netherite), in the New Minecraft tab. init() creates and registers them once, in
+ * preInit.
  */
 public class NewMinecraftCore
 {
@@ -34,6 +35,8 @@ public class NewMinecraftCore
 	public static Block BlockCandles;
 	/** Two kinds (damage 0 and 1), both a potion ingredient. */
 	public static Block BlockVineBlue;
+	/** The iron trapdoor: only redstone opens it. */
+	public static Block iron_trapdoor;
 	/** Netherite ore and its ingot. */
 	public static Ores NetheriteOres;
 	/** The netherite armor, tool and weapon set (the novice weapon bag gives it from level 50). */
@@ -51,6 +54,8 @@ public class NewMinecraftCore
 		fence_quartz = new BlockBase(Material.field_151576_e, false, "fence_quartz").func_149647_a(ManaMetalMod.tab_NewMinecraft);
 		BlockCandles = new BlockBase(Material.field_151582_l, false, "BlockCandles").func_149647_a(ManaMetalMod.tab_NewMinecraft).func_149715_a(0.8F).func_149711_c(0.1F);
 		BlockVineBlue = new BlockBaseSub(Material.field_151585_k, 2, "BlockVineBlue").func_149647_a(ManaMetalMod.tab_NewMinecraft).func_149711_c(0.2F);
+		// Chosen: the one trapdoor made is the iron one, the material BlockTrapDoorM3 treats apart.
+		iron_trapdoor = new BlockTrapDoorM3(Material.field_151573_f, "iron");
 
 		GameRegistry.registerBlock(RockBlockNewMinecraft, "RockBlockNewMinecraft");
 		GameRegistry.registerBlock(RockBlockNewMinecraft2_, "RockBlockNewMinecraft2_");
@@ -61,6 +66,7 @@ public class NewMinecraftCore
 		GameRegistry.registerBlock(fence_quartz, "fence_quartz");
 		GameRegistry.registerBlock(BlockCandles, "BlockCandles");
 		GameRegistry.registerBlock(BlockVineBlue, "BlockVineBlue");
+		GameRegistry.registerBlock(iron_trapdoor, "iron_trapdoor");
 
 		NetheriteOres = new Ores("Netherite", false, 3, 5.0F).register();
 		// Needs the netherite ingot registered just above. Numbers chosen between AncientThulium

@@ -1,5 +1,6 @@
 package project.studio.manametalmod.tileentity;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -61,6 +62,12 @@ public class TileEntityPlayerStore extends TileEntitySyncedInventoryM3 implement
 	public void update_data()
 	{
 		MMM.updateTileEntity(this);
+	}
+
+	/** Whether the player owns the store (the owner's name is kept as their display name). */
+	public boolean isHost(EntityPlayer player)
+	{
+		return this.playerName.equals(player.getDisplayName());
 	}
 
 	public void setPlayerName(String name)

@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.EffectRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
@@ -31,6 +32,8 @@ public class Minecraft
 	public FontRenderer field_71466_p = new FontRenderer();
 	// texture binder
 	public TextureManager field_71446_o = new TextureManager();
+	// the particle manager
+	public EffectRenderer field_71452_i = new EffectRenderer();
 	// the in-game overlay (chat)
 	public GuiIngame field_71456_v;
 	// window size in pixels

@@ -43,6 +43,10 @@ public class ItemMagicScroll extends ItemBaseSub
 		list.add(new MBEBallAttack4());
 		list.add(new MBEMakeArrow());
 		list.add(new MBEDarkWolf());
+		list.add(new MBECrystal1());
+		list.add(new MBECrystalTower());
+		list.add(new MBEDarktooth());
+		list.add(new MBELightattack());
 	}
 
 	/** Tag key: the world time at which the scroll can be used again. */

@@ -9,7 +9,8 @@ import project.studio.manametalmod.items.ItemBase;
 
 /**
  * Brewing materials: the brewing dust the potion maker takes, the two potion modifiers (more
- * points, more time), the wine flavor a wine cellar uses up, the potion upgrade and ambrosia.
+ * points, more time), the wine flavor a wine cellar uses up, the potion upgrade, ambrosia,
+ * the all-in-one potion and the wines.
  * init() creates and registers them under their field names, once, in preInit.
  */
 public class BrewingCore
@@ -22,6 +23,10 @@ public class BrewingCore
 	public static Item itemWineFlavor;
 	public static Item ItemPotionUP;
 	public static Item ItemAmbrosia;
+	/** Restores mana, oxygen, health and food; five kinds, each needing a higher career level. */
+	public static Item ItemNewAllWater;
+	/** The wines, one kind per WineType. */
+	public static Item ItemWine;
 
 	public static void init()
 	{
@@ -31,6 +36,8 @@ public class BrewingCore
 		itemWineFlavor = new ItemBase("itemWineFlavor").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemPotionUP = new ItemBase("ItemPotionUP").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemAmbrosia = new ItemBase("ItemAmbrosia").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemNewAllWater = new ItemNewAllWater();
+		ItemWine = new ItemWine();
 
 		GameRegistry.registerItem(itemBrewingDust, "itemBrewingDust");
 		GameRegistry.registerItem(itemBrewingPotion_Point, "itemBrewingPotion_Point");
@@ -38,5 +45,7 @@ public class BrewingCore
 		GameRegistry.registerItem(itemWineFlavor, "itemWineFlavor");
 		GameRegistry.registerItem(ItemPotionUP, "ItemPotionUP");
 		GameRegistry.registerItem(ItemAmbrosia, "ItemAmbrosia");
+		GameRegistry.registerItem(ItemNewAllWater, "ItemNewAllWater");
+		GameRegistry.registerItem(ItemWine, "ItemWine");
 	}
 }

@@ -7,12 +7,14 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.furniture.ItemDoorBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
- * Cooking: seasonings, cut food, food drops, cooked meats and the wine cellar blocks. init()
- * creates and registers them under their field names, once, in preInit.
+ * Cooking: seasonings, cut food, food drops, cooked meats, the stronger dishes, spoiled wine and
+ * the wine cellar blocks. init() creates and registers them under their field names, once, in
+ * preInit.
  */
 public class CuisineCore
 {
@@ -26,13 +28,19 @@ public class CuisineCore
 	public static Item ItemItemCuisine3Reps;
 	/** Cooked meats, damage 0 to 8. */
 	public static Item itemmeats_cook;
-	/** The wine cellar door as an item. */
+	/** The wine cellar door as an item; it places BlockWineCellarDoor. */
 	public static Item itemsdoorWineCellar;
+	/** The stronger dishes, nine kinds, each with its own timed potion. */
+	public static Item ItemCuisine4;
+	/** Spoiled wine. */
+	public static Item ItemWineRot;
 
 	/** The wine cellar walls (4 kinds), its glass and its core. */
 	public static Block BlockWineCellars;
 	public static Block BlockGlassWineCellars;
 	public static Block BlockWineCellarCores;
+	/** The wine cellar door, part of the cellar. */
+	public static Block BlockWineCellarDoor;
 
 	public static void init()
 	{
@@ -41,7 +49,11 @@ public class CuisineCore
 		ItemFoodDrop = new ItemBaseSub(14, "ItemFoodDrop", ManaMetalMod.tab_Cuisine);
 		ItemItemCuisine3Reps = new ItemBaseSub(10, "ItemItemCuisine3Reps", ManaMetalMod.tab_Cuisine);
 		itemmeats_cook = new ItemBaseSub(9, "itemmeats_cook", ManaMetalMod.tab_Cuisine);
-		itemsdoorWineCellar = new ItemBase("itemsdoorWineCellar").func_77637_a(ManaMetalMod.tab_Cuisine);
+		ItemDoorBase door = new ItemDoorBase("itemsdoorWineCellar");
+		door.door = BlockWineCellarDoor = new BlockWineCellarDoor();
+		itemsdoorWineCellar = door.func_77637_a(ManaMetalMod.tab_Cuisine);
+		ItemCuisine4 = new ItemCuisine4();
+		ItemWineRot = new ItemWineRot();
 		BlockWineCellars = new BlockWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
 		BlockGlassWineCellars = new BlockGlassWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
 		BlockWineCellarCores = new BlockWineCellarCore().func_149647_a(ManaMetalMod.tab_Cuisine);
@@ -52,8 +64,12 @@ public class CuisineCore
 		GameRegistry.registerItem(ItemItemCuisine3Reps, "ItemItemCuisine3Reps");
 		GameRegistry.registerItem(itemmeats_cook, "itemmeats_cook");
 		GameRegistry.registerItem(itemsdoorWineCellar, "itemsdoorWineCellar");
+		GameRegistry.registerItem(ItemCuisine4, "ItemCuisine4");
+		GameRegistry.registerItem(ItemWineRot, "ItemWineRot");
 		MMM.registerSubBlock(BlockWineCellars, 4, "BlockWineCellars", false);
 		GameRegistry.registerBlock(BlockGlassWineCellars, "BlockGlassWineCellars");
 		GameRegistry.registerBlock(BlockWineCellarCores, "BlockWineCellarCores");
+		// No item of its own: the door item places it.
+		GameRegistry.registerBlock(BlockWineCellarDoor, null, "BlockWineCellarDoor");
 	}
 }

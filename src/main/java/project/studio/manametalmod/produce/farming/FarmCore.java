@@ -36,6 +36,8 @@ public class FarmCore
 	public static Item itemHopsSeed;
 	public static Item itemHlupulusSeed;
 	public static Item itemHumulusdragonSeed;
+	/** The third mushroom's seed: plants BlockMushroom1, from Farmer level 7. */
+	public static Item ItemSeedsMushroom3Seed;
 
 	/** The plants the grape shelf grows below itself from the seeds above. */
 	public static Block BlockGrapes;
@@ -72,6 +74,8 @@ public class FarmCore
 		BlockHumulusdragon = plant("BlockHumulusdragon");
 		BlockMushroom1 = plant("BlockMushroom1");
 		Pineapple_cropBlock = plant("Pineapple_cropBlock");
+		// Made after the crop it plants.
+		ItemSeedsMushroom3Seed = new ItemSeedsMushroom3();
 
 		GameRegistry.registerItem(Strawberry, "Strawberry");
 		GameRegistry.registerItem(Pineapple, "Pineapple");
@@ -87,6 +91,7 @@ public class FarmCore
 		GameRegistry.registerItem(itemHopsSeed, "itemHopsSeed");
 		GameRegistry.registerItem(itemHlupulusSeed, "itemHlupulusSeed");
 		GameRegistry.registerItem(itemHumulusdragonSeed, "itemHumulusdragonSeed");
+		GameRegistry.registerItem(ItemSeedsMushroom3Seed, "ItemSeedsMushroom3Seed");
 		GameRegistry.registerBlock(BlockGrapes, "BlockGrapes");
 		GameRegistry.registerBlock(BlockGrapesGold, "BlockGrapesGold");
 		GameRegistry.registerBlock(BlockHops, "BlockHops");
