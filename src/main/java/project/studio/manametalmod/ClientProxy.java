@@ -10,7 +10,9 @@ import net.minecraft.client.model.ModelBlaze;
 import net.minecraft.client.model.ModelPig;
 import net.minecraft.client.model.ModelSnowMan;
 import net.minecraft.client.model.ModelSpider;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
+import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 import project.studio.manametalmod.atlantis.BossOmicron;
@@ -32,6 +34,7 @@ import project.studio.manametalmod.instance_dungeon.RenderDungeonMobGiantMaze;
 import project.studio.manametalmod.instance_dungeon.RenderDungeonMobGrass;
 import project.studio.manametalmod.instance_dungeon.RenderDungeonMobMars;
 import project.studio.manametalmod.mob.EntityCeilingTurretGreen;
+import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.mob.MobDoomsdayDragonTame;
 import project.studio.manametalmod.mob.MobSakuraDeerVehicle;
 import project.studio.manametalmod.mob.MobSnakeTame;
@@ -52,14 +55,17 @@ import project.studio.manametalmod.model.ModelSnakeTame;
 import project.studio.manametalmod.pet.EntityPet;
 import project.studio.manametalmod.renderer.RenderAnimal;
 import project.studio.manametalmod.renderer.RenderFishBase;
+import project.studio.manametalmod.renderer.RenderMagicObject;
 import project.studio.manametalmod.renderer.RenderPet;
 import project.studio.manametalmod.renderer.RenderScorpion;
 import project.studio.manametalmod.renderer.RenderTileEntityModel;
 import project.studio.manametalmod.renderer.RennderMiniDragonBoss;
 import project.studio.manametalmod.renderer.RennderPetDragon;
+import project.studio.manametalmod.renderer.item.RenderMagicBook;
 import project.studio.manametalmod.soulinherit.ModelSoulInheritPower;
 import project.studio.manametalmod.soulinherit.TileEntitySoulInheritPower;
 import project.studio.manametalmod.tileentity.TileEntityRecycling;
+import project.studio.manametalmod.utils.ToolCore;
 import project.studio.manametalmod.zombiedoomsday.RenderEntityCeilingTurretBase;
 import project.studio.manametalmod.atlantis.RenderBossCrystalOmicron;
 import project.studio.manametalmod.core.Vector3;
@@ -188,6 +194,11 @@ public class ClientProxy extends CommonProxy
 		RenderingRegistry.registerEntityRenderingHandler(EntityBossCrystalOmicron.class, new RenderBossCrystalOmicron());
 		RenderingRegistry.registerEntityRenderingHandler(EntityBossOmicronTower.class, new RenderBossOmicronTower());
 		RenderingRegistry.registerEntityRenderingHandler(EntityCeilingTurretGreen.class, new RenderEntityCeilingTurretBase(0.0F, 1.0F));
+		// The spell objects are drawn by their type; every magic book (ToolCore.listAllMagicBook) is drawn in hand as the book model.
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicObject.class, new RenderMagicObject());
+		RenderMagicBook magicBook = new RenderMagicBook();
+		for (Item book : ToolCore.listAllMagicBook)
+			MinecraftForgeClient.registerItemRenderer(book, magicBook);
 		// The nether's monsters (models and texture names chosen).
 		RenderingRegistry.registerEntityRenderingHandler(MobDemonLow.class, new RenderAnimal(new ModelBiped(), 0.5F, "DemonLow", 1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(MobFireWolf.class, new RenderAnimal(new SModelWolf(), 0.5F, "FireWolf", 1.0F));

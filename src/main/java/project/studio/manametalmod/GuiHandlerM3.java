@@ -7,24 +7,38 @@ import net.minecraft.inventory.ContainerChest;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.Lapuda.BlockBlueSkyStele;
+import project.studio.manametalmod.Lapuda.BlockTeleport;
+import project.studio.manametalmod.Lapuda.ContainerTeleportBlock;
+import project.studio.manametalmod.Lapuda.ContainerTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.GuiTileEntityBlueSky;
+import project.studio.manametalmod.Lapuda.TileEntityBlueSkyStele;
+import project.studio.manametalmod.Lapuda.TileEntityTeleportBlock;
 import project.studio.manametalmod.blocks.BlockTileEntityIceBox;
 import project.studio.manametalmod.blocks.BlockTileEntityManaMetalInjection;
+import project.studio.manametalmod.blocks.BlockTileEntityMetalFurnace;
 import project.studio.manametalmod.blocks.BlockTileEntityMintingMachine;
 import project.studio.manametalmod.blocks.BlockTileEntityPlayerStore;
 import project.studio.manametalmod.blocks.BlockTileEntityRecycling;
 import project.studio.manametalmod.client.GuiIceBox;
 import project.studio.manametalmod.client.GuiManaBingo;
+import project.studio.manametalmod.client.GuiMetalFurnace;
 import project.studio.manametalmod.client.GuiMintingMachine;
 import project.studio.manametalmod.client.GuiPlayerStoreBuy;
 import project.studio.manametalmod.client.GuiRecycling;
+import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.instance_dungeon.BlockInstanceDungeonPortal;
+import project.studio.manametalmod.instance_dungeon.GuiInstanceDungeonLoad;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
+import project.studio.manametalmod.instance_dungeon.TileEntityInstanceDungeon;
 import project.studio.manametalmod.inventory.ContainerIceBox;
 import project.studio.manametalmod.inventory.ContainerManaBingo;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerManaItemBackpack;
 import project.studio.manametalmod.inventory.ContainerManaMetalInjection;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
+import project.studio.manametalmod.inventory.ContainerMetalFurnace;
 import project.studio.manametalmod.inventory.ContainerMintingMachine;
 import project.studio.manametalmod.inventory.ContainerPet;
 import project.studio.manametalmod.inventory.ContainerPlayerStore;
@@ -34,11 +48,16 @@ import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.soulinherit.ContainerSoulInheritPower;
 import project.studio.manametalmod.soulinherit.GuiSoulInheritPower;
 import project.studio.manametalmod.soulinherit.GuiTileEntitySoulInheritPower;
+import project.studio.manametalmod.tileentity.TileEntityFurnaceMetal;
 import project.studio.manametalmod.tileentity.TileEntityManaMetalInjection;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 import project.studio.manametalmod.tileentity.TileEntityMintingMachine;
 import project.studio.manametalmod.tileentity.TileEntityPlayerStore;
 import project.studio.manametalmod.tileentity.TileEntityRecycling;
+import project.studio.manametalmod.world.thuliumempire.BlockTileEntityAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.ContainerAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.GuiAncientEmpireCore;
+import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCore;
 
 /**
  * The mod's maker of screens by id (player.openGui(ManaMetalMod.instance, id, world, x, y, z)): the
@@ -49,7 +68,14 @@ import project.studio.manametalmod.tileentity.TileEntityRecycling;
  * GuiMintingMachine, on the tile entity at x, y, z. The chests' 28 (metal chests, ice store, wine
  * cellar) has its container, ContainerMetalChest, but no screen class, so the client shows nothing;
  * the dungeon chests' 28 opens as a plain chest (ContainerChest).
- * The recycling machine and the player store open their containers and screens on their tile.
+ * The recycling machine and the player store open their containers and screens on their tile, and
+ * so do the blue sky stele (BlockBlueSkyStele.GUI_ID: ContainerTileEntityBlueSky and
+ * GuiTileEntityBlueSky), the metal furnaces (BlockTileEntityMetalFurnace.GUI_ID:
+ * ContainerMetalFurnace and GuiMetalFurnace) and the ancient empire core
+ * (BlockTileEntityAncientEmpireCore.GUI_ID: ContainerAncientEmpireCore and GuiAncientEmpireCore).
+ * The Lapuda teleport block (BlockTeleport.GUI_ID) has its container, ContainerTeleportBlock, but no
+ * screen class. The instance dungeon portal (BlockInstanceDungeonPortal.GUI_ID) is opened on the
+ * client only: its loading screen GuiInstanceDungeonLoad, for the portal's dungeon.
  *
  * The ids the menu (MessageManaSolt) and items open at the player's position work on the player's
  * own data (ManaMetalModRoot): 46, the menu's second top icon, the accessory inventory
@@ -86,6 +112,14 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityPlayerStore ? new ContainerPlayerStore(player.field_71071_by, (TileEntityPlayerStore) tile, ((TileEntityPlayerStore) tile).isHost(player)) : null;
 			case BlockTileEntityManaMetalInjection.GUI_ID:
 				return tile instanceof TileEntityManaMetalInjection ? new ContainerManaMetalInjection(player.field_71071_by, (TileEntityManaMetalInjection) tile) : null;
+			case BlockTeleport.GUI_ID:
+				return tile instanceof TileEntityTeleportBlock ? new ContainerTeleportBlock(player.field_71071_by, (TileEntityTeleportBlock) tile) : null;
+			case BlockBlueSkyStele.GUI_ID:
+				return tile instanceof TileEntityBlueSkyStele ? new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) tile) : null;
+			case BlockTileEntityMetalFurnace.GUI_ID:
+				return tile instanceof TileEntityFurnaceMetal ? new ContainerMetalFurnace(player.field_71071_by, (TileEntityFurnaceMetal) tile) : null;
+			case BlockTileEntityAncientEmpireCore.GUI_ID:
+				return tile instanceof TileEntityAncientEmpireCore ? new ContainerAncientEmpireCore(player.field_71071_by, (TileEntityAncientEmpireCore) tile) : null;
 			case 141:
 				return new ContainerManaBingo(player.field_71071_by, player);
 			case 46:
@@ -118,6 +152,14 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityRecycling ? new GuiRecycling(new ContainerRecycling(player.field_71071_by, (TileEntityRecycling) tile)) : null;
 			case BlockTileEntityPlayerStore.GUI_ID:
 				return tile instanceof TileEntityPlayerStore ? new GuiPlayerStoreBuy((TileEntityPlayerStore) tile, player.field_71071_by, ((TileEntityPlayerStore) tile).isHost(player)) : null;
+			case BlockBlueSkyStele.GUI_ID:
+				return tile instanceof TileEntityBlueSkyStele ? new GuiTileEntityBlueSky(new ContainerTileEntityBlueSky(player.field_71071_by, (TileEntityBlueSkyStele) tile)) : null;
+			case BlockTileEntityMetalFurnace.GUI_ID:
+				return tile instanceof TileEntityFurnaceMetal ? new GuiMetalFurnace(player.field_71071_by, (TileEntityFurnaceMetal) tile) : null;
+			case BlockTileEntityAncientEmpireCore.GUI_ID:
+				return tile instanceof TileEntityAncientEmpireCore ? new GuiAncientEmpireCore(new ContainerAncientEmpireCore(player.field_71071_by, (TileEntityAncientEmpireCore) tile)) : null;
+			case BlockInstanceDungeonPortal.GUI_ID:
+				return tile instanceof TileEntityInstanceDungeon ? new GuiInstanceDungeonLoad(((TileEntityInstanceDungeon) tile).type.ordinal(), new Pos(x, y, z), (TileEntityInstanceDungeon) tile) : null;
 			case 141:
 				return new GuiManaBingo(player.field_71071_by, player);
 			case 281:

@@ -269,6 +269,9 @@ public class LapudaCore {
 
 	public static Block BlockEffectWaters = new BlockEffectWater();
 
+	/** The weapon star, the heart of its multiblock (iron, chosen: it sounds as metal). */
+	public static Block BlockWeaponStar = new BlockWeaponStar(Material.field_151573_f, "BlockWeaponStar");
+
 	public static Item ItemLapudaOreTest = new ItemBaseLore("ItemLapudaOreTest") {
 		// Only the client looks up and reports the ore; the server does nothing. The (int) cast
 		// truncates toward zero, so at x = -0.5 the lookup uses column 0, not -1.
@@ -513,6 +516,8 @@ public class LapudaCore {
 		GameRegistry.registerItem(ItemLapudaOreTest, "ItemLapudaOreTest");
 		GameRegistry.registerBlock(BlockEffectWaters, "BlockEffectWaters");
 		GameRegistry.registerTileEntity(TileEntityEffectWater.class, "TileEntityEffectWater");
+		GameRegistry.registerBlock(BlockWeaponStar, "BlockWeaponStar");
+		GameRegistry.registerTileEntity(TileEntityWeaponStar.class, "TileEntityWeaponStar");
 		GameRegistry.registerBlock(BlockGildeds, "BlockGildeds");
 		GameRegistry.registerTileEntity(TileEntityGilded.class, "TileEntityGilded");
 		GameRegistry.registerBlock(BlockFlyMagics, "BlockFlyMagics");

@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MathHelper;
@@ -17,9 +18,13 @@ import project.studio.manametalmod.tileentity.TileEntityFurnaceMetal;
  * A metal furnace (TileEntityFurnaceMetal). cookTime is the ticks one item takes to smelt: 200 for
  * the white gold furnace that stands in for the plain furnace, 10 for the gold one, 2 for the
  * Lapuda one made from the seventh tier. The metadata is the facing, as a furnace's: 2, 5, 3 or 4.
+ * A click opens its screen (GUI_ID, ContainerMetalFurnace / GuiMetalFurnace).
  */
 public class BlockTileEntityMetalFurnace extends BlockContainer
 {
+	/** Screen id of the metal furnaces (chosen: an id no other opener uses). */
+	public static final int GUI_ID = 322;
+
 	public final int cookTime;
 
 	public BlockTileEntityMetalFurnace(Material material, String name, int cookTime)
@@ -38,6 +43,14 @@ public class BlockTileEntityMetalFurnace extends BlockContainer
 	public TileEntity func_149915_a(World world, int meta)
 	{
 		return new TileEntityFurnaceMetal();
+	}
+
+	@Override
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float fx, float fy, float fz)
+	{
+		if (!world.field_72995_K && world.func_147438_o(x, y, z) instanceof TileEntityFurnaceMetal)
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
+		return true;
 	}
 
 	/** The front faces the player who placed it. */

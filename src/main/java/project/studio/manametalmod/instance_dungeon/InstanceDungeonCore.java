@@ -34,7 +34,7 @@ public class InstanceDungeonCore
 	public static Item ItemHeroRolls;
 	/** Damage 0 to 4, offered at the hero summon block; damage n summons boss n + 1. */
 	public static Item ItemHeroSoures;
-	/** Damage 0 to 3: the dungeon keys, one per dungeon tier. */
+	/** Damage 0 to 3: the dungeon keys, one per dungeon tier; a rolled key carries its enchantments. */
 	public static Item ItemKeyDungeon;
 	/** Damage 0 to 3: identified into the ItemKeyDungeon of the same damage. */
 	public static Item ItemKeyDungeonUnidentifieds;
@@ -51,6 +51,8 @@ public class InstanceDungeonCore
 	public static Block BlockColorKeyDoor;
 	/** The doors the boss Snake White opens. */
 	public static Block BlockDarkDoors;
+	/** The sealed dungeon door: 10 of a dungeon's repair item turn it into that dungeon's portal. */
+	public static Block BlockBreakDungeonDoor;
 	public static Block BlockDungeonItem;
 	/** One kind; it does nothing when used. */
 	public static Block BlockDungeonItem2;
@@ -96,7 +98,7 @@ public class InstanceDungeonCore
 		ItemHeavyTreasure = new project.studio.manametalmod.treasurehunt.ItemHeavyTreasure();
 		ItemHeroRolls = new ItemBase("ItemHeroRolls");
 		ItemHeroSoures = new ItemBaseSub(5, "ItemHeroSoures");
-		ItemKeyDungeon = new ItemBaseSub(4, "ItemKeyDungeon");
+		ItemKeyDungeon = new ItemDungeonKeyOpen();
 		ItemKeyDungeonUnidentifieds = new ItemKeyDungeonUnidentified();
 		ItemSeasonGem = new ItemBaseSub(4, "ItemSeasonGem");
 		ItemUnlocks = new ItemUnlock();
@@ -107,6 +109,7 @@ public class InstanceDungeonCore
 
 		BlockColorKeyDoor = new BlockBase(Material.field_151573_f, "BlockColorKeyDoor");
 		BlockDarkDoors = new BlockBase(Material.field_151573_f, "BlockDarkDoors");
+		BlockBreakDungeonDoor = new BlockBreakDungeonDoor();
 		BlockDungeonItem = new BlockDungeonItem();
 		BlockDungeonItem2 = new BlockDungeonItem2();
 		BlockDungeonSummon2 = new BlockDungeonSummon2();
@@ -128,7 +131,7 @@ public class InstanceDungeonCore
 		IceGlass = new BlockBase(Material.field_151592_s, false, "IceGlass");
 		IceGlassPane = new BlockBase(Material.field_151592_s, false, "IceGlassPane");
 		Icestairs = new BlockStairsBase(Blocks.field_150403_cj, 0, "Icestairs");
-		InstanceDungeonPortal = new BlockBase(Material.field_151567_E, false, "InstanceDungeonPortal").func_149711_c(-1.0F);
+		InstanceDungeonPortal = new BlockInstanceDungeonPortal().func_149711_c(-1.0F);
 		goldenBlocks = new BlockGoldenblock();
 		goldenBlocksstairs = new BlockStairsBase(goldenBlocks, 0, "goldenBlocksstairs");
 		goldenSalb = new BlockSlabBase("goldenSalb", Material.field_151573_f, goldenBlocks, 0);
@@ -152,6 +155,7 @@ public class InstanceDungeonCore
 
 		GameRegistry.registerBlock(BlockColorKeyDoor, "BlockColorKeyDoor");
 		GameRegistry.registerBlock(BlockDarkDoors, "BlockDarkDoors");
+		GameRegistry.registerBlock(BlockBreakDungeonDoor, "BlockBreakDungeonDoor");
 		MMM.registerSubBlock(BlockDungeonItem, 16, "BlockDungeonItem", false);
 		MMM.registerSubBlock(BlockDungeonItem2, 1, "BlockDungeonItem2", false);
 		MMM.registerSubBlock(BlockDungeonSummon2, 9, "BlockDungeonSummon2", false);

@@ -11,9 +11,11 @@ import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.blocks.BlockTileEntityFloatingPlatform;
 import project.studio.manametalmod.fashion.ItemWing;
+import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.items.ItemFoodHuman;
 import project.studio.manametalmod.items.ItemWeaponScroll;
 import project.studio.manametalmod.items.itemBag.*;
+import project.studio.manametalmod.magic.wand.ItemWandMagic;
 import project.studio.manametalmod.magic.wand.ItemWandSkyPortal;
 import project.studio.manametalmod.mall.ItemBagfashion1;
 import project.studio.manametalmod.produce.cuisine.ItemCuisine;
@@ -115,6 +117,11 @@ public class ItemCraft10
 	/** Builds the shrine of the sky portal (SkyPortal) above the player, in the overworld only. */
 	public static Item ItemWandSkyPortal;
 	/**
+	 * Saves the clicked block (or the player's place) and shows a mana energy store's energy; on a
+	 * gold chest under cherry leaves at night it makes the strawberry page's dragon map.
+	 */
+	public static Item ItemWandMagic;
+	/**
 	 * Dungeon trophies, damage 0 to 23: two per dungeon mob family (a family's drop(id) gives id
 	 * or id + 1).
 	 */
@@ -199,7 +206,7 @@ public class ItemCraft10
 		ItemBagfashion1 = new ItemBagfashion1();
 		ItemBarCup = new ItemBase("ItemBarCup").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemCloaks = new ItemCloak();
-		ItemCoins = new ItemBaseSub(13, "ItemCoins", ManaMetalMod.tab_Money);
+		ItemCoins = new ItemCoinSpecial();
 		ItemCraeerFeature = new ItemBase("ItemCraeerFeature");
 		ItemCuisines = new ItemCuisine();
 		ItemCuisines2 = new ItemBaseSub(10, "ItemCuisines2", ManaMetalMod.tab_Cuisine);
@@ -230,6 +237,7 @@ public class ItemCraft10
 		stickUniverseEnergy = new ItemBase("stickUniverseEnergy");
 		testItemBagRoll = new ItemBase("testItemBagRoll");
 		ItemWandSkyPortal = new ItemWandSkyPortal("ItemWandSkyPortal");
+		ItemWandMagic = new ItemWandMagic("ItemWandMagic");
 		BlockBedrockSupers = new BlockBase("BlockBedrockSupers");
 		BlockCloudSkys = new BlockBase("BlockCloudSkys");
 		BlockDarkAreas = new BlockBase("BlockDarkAreas");
@@ -306,6 +314,7 @@ public class ItemCraft10
 		GameRegistry.registerItem(stickUniverseEnergy, "stickUniverseEnergy");
 		GameRegistry.registerItem(testItemBagRoll, "testItemBagRoll");
 		GameRegistry.registerItem(ItemWandSkyPortal, "ItemWandSkyPortal");
+		GameRegistry.registerItem(ItemWandMagic, "ItemWandMagic");
 		GameRegistry.registerBlock(BlockBedrockSupers, "BlockBedrockSupers");
 		GameRegistry.registerBlock(BlockCloudSkys, "BlockCloudSkys");
 		GameRegistry.registerBlock(BlockDarkAreas, "BlockDarkAreas");

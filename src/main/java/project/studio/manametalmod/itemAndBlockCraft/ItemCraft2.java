@@ -9,6 +9,7 @@ import project.studio.manametalmod.atlantis.ItemOriginFragments;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemUnlimitedEmerald;
+import project.studio.manametalmod.items.ItemWhiteTicket;
 
 /**
  * 制造类物品: attribute items, pearls, hammers, books, scrolls and mall items.
@@ -128,7 +129,7 @@ public class ItemCraft2
 		ResonanceStone = new ItemBase("ResonanceStone");
 		SilversmithHammer = new ItemBase("SilversmithHammer");
 		UnlimitedEmerald = new ItemUnlimitedEmerald();
-		white_ticket = new ItemBase("white_ticket");
+		white_ticket = new ItemWhiteTicket();
 		WhiteGoldHammer = new ItemBase("WhiteGoldHammer");
 		WorldEssence = new ItemBase("WorldEssence");
 		WorldEssenceMini = new ItemBase("WorldEssenceMini");

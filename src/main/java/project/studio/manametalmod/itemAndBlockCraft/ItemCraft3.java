@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.produce.brewing.ItemNewHPwater;
 import project.studio.manametalmod.produce.brewing.ItemNewManaWater;
 
 /**
@@ -39,7 +40,7 @@ public class ItemCraft3
 	public static void addItem()
 	{
 		ItemNewHPPillE = new ItemBaseSub(10, "ItemNewHPPillE", ManaMetalMod.tab_Medical);
-		ItemNewHPwaterE = new ItemBaseSub(45, "ItemNewHPwaterE", ManaMetalMod.tab_Medical);
+		ItemNewHPwaterE = new ItemNewHPwater();
 		ItemNewManaWaterE = new ItemNewManaWater();
 		OreFertilizer = new ItemBase("OreFertilizer");
 		bigMilkCow = new ItemBase("bigMilkCow").func_77637_a(ManaMetalMod.tab_Foods);

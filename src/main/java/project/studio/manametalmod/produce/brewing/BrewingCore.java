@@ -10,7 +10,8 @@ import project.studio.manametalmod.items.ItemBase;
 /**
  * Brewing materials: the brewing dust the potion maker takes, the two potion modifiers (more
  * points, more time), the wine flavor a wine cellar uses up, the potion upgrade, ambrosia,
- * the all-in-one potion and the wines.
+ * the all-in-one potion, the wines, the food and fatigue potions, the herbs and the advanced
+ * potion.
  * init() creates and registers them under their field names, once, in preInit.
  */
 public class BrewingCore
@@ -27,6 +28,13 @@ public class BrewingCore
 	public static Item ItemNewAllWater;
 	/** The wines, one kind per WineType. */
 	public static Item ItemWine;
+	/** Restore food and fatigue; five kinds each, each needing a higher career level. */
+	public static Item ItemNewFoodWater;
+	public static Item ItemNewFatigueWater;
+	/** The 32 herbs the advanced brewing stand takes. */
+	public static Item ItemHerbs;
+	/** The advanced potion: its effects are in its NBT; the potion maker works on it. */
+	public static Item ItemAdvancedPotion;
 
 	public static void init()
 	{
@@ -38,6 +46,10 @@ public class BrewingCore
 		ItemAmbrosia = new ItemBase("ItemAmbrosia").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemNewAllWater = new ItemNewAllWater();
 		ItemWine = new ItemWine();
+		ItemNewFoodWater = new ItemNewFoodWater();
+		ItemNewFatigueWater = new ItemNewFatigueWater();
+		ItemHerbs = new ItemHerbs();
+		ItemAdvancedPotion = new ItemAdvancedPotion("ItemAdvancedPotion");
 
 		GameRegistry.registerItem(itemBrewingDust, "itemBrewingDust");
 		GameRegistry.registerItem(itemBrewingPotion_Point, "itemBrewingPotion_Point");
@@ -47,5 +59,9 @@ public class BrewingCore
 		GameRegistry.registerItem(ItemAmbrosia, "ItemAmbrosia");
 		GameRegistry.registerItem(ItemNewAllWater, "ItemNewAllWater");
 		GameRegistry.registerItem(ItemWine, "ItemWine");
+		GameRegistry.registerItem(ItemNewFoodWater, "ItemNewFoodWater");
+		GameRegistry.registerItem(ItemNewFatigueWater, "ItemNewFatigueWater");
+		GameRegistry.registerItem(ItemHerbs, "ItemHerbs");
+		GameRegistry.registerItem(ItemAdvancedPotion, "ItemAdvancedPotion");
 	}
 }

@@ -12,9 +12,9 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 
 /**
- * Cooking: seasonings, cut food, food drops, cooked meats, the stronger dishes, spoiled wine and
- * the wine cellar blocks. init() creates and registers them under their field names, once, in
- * preInit.
+ * Cooking: seasonings, cut food, food drops, cooked meats, the dishes, beer, spoiled and poison
+ * wine, the wine cellar blocks and the ice store core. init() creates and registers them under
+ * their field names, once, in preInit.
  */
 public class CuisineCore
 {
@@ -34,6 +34,12 @@ public class CuisineCore
 	public static Item ItemCuisine4;
 	/** Spoiled wine. */
 	public static Item ItemWineRot;
+	/** The dishes ItemCuisine4 is the stronger form of, nine kinds. */
+	public static Item ItemCuisine3;
+	/** Beer: drinking it gives back the bar cup. */
+	public static Item ItemBeer;
+	/** Poison wine: its attack bonuses are in its NBT, added to the player's when drunk. */
+	public static Item ItemWinePoison;
 
 	/** The wine cellar walls (4 kinds), its glass and its core. */
 	public static Block BlockWineCellars;
@@ -41,6 +47,8 @@ public class CuisineCore
 	public static Block BlockWineCellarCores;
 	/** The wine cellar door, part of the cellar. */
 	public static Block BlockWineCellarDoor;
+	/** The ice store's core (TileEntityIceStore). */
+	public static Block BlockIceStoreCore;
 
 	public static void init()
 	{
@@ -54,9 +62,13 @@ public class CuisineCore
 		itemsdoorWineCellar = door.func_77637_a(ManaMetalMod.tab_Cuisine);
 		ItemCuisine4 = new ItemCuisine4();
 		ItemWineRot = new ItemWineRot();
+		ItemCuisine3 = new ItemCuisine3();
+		ItemBeer = new ItemBeer();
+		ItemWinePoison = new ItemWinePoison();
 		BlockWineCellars = new BlockWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
 		BlockGlassWineCellars = new BlockGlassWineCellar().func_149647_a(ManaMetalMod.tab_Cuisine);
 		BlockWineCellarCores = new BlockWineCellarCore().func_149647_a(ManaMetalMod.tab_Cuisine);
+		BlockIceStoreCore = new BlockIceStoreCore().func_149647_a(ManaMetalMod.tab_Cuisine);
 
 		GameRegistry.registerItem(FoodTastes, "FoodTastes");
 		GameRegistry.registerItem(ItemCutFoods, "ItemCutFoods");
@@ -66,9 +78,13 @@ public class CuisineCore
 		GameRegistry.registerItem(itemsdoorWineCellar, "itemsdoorWineCellar");
 		GameRegistry.registerItem(ItemCuisine4, "ItemCuisine4");
 		GameRegistry.registerItem(ItemWineRot, "ItemWineRot");
+		GameRegistry.registerItem(ItemCuisine3, "ItemCuisine3");
+		GameRegistry.registerItem(ItemBeer, "ItemBeer");
+		GameRegistry.registerItem(ItemWinePoison, "ItemWinePoison");
 		MMM.registerSubBlock(BlockWineCellars, 4, "BlockWineCellars", false);
 		GameRegistry.registerBlock(BlockGlassWineCellars, "BlockGlassWineCellars");
 		GameRegistry.registerBlock(BlockWineCellarCores, "BlockWineCellarCores");
+		GameRegistry.registerBlock(BlockIceStoreCore, "BlockIceStoreCore");
 		// No item of its own: the door item places it.
 		GameRegistry.registerBlock(BlockWineCellarDoor, null, "BlockWineCellarDoor");
 	}

@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
@@ -30,7 +31,10 @@ public class FarmCore
 	public static Item itemHops;
 	public static Item itemHlupulus;
 	public static Item itemHumulusdragon;
-	/** Seeds planted on the grape shelf. */
+	/**
+	 * Seeds planted on the grape shelf (ItemGrapeSeed): the tooltip names the plant each grows and
+	 * a Farmer level (levels chosen: 1, 4 and 7 by how slowly the plant spreads).
+	 */
 	public static Item Grape_seed;
 	public static Item Grape_seedGold;
 	public static Item itemHopsSeed;
@@ -38,6 +42,14 @@ public class FarmCore
 	public static Item itemHumulusdragonSeed;
 	/** The third mushroom's seed: plants BlockMushroom1, from Farmer level 7. */
 	public static Item ItemSeedsMushroom3Seed;
+	/** The second mushroom's seed, 16 kinds: plants BlockMushroom1 of its damage, from Farmer level 7. */
+	public static Item ItemSeedsMushroom2;
+	/**
+	 * The seed of the mushroom crop BlockMushroomCropM3, and what a ripe one gives; the crop finds
+	 * both by these names.
+	 */
+	public static Item BlockMushroomCropM3_seed;
+	public static Item BlockMushroomCropM3_crop;
 
 	/** The plants the grape shelf grows below itself from the seeds above. */
 	public static Block BlockGrapes;
@@ -49,6 +61,13 @@ public class FarmCore
 	public static Block BlockMushroom1;
 	/** The pineapple plant; the dungeons look it up by its name and place it ripe (metadata 7). */
 	public static Block Pineapple_cropBlock;
+	/** The shelf the grape, hops and their kin seeds are planted on. */
+	public static Block BlockgrapeShelf;
+	/**
+	 * A mushroom crop that grows on wood, mycelium or the wine cellar's blocks and is picked ripe by
+	 * hand (name, level 1 and Base growth chosen).
+	 */
+	public static Block BlockMushroomCropM3;
 
 	public static void init()
 	{
@@ -61,21 +80,26 @@ public class FarmCore
 		itemHops = new ItemBase("itemHops").func_77637_a(ManaMetalMod.tab_Brewing);
 		itemHlupulus = new ItemBase("itemHlupulus").func_77637_a(ManaMetalMod.tab_Brewing);
 		itemHumulusdragon = new ItemBase("itemHumulusdragon").func_77637_a(ManaMetalMod.tab_Brewing);
-		Grape_seed = new ItemBase("Grape_seed").func_77637_a(ManaMetalMod.tab_Crop);
-		Grape_seedGold = new ItemBase("Grape_seedGold").func_77637_a(ManaMetalMod.tab_Crop);
-		itemHopsSeed = new ItemBase("itemHopsSeed").func_77637_a(ManaMetalMod.tab_Crop);
-		itemHlupulusSeed = new ItemBase("itemHlupulusSeed").func_77637_a(ManaMetalMod.tab_Crop);
-		itemHumulusdragonSeed = new ItemBase("itemHumulusdragonSeed").func_77637_a(ManaMetalMod.tab_Crop);
+		Grape_seed = new ItemGrapeSeed("Grape_seed", 1, "tile.BlockGrapes.name").func_77637_a(ManaMetalMod.tab_Crop);
+		Grape_seedGold = new ItemGrapeSeed("Grape_seedGold", 4, "tile.BlockGrapesGold.name").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHopsSeed = new ItemGrapeSeed("itemHopsSeed", 1, "tile.BlockHops.name").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHlupulusSeed = new ItemGrapeSeed("itemHlupulusSeed", 4, "tile.BlockHlupulus.name").func_77637_a(ManaMetalMod.tab_Crop);
+		itemHumulusdragonSeed = new ItemGrapeSeed("itemHumulusdragonSeed", 7, "tile.BlockHumulusdragon.name").func_77637_a(ManaMetalMod.tab_Crop);
 
 		BlockGrapes = plant("BlockGrapes");
 		BlockGrapesGold = plant("BlockGrapesGold");
 		BlockHops = plant("BlockHops");
 		BlockHlupulus = plant("BlockHlupulus");
 		BlockHumulusdragon = plant("BlockHumulusdragon");
-		BlockMushroom1 = plant("BlockMushroom1");
+		BlockMushroom1 = new BlockMushroom2("BlockMushroom1");
 		Pineapple_cropBlock = plant("Pineapple_cropBlock");
 		// Made after the crop it plants.
 		ItemSeedsMushroom3Seed = new ItemSeedsMushroom3();
+		ItemSeedsMushroom2 = new ItemSeedsMushroom2();
+		BlockgrapeShelf = new BlockgrapeShelf();
+		BlockMushroomCropM3 = new BlockMushroomCropM3("BlockMushroomCropM3", 1, CropDifficult.Base);
+		BlockMushroomCropM3_seed = new ItemSeedsMushroom(1, "BlockMushroomCropM3", BlockMushroomCropM3);
+		BlockMushroomCropM3_crop = new ItemBase("BlockMushroomCropM3_crop").func_77637_a(ManaMetalMod.tab_Crop);
 
 		GameRegistry.registerItem(Strawberry, "Strawberry");
 		GameRegistry.registerItem(Pineapple, "Pineapple");
@@ -92,13 +116,18 @@ public class FarmCore
 		GameRegistry.registerItem(itemHlupulusSeed, "itemHlupulusSeed");
 		GameRegistry.registerItem(itemHumulusdragonSeed, "itemHumulusdragonSeed");
 		GameRegistry.registerItem(ItemSeedsMushroom3Seed, "ItemSeedsMushroom3Seed");
+		GameRegistry.registerItem(ItemSeedsMushroom2, "ItemSeedsMushroom2");
+		GameRegistry.registerItem(BlockMushroomCropM3_seed, "BlockMushroomCropM3_seed");
+		GameRegistry.registerItem(BlockMushroomCropM3_crop, "BlockMushroomCropM3_crop");
 		GameRegistry.registerBlock(BlockGrapes, "BlockGrapes");
 		GameRegistry.registerBlock(BlockGrapesGold, "BlockGrapesGold");
 		GameRegistry.registerBlock(BlockHops, "BlockHops");
 		GameRegistry.registerBlock(BlockHlupulus, "BlockHlupulus");
 		GameRegistry.registerBlock(BlockHumulusdragon, "BlockHumulusdragon");
-		GameRegistry.registerBlock(BlockMushroom1, "BlockMushroom1");
+		MMM.registerSubBlock(BlockMushroom1, 16, "BlockMushroom1", false);
 		GameRegistry.registerBlock(Pineapple_cropBlock, "Pineapple_cropBlock");
+		GameRegistry.registerBlock(BlockgrapeShelf, "BlockgrapeShelf");
+		GameRegistry.registerBlock(BlockMushroomCropM3, "BlockMushroomCropM3");
 	}
 
 	/** A plant: not a full cube, broken at once, in the crop tab. */

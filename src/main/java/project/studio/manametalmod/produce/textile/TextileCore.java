@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.items.ItemToolBackpackManaItem;
 
 /**
  * Textile (the tailor's trade): cloth, leather, bandages and bags. init() creates and registers
@@ -21,10 +22,12 @@ public class TextileCore
 	/** Woven cloth, used in recipes (the archaeology brushes). */
 	public static Item ItemTextiles;
 	/**
-	 * The bag the mining store sells. By its name it is a backpack (ItemToolBackpackBase), which
-	 * cannot be built yet; this item has its name, tab and stack size of one.
+	 * The bag the mining store sells. By its name it is a backpack (ItemToolBackpackBase), but no
+	 * caller shows its slots, weight or uses; this item has its name, tab and stack size of one.
 	 */
 	public static Item testBag12;
+	/** The accessory backpack: it keeps a set of accessories and armour and swaps them on when used sneaking. */
+	public static Item ItemToolBackpackManaItem;
 
 	public static void init()
 	{
@@ -33,10 +36,12 @@ public class TextileCore
 		ItemLeather = new ItemBaseSub(3, "ItemLeather", ManaMetalMod.tab_Textile);
 		ItemTextiles = new ItemBase("ItemTextiles").func_77637_a(ManaMetalMod.tab_Textile);
 		testBag12 = new ItemBase("testBag12").func_77637_a(ManaMetalMod.tab_Textile).func_77625_d(1);
+		ItemToolBackpackManaItem = new ItemToolBackpackManaItem();
 
 		GameRegistry.registerItem(ItemBandages, "ItemBandages");
 		GameRegistry.registerItem(ItemLeather, "ItemLeather");
 		GameRegistry.registerItem(ItemTextiles, "ItemTextiles");
 		GameRegistry.registerItem(testBag12, "testBag12");
+		GameRegistry.registerItem(ItemToolBackpackManaItem, "ItemToolBackpackManaItem");
 	}
 }
