@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumChatFormatting;
 
@@ -133,19 +132,7 @@ public class ItemAntiquitiesBase extends ItemBaseSub implements IAntiquities
 	@Override
 	public List<IMagicEffect> getItemEffect(ItemStack item)
 	{
-		List<IMagicEffect> effects = new ArrayList<IMagicEffect>();
-		if (item.func_77942_o())
-		{
-			int[] listID = NBTHelp.getIntArraySafe("listID", item.func_77978_p(), new int[] {});
-			NBTTagList listEffect = NBTHelp.getNBTTagListSafe("listEffect", item.func_77978_p(), 5, new NBTTagList());
-			MagicItemType[] types = MagicItemType.values();
-			for (int s = 0; s < listID.length; s++)
-			{
-				if (listID[s] >= 0 && listID[s] < types.length)
-					effects.add(new IMagicEffect(types[listID[s]], listEffect.func_150308_e(s)));
-			}
-		}
-		return effects;
+		return IMagicEffect.readEffects(item);
 	}
 
 	/** The antiquity slots add and remove the effects through getItemEffect; nothing more happens here. */

@@ -3,21 +3,17 @@ package project.studio.manametalmod.optool;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagList;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.weapon.IMagicItem;
 import project.studio.manametalmod.core.ManaItemType;
-import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.magic.magicItem.IMagicEffect;
-import project.studio.manametalmod.magic.magicItem.MagicItemType;
 
 /**
  * Operator magic item that fits any accessory slot: the damage value is the ManaItemType ordinal
@@ -52,19 +48,7 @@ public class MagicItemOP extends ItemBaseSub implements IMagicItem
 	@Override
 	public List<IMagicEffect> getItemEffect(ItemStack item)
 	{
-		List<IMagicEffect> list = new ArrayList<IMagicEffect>();
-		if (item.func_77942_o())
-		{
-			int[] listID = NBTHelp.getIntArraySafe("listID", item.func_77978_p(), new int[] {});
-			NBTTagList listEffect = NBTHelp.getNBTTagListSafe("listEffect", item.func_77978_p(), 5, new NBTTagList());
-			MagicItemType[] types = MagicItemType.values();
-			for (int s = 0; s < listID.length; s++)
-			{
-				if (listID[s] >= 0 && listID[s] < types.length)
-					list.add(new IMagicEffect(types[listID[s]], listEffect.func_150308_e(s)));
-			}
-		}
-		return list;
+		return IMagicEffect.readEffects(item);
 	}
 
 	/** The effects are added and removed by the accessory slots through getItemEffect; nothing more happens here. */
