@@ -46,6 +46,9 @@ public class Minecraft
 	// the game window has the mouse (no screen open)
 	private boolean inGameHasFocus;
 
+	// the player's hands
+	public final net.minecraft.client.multiplayer.PlayerControllerMP field_71442_b = new net.minecraft.client.multiplayer.PlayerControllerMP(this);
+
 	public Minecraft(Session session)
 	{
 		this.session = session;
@@ -107,6 +110,101 @@ public class Minecraft
 	public static Minecraft func_71410_x()
 	{
 		return instance;
+	}
+
+	/** The client's views of the server's worlds, one each. */
+	private final java.util.Map<World, net.minecraft.client.multiplayer.WorldClient> views = new java.util.HashMap<World, net.minecraft.client.multiplayer.WorldClient>();
+	/** How deep the game is in the client's own code; the player then stands in the client's world. */
+	private int clientDepth;
+	/** What the client sent to the server while in its own code, run when that code is done. */
+	private final java.util.List<Runnable> toServer = new java.util.ArrayList<Runnable>();
+
+	/** Shows the server's world the player is in: the client's world becomes the view of it. */
+	public void loadWorld(net.minecraft.world.WorldServer world)
+	{
+		net.minecraft.client.multiplayer.WorldClient view = this.views.get(world);
+		if (view == null)
+			this.views.put(world, view = new net.minecraft.client.multiplayer.WorldClient(world));
+		this.field_71441_e = view;
+	}
+
+	/**
+	 * Runs the player's own game code: the player stands in the client's world meanwhile (isRemote true).
+	 * What it sends to the server runs afterwards, with the player back in the server's world.
+	 */
+	public void runClientSide(Runnable action)
+	{
+		EntityPlayer player = this.field_71439_g;
+		World serverWorld = player == null ? null : player.field_70170_p;
+		if (this.clientDepth++ == 0 && player != null && this.field_71441_e != null)
+			player.field_70170_p = this.field_71441_e;
+		try
+		{
+			action.run();
+		}
+		finally
+		{
+			if (--this.clientDepth == 0 && player != null)
+				player.field_70170_p = serverWorld;
+		}
+		if (this.clientDepth == 0)
+			while (!this.toServer.isEmpty())
+				this.toServer.remove(0).run();
+	}
+
+	/** Whether the game is running the client's own code. */
+	public boolean isClientSide()
+	{
+		return this.clientDepth > 0;
+	}
+
+	/** Sends to the server: run now, or after the client's code when sent from it. */
+	public void sendToServer(Runnable delivery)
+	{
+		if (this.clientDepth > 0)
+			this.toServer.add(delivery);
+		else
+			delivery.run();
+	}
+
+	/** The client's tick: the hands, and the open screen updates. */
+	public void func_71407_l()
+	{
+		if (this.field_71439_g != null)
+			this.field_71442_b.func_78765_e();
+		if (this.field_71462_r != null)
+			this.runClientSide(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					if (Minecraft.this.field_71462_r != null)
+						Minecraft.this.field_71462_r.func_73876_c();
+				}
+			});
+	}
+
+	/** The player closes the open screen (Escape): the screen goes, and the server closes its container. */
+	public void closeScreenByPlayer()
+	{
+		this.runClientSide(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				Minecraft.this.func_147108_a((GuiScreen) null);
+				final EntityPlayer player = Minecraft.this.field_71439_g;
+				if (player instanceof net.minecraft.entity.player.EntityPlayerMP)
+					Minecraft.this.sendToServer(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							((net.minecraft.entity.player.EntityPlayerMP) player).func_71128_l();
+						}
+					});
+			}
+		});
 	}
 
 	public Session func_110432_I()

@@ -45,6 +45,66 @@ public abstract class CommandBase implements ICommand
 		}
 	}
 
+	/** The number, at least min. */
+	public static int func_71528_a(ICommandSender sender, String text, int min)
+	{
+		return func_71532_a(sender, text, min, Integer.MAX_VALUE);
+	}
+
+	/** The number, from min to max. */
+	public static int func_71532_a(ICommandSender sender, String text, int min, int max)
+	{
+		int value = func_71526_a(sender, text);
+		if (value < min)
+			throw new NumberInvalidException("commands.generic.num.tooSmall", value, min);
+		if (value > max)
+			throw new NumberInvalidException("commands.generic.num.tooBig", value, max);
+		return value;
+	}
+
+	/** A coordinate: a number, or "~" with an optional number added to base. */
+	public static double func_110666_a(ICommandSender sender, double base, String text)
+	{
+		boolean relative = text.startsWith("~");
+		String number = relative ? text.substring(1) : text;
+		double value;
+		try
+		{
+			value = number.isEmpty() ? 0.0D : Double.parseDouble(number);
+		}
+		catch (NumberFormatException e)
+		{
+			throw new NumberInvalidException("commands.generic.num.invalid", text);
+		}
+		return relative ? base + value : value;
+	}
+
+	/** The item of the registered name ("minecraft:" when no mod is named) or number. */
+	public static net.minecraft.item.Item func_147179_f(ICommandSender sender, String name)
+	{
+		Object item = lookup(net.minecraft.item.Item.field_150901_e, name);
+		if (!(item instanceof net.minecraft.item.Item))
+			throw new NumberInvalidException("commands.give.notFound", name);
+		return (net.minecraft.item.Item) item;
+	}
+
+	/** The block of the registered name ("minecraft:" when no mod is named) or number. */
+	public static net.minecraft.block.Block func_147180_g(ICommandSender sender, String name)
+	{
+		Object block = lookup(net.minecraft.block.Block.field_149771_c, name);
+		if (!(block instanceof net.minecraft.block.Block))
+			throw new NumberInvalidException("commands.give.notFound", name);
+		return (net.minecraft.block.Block) block;
+	}
+
+	private static Object lookup(net.minecraft.util.RegistryNamespaced registry, String name)
+	{
+		Object found = registry.func_82594_a(name.indexOf(':') < 0 ? "minecraft:" + name : name);
+		if (found == null && name.matches("\\d+"))
+			found = registry.func_148754_a(Integer.parseInt(name));
+		return found;
+	}
+
 	public static EntityPlayerMP func_71521_c(ICommandSender sender)
 	{
 		if (sender instanceof EntityPlayerMP)

@@ -12,6 +12,16 @@ public class ServerCommandManager
 {
 	private final Map<String, ICommand> commands = new HashMap<String, ICommand>();
 
+	/** The game's own commands. */
+	public ServerCommandManager()
+	{
+		this.func_71560_a(new CommandGive());
+		this.func_71560_a(new CommandTime());
+		this.func_71560_a(new net.minecraft.command.server.CommandSummon());
+		this.func_71560_a(new net.minecraft.command.server.CommandSetBlock());
+		this.func_71560_a(new net.minecraft.command.server.CommandTeleport());
+	}
+
 	public ICommand func_71560_a(ICommand command)
 	{
 		this.commands.put(command.func_71517_b(), command);

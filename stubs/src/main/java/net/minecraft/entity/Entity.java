@@ -344,6 +344,11 @@ public abstract class Entity
 		return this.sneaking;
 	}
 
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
+	}
+
 	public boolean func_82150_aj()
 	{
 		return this.invisible;

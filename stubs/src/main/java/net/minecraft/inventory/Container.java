@@ -73,11 +73,11 @@ public abstract class Container
 	{
 	}
 
-	/** The screen closes: the stack on the cursor is dropped. */
+	/** The screen closes: the stack on the cursor is dropped (by the server: on the client the player's cursor is the server's). */
 	public void func_75134_a(EntityPlayer player)
 	{
 		InventoryPlayer inventory = player.field_71071_by;
-		if (inventory.func_70445_o() != null)
+		if (inventory.func_70445_o() != null && !player.field_70170_p.field_72995_K)
 		{
 			player.func_71019_a(inventory.func_70445_o(), false);
 			inventory.func_70437_b(null);

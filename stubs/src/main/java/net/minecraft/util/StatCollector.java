@@ -23,6 +23,23 @@ public class StatCollector
 		TABLE.put("commands.generic.num.invalid", "'%s' is not a valid number");
 		TABLE.put("commands.generic.player.notFound", "That player cannot be found");
 		TABLE.put("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
+		TABLE.put("commands.generic.num.tooSmall", "The number you have entered (%s) is too small, it must be at least %s");
+		TABLE.put("commands.generic.num.tooBig", "The number you have entered (%s) is too big, it must be at most %s");
+		TABLE.put("commands.give.usage", "/give <player> <item> [amount] [data]");
+		TABLE.put("commands.give.notFound", "There is no such item or block with name %s");
+		TABLE.put("commands.give.success", "Given %s * %s to %s");
+		TABLE.put("commands.summon.usage", "/summon <entity> [x] [y] [z]");
+		TABLE.put("commands.summon.failed", "Unable to summon object");
+		TABLE.put("commands.summon.success", "Object successfully summoned");
+		TABLE.put("commands.setblock.usage", "/setblock <x> <y> <z> <block> [meta]");
+		TABLE.put("commands.setblock.outOfWorld", "Cannot place block outside of the world");
+		TABLE.put("commands.setblock.noChange", "The block couldn't be placed");
+		TABLE.put("commands.setblock.success", "Block placed");
+		TABLE.put("commands.tp.usage", "/tp [player] <x> <y> <z>");
+		TABLE.put("commands.tp.success.coordinates", "Teleported %s to %s, %s, %s");
+		TABLE.put("commands.time.usage", "/time <set|add> <value>");
+		TABLE.put("commands.time.set", "Set the time to %s");
+		TABLE.put("commands.time.added", "Added %s to the time");
 		load("assets/manametalmod/lang/en_US.lang");
 	}
 

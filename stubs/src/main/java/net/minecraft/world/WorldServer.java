@@ -13,7 +13,7 @@ public class WorldServer extends World
 		this.server = server;
 		provider.field_76574_g = dimension;
 		// every dimension of a server shares the overworld's named data, as one save folder holds it
-		WorldServer overworld = server == null ? null : server.func_71218_a(0);
+		WorldServer overworld = server == null ? null : server.getLoadedWorld(0);
 		if (overworld != null)
 			this.field_72988_C = overworld.field_72988_C;
 	}

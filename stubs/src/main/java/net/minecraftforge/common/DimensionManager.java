@@ -91,6 +91,6 @@ public class DimensionManager
 	public static WorldServer getWorld(int id)
 	{
 		MinecraftServer server = MinecraftServer.func_71276_C();
-		return server == null ? null : server.func_71218_a(id);
+		return server == null ? null : server.getLoadedWorld(id);
 	}
 }

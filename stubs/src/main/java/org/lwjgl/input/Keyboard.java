@@ -1,4 +1,4 @@
-// Stand-in for LWJGL (not its code): keyboard state; there is no keyboard here, so no key is ever down.
+// Stand-in for LWJGL (not its code): keyboard state; there is no keyboard here, so a key is down only while a launcher line holds it.
 package org.lwjgl.input;
 
 public final class Keyboard
@@ -19,8 +19,19 @@ public final class Keyboard
 	{
 	}
 
+	/** The keys held down: the launcher's lines hold one while they act (shift for a shift-click). */
+	private static final java.util.Set<Integer> DOWN = new java.util.HashSet<Integer>();
+
 	public static boolean isKeyDown(int key)
 	{
-		return false;
+		return DOWN.contains(key);
+	}
+
+	public static void setKeyDown(int key, boolean down)
+	{
+		if (down)
+			DOWN.add(key);
+		else
+			DOWN.remove(key);
 	}
 }

@@ -29,9 +29,14 @@ public class FontRenderer
 		return this.func_85187_a(text, x, y, color, false);
 	}
 
+	/** While set, each text drawn is also printed (the launcher's "screen" line). */
+	public boolean printing;
+
 	/** Draws the text, with a shadow when asked; returns the x just after it. */
 	public int func_85187_a(String text, int x, int y, int color, boolean shadow)
 	{
+		if (this.printing && text != null && !text.isEmpty())
+			System.out.println("  text \"" + text + "\"");
 		return x + this.func_78256_a(text) + (shadow ? 1 : 0);
 	}
 

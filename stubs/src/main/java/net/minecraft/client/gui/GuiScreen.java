@@ -104,6 +104,42 @@ public class GuiScreen extends Gui
 			this.drawHoveringText(Collections.singletonList(stack.func_82833_r()), x, y, this.field_146289_q);
 	}
 
+	/** Draws the screen once, printing the texts it draws, then its buttons (id and label). */
+	public void printScreen()
+	{
+		System.out.println("Screen " + this.getClass().getSimpleName());
+		this.field_146289_q.printing = true;
+		try
+		{
+			this.func_73863_a(-1, -1, 0.0F);
+		}
+		finally
+		{
+			this.field_146289_q.printing = false;
+		}
+		for (Object o : this.field_146292_n)
+		{
+			GuiButton button = (GuiButton) o;
+			if (button.field_146125_m)
+				System.out.println("  button " + button.field_146127_k + " \"" + button.field_146126_j + "\"" + (button.field_146124_l ? "" : " (disabled)"));
+		}
+	}
+
+	/** Clicks the middle of the visible button of that id with the left mouse button; false when there is none. */
+	public boolean pressButton(int id)
+	{
+		for (Object o : new ArrayList(this.field_146292_n))
+		{
+			GuiButton button = (GuiButton) o;
+			if (button.field_146127_k == id && button.field_146125_m)
+			{
+				this.func_73864_a(button.field_146128_h + button.field_146120_f / 2, button.field_146129_i + button.field_146121_g / 2, 0);
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/** Forge: draws a tooltip box with the given lines (nothing is drawn). */
 	protected void drawHoveringText(List textLines, int x, int y, FontRenderer font)
 	{

@@ -89,26 +89,56 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	}
 
 	/**
-	 * Opens the mod's screen number id through the handler the mod registered: on the server the
-	 * handler's container becomes the open container; on a client its screen is made (nothing is drawn).
+	 * Opens the mod's screen number id through the handler the mod registered. On the server the
+	 * handler's container becomes the open container, and the player's game shows the handler's screen
+	 * for it (as FML's open-screen message does), then gets the container's contents. On the client
+	 * side the handler's screen is shown.
 	 */
-	public void openGui(Object mod, int id, World world, int x, int y, int z)
+	public void openGui(Object mod, final int id, World world, final int x, final int y, final int z)
 	{
-		cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.getGuiHandler(mod);
+		final cpw.mods.fml.common.network.IGuiHandler handler = cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.getGuiHandler(mod);
 		if (handler == null)
 			return;
+		final Minecraft client = Minecraft.func_71410_x();
 		if (world.field_72995_K)
 		{
-			handler.getClientGuiElement(id, this, world, x, y, z);
+			Object gui = handler.getClientGuiElement(id, this, world, x, y, z);
+			if (gui instanceof net.minecraft.client.gui.GuiScreen && client != null)
+				client.func_147108_a((net.minecraft.client.gui.GuiScreen) gui);
 			return;
 		}
 		Object element = handler.getServerGuiElement(id, this, world, x, y, z);
 		if (element instanceof Container)
 		{
-			Container container = (Container) element;
+			final Container container = (Container) element;
+			if (this.field_71070_bA != this.field_71069_bz)
+				this.func_71128_l();
 			container.field_75152_c = (this.field_71070_bA == null ? 0 : this.field_71070_bA.field_75152_c) % 100 + 1;
 			this.field_71070_bA = container;
+			if (client != null && client.field_71439_g == this)
+				client.runClientSide(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						Object gui = handler.getClientGuiElement(id, EntityPlayer.this, client.field_71441_e, x, y, z);
+						if (gui instanceof net.minecraft.client.gui.inventory.GuiContainer)
+							((net.minecraft.client.gui.inventory.GuiContainer) gui).field_147002_h.field_75152_c = container.field_75152_c;
+						if (gui instanceof net.minecraft.client.gui.GuiScreen)
+							client.func_147108_a((net.minecraft.client.gui.GuiScreen) gui);
+					}
+				});
+			if (this instanceof net.minecraft.inventory.ICrafting)
+				container.func_75132_a((net.minecraft.inventory.ICrafting) this);
 		}
+	}
+
+	/** The server closes the open container: it is told, and the player is back to their own inventory. */
+	public void func_71128_l()
+	{
+		if (this.field_71070_bA != null && this.field_71070_bA != this.field_71069_bz)
+			this.field_71070_bA.func_75134_a(this);
+		this.field_71070_bA = this.field_71069_bz;
 	}
 
 	/** Opens a chest screen on the inventory. */
@@ -138,9 +168,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	/** Closes the open screen, back to its own inventory. */
 	public void func_71053_j()
 	{
-		if (this.field_71070_bA != null && this.field_71070_bA != this.field_71069_bz)
-			this.field_71070_bA.func_75134_a(this);
-		this.field_71070_bA = this.field_71069_bz;
+		this.func_71128_l();
 	}
 
 	/** Starts using (eating, drinking, drawing) the stack for that many ticks. */
@@ -153,11 +181,27 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	/** Stops using the item. */
+	/** Stops using the item (lets go of it): the item is told how many ticks of use were left. */
 	public void func_71034_by()
+	{
+		ItemStack stack = this.itemInUse;
+		int count = this.itemInUseCount;
+		this.func_71041_bz();
+		if (stack != null)
+			stack.func_77973_b().func_77615_a(stack, this.field_70170_p, this, count);
+	}
+
+	/** Forgets the item in use. */
+	public void func_71041_bz()
 	{
 		this.itemInUse = null;
 		this.itemInUseCount = 0;
+	}
+
+	/** Whether it is using (holding down) an item. */
+	public boolean func_71039_bw()
+	{
+		return this.itemInUse != null;
 	}
 
 	/** Counts down the item in use (finishing when the count runs out) and the arm swing. */
@@ -168,13 +212,19 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		if (this.itemInUse != null)
 		{
 			if (this.itemInUse != this.func_71045_bC())
-				this.func_71034_by();
-			else if (--this.itemInUseCount <= 0)
+				this.func_71041_bz();
+			else
 			{
-				ItemStack result = this.itemInUse.func_77973_b().func_77654_b(this.itemInUse, this.field_70170_p, this);
-				if (result != this.itemInUse || result != null && result.field_77994_a <= 0)
-					this.func_70062_b(0, result != null && result.field_77994_a <= 0 ? null : result);
-				this.func_71034_by();
+				this.itemInUse.func_77973_b().onUsingTick(this.itemInUse, this, this.itemInUseCount);
+				if (this.itemInUse != null && --this.itemInUseCount <= 0 && !this.field_70170_p.field_72995_K)
+				{
+					ItemStack used = this.itemInUse;
+					ItemStack result = used.func_77973_b().func_77654_b(used, this.field_70170_p, this);
+					result = net.minecraftforge.event.ForgeEventFactory.onItemUseFinish(this, used, this.itemInUseCount, result);
+					if (result != used || result != null && result.field_77994_a <= 0)
+						this.func_70062_b(0, result != null && result.field_77994_a <= 0 ? null : result);
+					this.func_71041_bz();
+				}
 			}
 		}
 		if (this.field_82175_bq && ++this.field_110158_av >= 6)
@@ -188,6 +238,49 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		if (!this.field_70170_p.field_72995_K && !this.field_70128_L)
 			for (Object o : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
 				((net.minecraft.entity.Entity) o).func_70100_b_(this);
+	}
+
+	/**
+	 * The player hits the entity with the held item: Forge's attack event and the item's own hit may stop
+	 * it; else the entity takes the player's damage (1, plus the held item's attack damage), and an item
+	 * that hit a living entity is told (and worn).
+	 */
+	public void func_71059_n(net.minecraft.entity.Entity target)
+	{
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.AttackEntityEvent(this, target)))
+			return;
+		ItemStack stack = this.func_71045_bC();
+		if (stack != null && stack.func_77973_b().onLeftClickEntity(stack, this, target))
+			return;
+		float damage = 1.0F;
+		if (stack != null)
+			for (Object modifier : stack.func_77973_b().func_111205_h().get(net.minecraft.entity.SharedMonsterAttributes.field_111264_e.func_111108_a()))
+				damage += ((net.minecraft.entity.ai.attributes.AttributeModifier) modifier).func_111164_d();
+		if (!target.func_70097_a(net.minecraft.util.DamageSource.func_76365_a(this), damage))
+			return;
+		this.func_130011_c(target);
+		if (stack != null && target instanceof EntityLivingBase)
+		{
+			stack.func_77973_b().func_77644_a(stack, (EntityLivingBase) target, this);
+			if (stack.field_77994_a <= 0)
+				this.func_71028_bD();
+		}
+	}
+
+	/**
+	 * The player right-clicks the entity: Forge's event may stop it; the entity's own interaction comes
+	 * first, else the held item's use on a living entity. True when something was done.
+	 */
+	public boolean func_70998_m(net.minecraft.entity.Entity target)
+	{
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, target)))
+			return false;
+		ItemStack stack = this.func_71045_bC();
+		boolean done = target.func_70085_c(this)
+			|| stack != null && target instanceof EntityLivingBase && stack.func_77973_b().func_111207_a(stack, this, (EntityLivingBase) target);
+		if (done && stack != null && stack == this.func_71045_bC() && stack.field_77994_a <= 0)
+			this.func_71028_bD();
+		return done;
 	}
 
 	/** Swings the arm. */

@@ -16,8 +16,8 @@ public class ServerConfigurationManager
 	}
 
 	/**
-	 * Forge: moves the player out of its world into the dimension's world, where the teleporter places it.
-	 * A dimension without a loaded world is an error.
+	 * Forge: moves the player out of its world into the dimension's world (loaded if need be), where the
+	 * teleporter places it; the player's game then shows that world. An unknown dimension is an error.
 	 */
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter)
 	{
@@ -33,5 +33,8 @@ public class ServerConfigurationManager
 		player.field_70170_p = target;
 		teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
 		target.func_72838_d(player);
+		net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.func_71410_x();
+		if (client != null && client.field_71439_g == player)
+			client.loadWorld(target);
 	}
 }

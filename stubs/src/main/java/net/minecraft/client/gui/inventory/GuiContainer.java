@@ -24,14 +24,11 @@ public abstract class GuiContainer extends GuiScreen
 		this.field_147002_h = container;
 	}
 
-	/** Centres the window and makes the container the player's open one. */
+	/** Centres the window. */
 	@Override
 	public void func_73866_w_()
 	{
 		super.func_73866_w_();
-		EntityPlayer player = this.field_146297_k.field_71439_g;
-		if (player != null)
-			player.field_71070_bA = this.field_147002_h;
 		this.field_147003_i = (this.field_146294_l - this.field_146999_f) / 2;
 		this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2;
 	}
@@ -69,6 +66,39 @@ public abstract class GuiContainer extends GuiScreen
 		return mouseX >= x - 1 && mouseX < x + width + 1 && mouseY >= y - 1 && mouseY < y + height + 1;
 	}
 
+	/** Draws the screen once (texts and buttons), then lists its slots with their stacks. */
+	@Override
+	public void printScreen()
+	{
+		super.printScreen();
+		for (Object o : this.field_147002_h.field_75151_b)
+		{
+			Slot slot = (Slot) o;
+			net.minecraft.item.ItemStack stack = slot.func_75211_c();
+			System.out.println("  slot " + slot.field_75222_d + ": " + (stack == null ? "empty"
+				: net.minecraft.item.Item.field_150901_e.func_148750_c(stack.func_77973_b()) + " x" + stack.field_77994_a + " (damage " + stack.func_77960_j() + ")"));
+		}
+	}
+
+	/** Clicks the slot with the left mouse button (shift-click when shift), as a click on its middle; false when there is no such slot. */
+	public boolean clickSlot(int number, boolean shift)
+	{
+		if (number < 0 || number >= this.field_147002_h.field_75151_b.size())
+			return false;
+		Slot slot = this.field_147002_h.func_75139_a(number);
+		Keyboard.setKeyDown(42, shift);
+		try
+		{
+			this.func_73864_a(this.field_147003_i + slot.field_75223_e + 8, this.field_147009_r + slot.field_75221_f + 8, 0);
+		}
+		finally
+		{
+			Keyboard.setKeyDown(42, false);
+		}
+		return true;
+	}
+
+	/** The slot under the mouse, or null. */
 	private Slot slotAt(int mouseX, int mouseY)
 	{
 		for (Object o : this.field_147002_h.field_75151_b)
@@ -90,8 +120,32 @@ public abstract class GuiContainer extends GuiScreen
 		if (slot != null && player != null && (mouseButton == 0 || mouseButton == 1))
 		{
 			boolean shift = Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
-			this.field_147002_h.func_75144_a(slot.field_75222_d, mouseButton, shift ? 1 : 0, player);
+			this.func_146984_a(slot, slot.field_75222_d, mouseButton, shift ? 1 : 0);
 		}
+	}
+
+	/**
+	 * A click on a slot: it goes to the server's container of this window (which sends the changes back),
+	 * or to this screen's own container when the server has none open for it.
+	 */
+	protected void func_146984_a(Slot slot, final int slotNumber, final int mouseButton, final int mode)
+	{
+		final EntityPlayer player = this.field_146297_k.field_71439_g;
+		final Container server = player.field_71070_bA;
+		if (server == this.field_147002_h || server == player.field_71069_bz || server.field_75152_c != this.field_147002_h.field_75152_c)
+		{
+			this.field_147002_h.func_75144_a(slotNumber, mouseButton, mode, player);
+			return;
+		}
+		this.field_146297_k.sendToServer(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				server.func_75144_a(slotNumber, mouseButton, mode, player);
+				server.func_75142_b();
+			}
+		});
 	}
 
 	/** Escape or the inventory key closes the screen. */
@@ -99,29 +153,25 @@ public abstract class GuiContainer extends GuiScreen
 	protected void func_73869_a(char typedChar, int keyCode)
 	{
 		if (keyCode == 1 || keyCode == this.field_146297_k.field_71474_y.field_151445_Q.func_151463_i())
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.field_71439_g.func_71053_j();
 	}
 
-	/** Closes the container (the cursor stack is dropped) and the player is back to their own inventory. */
+	/** Closes the screen's own container. */
 	@Override
 	public void func_146281_b()
 	{
 		EntityPlayer player = this.field_146297_k.field_71439_g;
 		if (player != null)
-		{
 			this.field_147002_h.func_75134_a(player);
-			if (player.field_71070_bA == this.field_147002_h)
-				player.field_71070_bA = player.field_71069_bz;
-		}
 	}
 
-	/** Closes the screen when the player died or the container was closed (e.g. by the player's closeScreen). */
+	/** Closes the screen when the player died. */
 	@Override
 	public void func_73876_c()
 	{
 		super.func_73876_c();
 		EntityPlayer player = this.field_146297_k.field_71439_g;
-		if (player != null && (!player.func_70089_S() || player.field_71070_bA != this.field_147002_h))
+		if (player != null && !player.func_70089_S())
 			this.field_146297_k.func_147108_a((GuiScreen) null);
 	}
 

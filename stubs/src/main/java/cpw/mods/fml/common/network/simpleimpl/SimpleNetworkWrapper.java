@@ -96,7 +96,16 @@ public class SimpleNetworkWrapper
 		EntityPlayer player = client == null ? null : client.field_71439_g;
 		if (!(player instanceof EntityPlayerMP))
 			throw new IllegalStateException("no client player to send " + message.getClass().getName() + " from");
-		this.receive(this.write(message, Side.SERVER), Side.SERVER, (EntityPlayerMP) player);
+		final ByteBuf packet = this.write(message, Side.SERVER);
+		final EntityPlayerMP sender = (EntityPlayerMP) player;
+		client.sendToServer(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				SimpleNetworkWrapper.this.receive(packet, Side.SERVER, sender);
+			}
+		});
 	}
 
 	/** The discriminator byte, then the message's own bytes. The receiving side must have a handler. */
@@ -125,16 +134,30 @@ public class SimpleNetworkWrapper
 			type = this.messageTypes.get((int) packet.readUnsignedByte());
 			handler = this.handlers.get(side).get(type);
 		}
-		IMessage message = construct(type);
+		final IMessage message = construct(type);
 		message.fromBytes(packet);
-		MessageContext context = new MessageContext(side, side == Side.SERVER ? new NetHandlerPlayServer(player) : null);
-		IMessage reply = handler.onMessage(message, context);
-		if (reply == null)
+		final MessageContext context = new MessageContext(side, side == Side.SERVER ? new NetHandlerPlayServer(player) : null);
+		final IMessageHandler<IMessage, IMessage> receiver = handler;
+		final IMessage[] reply = new IMessage[1];
+		Minecraft client = Minecraft.func_71410_x();
+		// a client handler runs in the player's own game
+		if (side == Side.CLIENT && client != null && client.field_71439_g == player)
+			client.runClientSide(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					reply[0] = receiver.onMessage(message, context);
+				}
+			});
+		else
+			reply[0] = handler.onMessage(message, context);
+		if (reply[0] == null)
 			return;
 		if (side == Side.SERVER)
-			this.sendTo(reply, player);
+			this.sendTo(reply[0], player);
 		else
-			this.receive(this.write(reply, Side.SERVER), Side.SERVER, player);
+			this.receive(this.write(reply[0], Side.SERVER), Side.SERVER, player);
 	}
 
 	private static List<EntityPlayerMP> onlinePlayers()
