@@ -42,6 +42,7 @@ public class M3Config
 	public static boolean HolyDeviceFireworks;
 	public static boolean PlayerStatistics;
 	public static boolean OnlineStore;
+	public static String OnlineStoreURL;
 	public static boolean OnlineInventory;
 	public static boolean StoreCheckInventory;
 
@@ -155,6 +156,7 @@ public class M3Config
 		HolyDeviceFireworks = c.get(cat, "HolyDeviceFireworks", true, "Holy devices launch fireworks.").getBoolean();
 		PlayerStatistics = c.get(cat, "PlayerStatistics", true, "Keep statistics of player money and strengthening stones.").getBoolean();
 		OnlineStore = c.get(cat, "OnlineStore", false, "Fetch the online store list from the mod's web server (needs internet).").getBoolean();
+		OnlineStoreURL = c.get(cat, "OnlineStoreURL", "https://www.mall-server.example/api/cashshop/whitegoldshoplist.php", "Address the online store list is fetched from.").getString();
 		OnlineInventory = c.get(cat, "OnlineInventory", false, "Fetch players' online inventories from the mod's web server (needs internet).").getBoolean();
 		StoreCheckInventory = c.get(cat, "StoreCheckInventory", true, "Stores refuse to sell while the player's inventory is full.").getBoolean();
 

@@ -80,7 +80,7 @@ public class MallCore {
 			@Override
 			public void run() {
 				try {
-					String targetUrl = "https://www.mall-server.example/api/cashshop/whitegoldshoplist.php";
+					String targetUrl = M3Config.OnlineStoreURL;
 					URL url = new URL(targetUrl);
 					HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
