@@ -8,7 +8,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
@@ -59,10 +61,16 @@ public class Ores
 		return this.isGem ? this.gem : this.ingot;
 	}
 
-	/** Registers the ore block and its item under their names; metal ores smelt into the ingot. */
+	/**
+	 * Registers the ore block and its item under their names; metal ores smelt into the ingot. The
+	 * ore is named "ore" + name in the ore dictionary and generates in the overworld: a gem ore
+	 * from the gem list, a metal ore from the main list.
+	 */
 	public Ores register()
 	{
 		GameRegistry.registerBlock(this.ore, "ore" + this.name);
+		OreDictionary.registerOre("ore" + this.name, this.ore);
+		(this.isGem ? ManaMetalAPI.orelist_overworld_gem : ManaMetalAPI.orelist_overworld_main).add(this.ore);
 		if (this.isGem)
 			GameRegistry.registerItem(this.gem, "gem" + this.name);
 		else

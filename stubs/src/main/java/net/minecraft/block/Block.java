@@ -266,6 +266,11 @@ public class Block
 		return this;
 	}
 
+	public boolean func_149653_t()
+	{
+		return this.tickRandomly;
+	}
+
 	/** Breaking the block does not count in the statistics. */
 	protected Block func_149649_H()
 	{

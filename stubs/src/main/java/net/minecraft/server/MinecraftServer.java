@@ -80,9 +80,14 @@ public class MinecraftServer implements ICommandSender
 		return this.playerList;
 	}
 
+	/** The world of the dimension, loaded the first time it is asked for (null for a dimension not registered). */
 	public WorldServer func_71218_a(int dimension)
 	{
-		return this.worlds.get(dimension);
+		WorldServer world = this.worlds.get(dimension);
+		net.minecraft.world.WorldProvider provider = world == null && this.worlds.containsKey(0) ? net.minecraftforge.common.DimensionManager.createProviderFor(dimension) : null;
+		if (provider != null)
+			this.worlds.put(dimension, world = new WorldServer(this, provider, dimension));
+		return world;
 	}
 
 	/** The names of the players online. */
@@ -187,7 +192,7 @@ public class MinecraftServer implements ICommandSender
 		bus.post(new cpw.mods.fml.common.gameevent.TickEvent.ServerTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START));
 		for (Runnable task; (task = this.tasks.poll()) != null;)
 			task.run();
-		for (World world : this.worlds.values())
+		for (World world : new ArrayList<World>(this.worlds.values()))
 		{
 			// each world's tick, with the ticks of the players in it, between START and END events
 			List<net.minecraft.entity.player.EntityPlayer> inWorld = new ArrayList<net.minecraft.entity.player.EntityPlayer>(world.field_73010_i);

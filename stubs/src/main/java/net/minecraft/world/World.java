@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10 (not its code): a world that keeps blocks, metadata, entities and tile entities.
+// Stand-in for Minecraft 1.7.10 (not its code): a world that keeps blocks and metadata (in chunks, made by its
+// provider's generator the first time anything reaches into them), entities and tile entities.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ public abstract class World implements IBlockAccess
 	public int field_73016_r; // ticks the sky stays lit by the last lightning flash
 	protected final GameRules gameRules = new GameRules();
 	protected boolean raining, thundering;
-	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
-	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
+	private net.minecraft.world.gen.ChunkProviderServer chunkProvider;
+	private boolean noNewChunks; // while set, chunks not made yet read as air and are not written
 	private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
 	private final Map<Long, Integer> setBlockLight = new HashMap<Long, Integer>(); // block light set by func_72915_b until worked out again
 
@@ -63,10 +64,46 @@ public abstract class World implements IBlockAccess
 		return new net.minecraft.util.ChunkCoordinates(this.worldInfo.func_76079_c(), this.worldInfo.func_76075_d(), this.worldInfo.func_76074_e());
 	}
 
-	/** The chunk holding the block column, showing this world's blocks. */
+	/** The chunk holding the block column (a view of this world's blocks where it keeps none there). */
 	public net.minecraft.world.chunk.Chunk func_72938_d(int x, int z)
 	{
-		return net.minecraft.world.chunk.Chunk.viewOf(this, x >> 4, z >> 4);
+		net.minecraft.world.chunk.Chunk chunk = this.chunkAt(x >> 4, z >> 4, false);
+		return chunk != null ? chunk : net.minecraft.world.chunk.Chunk.viewOf(this, x >> 4, z >> 4);
+	}
+
+	/** The world's chunks; a client's world makes no terrain. */
+	protected net.minecraft.world.gen.ChunkProviderServer chunks()
+	{
+		if (this.chunkProvider == null)
+			this.chunkProvider = new net.minecraft.world.gen.ChunkProviderServer(this, this.field_72995_K ? null : this.field_73011_w.func_76555_c());
+		return this.chunkProvider;
+	}
+
+	/**
+	 * The chunk at chunk coordinates, made by the generator when new; with create a world without
+	 * one makes an empty chunk. Null where there is none (and while chunks may not be made).
+	 */
+	private net.minecraft.world.chunk.Chunk chunkAt(int cx, int cz, boolean create)
+	{
+		net.minecraft.world.gen.ChunkProviderServer chunks = this.chunks();
+		if (this.noNewChunks)
+			return chunks.madeChunk(cx, cz);
+		return create ? chunks.func_73158_c(cx, cz) : chunks.func_73154_d(cx, cz);
+	}
+
+	/** Runs the job with chunks not made yet reading as air and taking no blocks. */
+	protected void withoutNewChunks(Runnable job)
+	{
+		boolean was = this.noNewChunks;
+		this.noNewChunks = true;
+		try
+		{
+			job.run();
+		}
+		finally
+		{
+			this.noNewChunks = was;
+		}
 	}
 
 	/** Ticks since the world was made. */
@@ -157,10 +194,10 @@ public abstract class World implements IBlockAccess
 		return this.field_73011_w.field_76576_e ? 128 : 256;
 	}
 
-	/** Whether the block position is loaded: the whole world is kept in memory here, so any height inside the world. */
+	/** Whether the block position is loaded: any height inside the world, in a chunk made already when the world makes its terrain. */
 	public boolean func_72899_e(int x, int y, int z)
 	{
-		return y >= 0 && y < this.func_72800_K();
+		return y >= 0 && y < this.func_72800_K() && (!this.chunks().hasGenerator() || this.chunks().func_73149_a(x >> 4, z >> 4));
 	}
 
 	public int func_72800_K()
@@ -409,8 +446,8 @@ public abstract class World implements IBlockAccess
 
 	public Block func_147439_a(int x, int y, int z)
 	{
-		Block block = this.blocks.get(key(x, y, z));
-		return block == null ? Blocks.field_150350_a : block;
+		net.minecraft.world.chunk.Chunk chunk = y >= 0 && y < 256 ? this.chunkAt(x >> 4, z >> 4, false) : null;
+		return chunk == null ? Blocks.field_150350_a : chunk.func_150810_a(x & 15, y, z & 15);
 	}
 
 	public boolean func_147437_c(int x, int y, int z)
@@ -420,8 +457,8 @@ public abstract class World implements IBlockAccess
 
 	public int func_72805_g(int x, int y, int z)
 	{
-		Integer meta = this.metadata.get(key(x, y, z));
-		return meta == null ? 0 : meta;
+		net.minecraft.world.chunk.Chunk chunk = y >= 0 && y < 256 ? this.chunkAt(x >> 4, z >> 4, false) : null;
+		return chunk == null ? 0 : chunk.func_76628_c(x & 15, y, z & 15);
 	}
 
 	/**
@@ -430,21 +467,14 @@ public abstract class World implements IBlockAccess
 	 */
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
-		long k = key(x, y, z);
-		Block old = this.func_147439_a(x, y, z);
-		int oldMeta = this.func_72805_g(x, y, z);
+		net.minecraft.world.chunk.Chunk chunk = y >= 0 && y < 256 ? this.chunkAt(x >> 4, z >> 4, true) : null;
+		if (chunk == null)
+			return false;
+		Block old = chunk.func_150810_a(x & 15, y, z & 15);
+		int oldMeta = chunk.func_76628_c(x & 15, y, z & 15);
 		if (old == block && oldMeta == meta)
 			return false;
-		if (block == Blocks.field_150350_a)
-		{
-			this.blocks.remove(k);
-			this.metadata.remove(k);
-		}
-		else
-		{
-			this.blocks.put(k, block);
-			this.metadata.put(k, meta);
-		}
+		chunk.func_150807_a(x & 15, y, z & 15, block, meta);
 		if (old != block)
 		{
 			old.func_149749_a(this, x, y, z, old, oldMeta);
@@ -473,7 +503,7 @@ public abstract class World implements IBlockAccess
 	{
 		if (this.func_147437_c(x, y, z))
 			return false;
-		this.metadata.put(key(x, y, z), meta);
+		this.chunkAt(x >> 4, z >> 4, true).func_150807_a(x & 15, y, z & 15, this.func_147439_a(x, y, z), meta);
 		TileEntity tile = this.func_147438_o(x, y, z);
 		if (tile != null)
 			tile.func_145836_u();
@@ -521,6 +551,7 @@ public abstract class World implements IBlockAccess
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, this)))
 			return false;
 		entity.field_70170_p = this;
+		this.chunkAt(net.minecraft.util.MathHelper.func_76128_c(entity.field_70165_t) >> 4, net.minecraft.util.MathHelper.func_76128_c(entity.field_70161_v) >> 4, false);
 		this.field_72996_f.add(entity);
 		if (entity instanceof EntityPlayer)
 			this.field_73010_i.add(entity);

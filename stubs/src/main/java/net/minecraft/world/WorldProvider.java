@@ -43,10 +43,10 @@ public class WorldProvider
 		}
 	}
 
-	/** The terrain generator for the world's chunks; the plain world has none (it starts empty). */
+	/** The terrain generator for the world's chunks: flat ground in the plain world. */
 	public IChunkProvider func_76555_c()
 	{
-		return null;
+		return new net.minecraft.world.gen.ChunkProviderFlat(this.field_76579_a);
 	}
 
 	public String func_80007_l()

@@ -28,6 +28,13 @@ public class WorldProviderHell extends WorldProvider
 		}
 	}
 
+	/** The nether's terrain is not made here: the world stays as it is. */
+	@Override
+	public net.minecraft.world.chunk.IChunkProvider func_76555_c()
+	{
+		return null;
+	}
+
 	@Override
 	public Vec3 func_76562_b(float celestialAngle, float partialTicks)
 	{

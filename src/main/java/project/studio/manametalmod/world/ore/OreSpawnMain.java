@@ -59,7 +59,7 @@ public class OreSpawnMain implements IWorldGenerator
 		}
 		for (int s = 0; s < 4; s++)
 		{
-			addOreSpawn(
+			if (!ManaMetalAPI.orelist_overworld_general.isEmpty()) addOreSpawn(
 					ManaMetalAPI.orelist_overworld_general
 							.get(random.nextInt(ManaMetalAPI.orelist_overworld_general.size())),
 					world, random, x, z, 16, 16, 8 + random.nextInt(6 + EventSize), 12 + EventSpawn, 1, 128);
@@ -70,7 +70,7 @@ public class OreSpawnMain implements IWorldGenerator
 		{
 			for (int s = 0; s < 2; s++)
 			{
-				addOreSpawn(
+				if (!ManaMetalAPI.orelist_overworld_legend.isEmpty()) addOreSpawn(
 						ManaMetalAPI.orelist_overworld_legend
 								.get(random.nextInt(ManaMetalAPI.orelist_overworld_legend.size())),
 						world, random, x, z, 16, 16, 8 + random.nextInt(4 + EventSize), 4 + EventSpawn, 1, 32);
@@ -83,7 +83,7 @@ public class OreSpawnMain implements IWorldGenerator
 				world, random, x, z, 16, 16, 8 + random.nextInt(4 + EventSize), 4 + EventSpawn, 1, 32);
 
 		// Generates special ores
-		if (random.nextInt(200) == 0) addOreSpawn(ManaMetalAPI.orelist_overworld_special
+		if (random.nextInt(200) == 0) if (!ManaMetalAPI.orelist_overworld_special.isEmpty()) addOreSpawn(ManaMetalAPI.orelist_overworld_special
 				.get(random.nextInt(ManaMetalAPI.orelist_overworld_special.size())), world, random, x, z, 16, 16,
 				20 + random.nextInt(30 + EventSize), 4 + EventSpawn, 1, 32);
 
@@ -92,7 +92,7 @@ public class OreSpawnMain implements IWorldGenerator
 				z, 16, 16, 4, 2, 1, 32);
 
 		// Generates World Generative Poor Ores
-		if (M3Config.WorldGenPoorOre) for (int s = 0; s < 10; s++)
+		if (M3Config.WorldGenPoorOre && !ManaMetalAPI.orelist_overworld_poor.isEmpty()) for (int s = 0; s < 10; s++)
 			addOreSpawn(
 					ManaMetalAPI.orelist_overworld_poor
 							.get(random.nextInt(ManaMetalAPI.orelist_overworld_poor.size())),
@@ -117,8 +117,8 @@ public class OreSpawnMain implements IWorldGenerator
 
 	/**
 	 * Each call makes one weighted roll: main 3/10, general 1/10, legend 1/10 * 1/3, gem 1/10 *
-	 * 1/4, special and treasure 1/10 with their own odds, poor 3/10. Unlike the base path, empty
-	 * lists are checked before drawing.
+	 * 1/4, special and treasure 1/10 with their own odds, poor 3/10. Empty lists are checked before
+	 * drawing; the base path checks all but the main and gem lists, which the mod's ores fill.
 	 */
 	public void spawnOreDispersion(Random random, int x, int z, World world)
 	{
@@ -144,7 +144,7 @@ public class OreSpawnMain implements IWorldGenerator
 							16, 8 + random.nextInt(4 + EventSize), 4 + EventSpawn, 1, 32);
 				break;
 			case 5:
-				if (random.nextInt(4) == 0) if (!ManaMetalAPI.orelist_overworld_gem.isEmpty()) addOreSpawn(
+				if (random.nextInt(4) == 0) addOreSpawn(
 						ManaMetalAPI.orelist_overworld_gem.get(random.nextInt(ManaMetalAPI.orelist_overworld_gem.size())),
 						world, random, x, z, 16, 16, 8 + random.nextInt(4 + EventSize), 4 + EventSpawn, 1, 32);
 				break;

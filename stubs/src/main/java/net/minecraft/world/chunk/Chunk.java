@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10 (not its code): a 16x16 column of the world, 256 high, in sections of 16 blocks.
-// A chunk a generator makes keeps its own sections; a chunk got from a world (World.func_72938_d) reads and
-// writes that world's blocks.
+// A chunk a generator makes keeps its own sections, and a world keeps its blocks in such chunks; a view
+// (viewOf) reads and writes a world's blocks through the world.
 package net.minecraft.world.chunk;
 
 import java.util.Arrays;
@@ -17,6 +17,7 @@ public class Chunk
 	private final ExtendedBlockStorage[] sections = new ExtendedBlockStorage[16];
 	private final byte[] biomes = new byte[256];
 	public int[] field_76634_f = new int[256]; // height map: the y above the top block of each column
+	public boolean field_76646_k; // decorated (populated) already
 	private final boolean worldView;
 
 	/** An empty chunk for a generator to fill. */
@@ -52,6 +53,35 @@ public class Chunk
 			return this.field_76637_e.func_147439_a(this.field_76635_g * 16 + x, y, this.field_76647_h * 16 + z);
 		ExtendedBlockStorage s = y >= 0 && y >> 4 < 16 ? this.sections[y >> 4] : null;
 		return s == null ? Blocks.field_150350_a : s.func_150819_a(x, y & 15, z);
+	}
+
+	/** The metadata at chunk-relative x, z and height y. */
+	public int func_76628_c(int x, int y, int z)
+	{
+		if (this.worldView)
+			return this.field_76637_e.func_72805_g(this.field_76635_g * 16 + x, y, this.field_76647_h * 16 + z);
+		ExtendedBlockStorage s = y >= 0 && y >> 4 < 16 ? this.sections[y >> 4] : null;
+		return s == null ? 0 : s.func_76665_b(x, y & 15, z);
+	}
+
+	/** Sets the block and metadata at chunk-relative x, z and height y (air keeps metadata 0). */
+	public void func_150807_a(int x, int y, int z, Block block, int meta)
+	{
+		if (this.worldView)
+		{
+			this.field_76637_e.func_147465_d(this.field_76635_g * 16 + x, y, this.field_76647_h * 16 + z, block, meta, 3);
+			return;
+		}
+		ExtendedBlockStorage s = this.sections[y >> 4];
+		boolean air = block == null || block == Blocks.field_150350_a;
+		if (s == null)
+		{
+			if (air)
+				return;
+			s = this.sections[y >> 4] = new ExtendedBlockStorage(y & ~15, !this.field_76637_e.field_73011_w.field_76576_e);
+		}
+		s.func_150818_a(x, y & 15, z, block);
+		s.func_76654_b(x, y & 15, z, air ? 0 : meta);
 	}
 
 	/** The lowest y of the highest section that holds blocks (0 when all are empty). */

@@ -43,6 +43,11 @@ public class ExtendedBlockStorage
 		this.meta[index(x, y, z)] = (byte) (meta & 15);
 	}
 
+	public int func_76665_b(int x, int y, int z)
+	{
+		return this.meta[index(x, y, z)];
+	}
+
 	/** Whether the section holds only air. */
 	public boolean func_76663_a()
 	{
