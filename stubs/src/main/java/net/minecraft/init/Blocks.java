@@ -37,7 +37,7 @@ public class Blocks
 	public static final Block field_150476_ad = registerWithItem(53, "oak_stairs", new Block(Material.field_151575_d), false);
 	public static final Block field_150486_ae = registerWithItem(54, "chest", new Block(Material.field_151575_d), false);
 	public static final Block field_150484_ah = registerWithItem(57, "diamond_block", new Block(Material.field_151573_f), false);
-	public static final Block field_150462_ai = registerWithItem(58, "crafting_table", new Block(Material.field_151575_d), false);
+	public static final Block field_150462_ai = registerWithItem(58, "crafting_table", new net.minecraft.block.BlockWorkbench(), false);
 	public static final Block field_150458_ak = registerWithItem(60, "farmland", new Block(Material.field_151578_c), false);
 	public static final Block field_150460_al = registerWithItem(61, "furnace", new Block(Material.field_151576_e), false);
 	public static final Block field_150446_ar = registerWithItem(67, "stone_stairs", new Block(Material.field_151576_e), false);

@@ -25,6 +25,15 @@ public abstract class Container
 		return slot;
 	}
 
+	/** Adds the slots of the player's inventory (27, its top left corner at x, y) and hotbar (9, 58 lower). */
+	protected void addPlayerSlots(IInventory inventory, int x, int y)
+	{
+		for (int i = 0; i < 27; i++)
+			this.func_75146_a(new Slot(inventory, 9 + i, x + i % 9 * 18, y + i / 9 * 18));
+		for (int i = 0; i < 9; i++)
+			this.func_75146_a(new Slot(inventory, i, x + i * 18, y + 58));
+	}
+
 	/** The current stacks of all slots, in order. */
 	public List func_75138_a()
 	{
@@ -66,6 +75,12 @@ public abstract class Container
 		if (a == null || b == null)
 			return a == b;
 		return a.func_77973_b() == b.func_77973_b() && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j() && ItemStack.func_77970_a(a, b);
+	}
+
+	/** One of the container's inventories (a crafting grid) changed: by default the changes go to the watchers. */
+	public void func_75130_a(IInventory inventory)
+	{
+		this.func_75142_b();
 	}
 
 	/** A progress value from the server (client side); nothing by default. */
@@ -162,7 +177,7 @@ public abstract class Container
 	/**
 	 * A click on a slot. Mode 1 is a shift-click, moved through func_82846_b; mode 0 takes the
 	 * clicked slot's stack (button 0) or half of it (button 1) onto the cursor, or puts the cursor's
-	 * stack down, merging with a like stack.
+	 * stack (button 0) or one of it (button 1) down, merging with a like stack.
 	 */
 	public ItemStack func_75144_a(int index, int button, int mode, EntityPlayer player)
 	{
@@ -187,15 +202,17 @@ public abstract class Container
 		}
 		else if (slot.func_75214_a(held))
 		{
+			int amount = button == 1 ? 1 : held.field_77994_a;
 			if (inSlot == null)
 			{
-				slot.func_75215_d(held);
-				player.field_71071_by.func_70437_b(null);
+				slot.func_75215_d(held.func_77979_a(amount));
+				if (held.field_77994_a <= 0)
+					player.field_71071_by.func_70437_b(null);
 			}
 			else if (inSlot.func_77969_a(held) && ItemStack.func_77970_a(inSlot, held))
 			{
 				int room = Math.min(slot.func_75219_a(), inSlot.func_77976_d()) - inSlot.field_77994_a;
-				int moved = Math.min(room, held.field_77994_a);
+				int moved = Math.min(room, amount);
 				inSlot.field_77994_a += moved;
 				held.field_77994_a -= moved;
 				if (held.field_77994_a <= 0)

@@ -16,10 +16,7 @@ public class ContainerChest extends Container
 		for (int i = 0; i < chest.func_70302_i_(); i++)
 			this.func_75146_a(new Slot(chest, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
 		int top = 18 + rows * 18 + 13;
-		for (int i = 0; i < 27; i++)
-			this.func_75146_a(new Slot(playerInventory, 9 + i, 8 + i % 9 * 18, top + i / 9 * 18));
-		for (int i = 0; i < 9; i++)
-			this.func_75146_a(new Slot(playerInventory, i, 8 + i * 18, top + 58));
+		this.addPlayerSlots(playerInventory, 8, top);
 	}
 
 	@Override

@@ -10,10 +10,7 @@ public class ContainerPlayer extends Container
 	{
 		for (int i = 0; i < 4; i++)
 			this.func_75146_a(new Slot(inventory, inventory.func_70302_i_() - 1 - i, 8, 8 + i * 18));
-		for (int i = 0; i < 27; i++)
-			this.func_75146_a(new Slot(inventory, 9 + i, 8 + i % 9 * 18, 84 + i / 9 * 18));
-		for (int i = 0; i < 9; i++)
-			this.func_75146_a(new Slot(inventory, i, 8 + i * 18, 142));
+		this.addPlayerSlots(inventory, 8, 84);
 	}
 
 	@Override

@@ -7,9 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.world.World;
 
 public class ShapedOreRecipe implements IRecipe
 {
@@ -60,29 +63,19 @@ public class ShapedOreRecipe implements IRecipe
 		return this.input;
 	}
 
-	/** Whether a 3x3 grid (row by row, null for empty) holds the shape at any place, unmirrored, with the rest empty. */
-	public boolean matches(ItemStack[] grid)
+	public boolean func_77569_a(InventoryCrafting grid, World world)
 	{
-		for (int dx = 0; dx <= 3 - this.width; dx++)
-			for (int dy = 0; dy <= 3 - this.height; dy++)
-				if (this.matchesAt(grid, dx, dy))
-					return true;
-		return false;
+		return ShapedRecipes.matchesShape(grid, this.width, this.height, this.input);
 	}
 
-	private boolean matchesAt(ItemStack[] grid, int dx, int dy)
+	public ItemStack func_77572_b(InventoryCrafting grid)
 	{
-		for (int x = 0; x < 3; x++)
-			for (int y = 0; y < 3; y++)
-			{
-				int sx = x - dx, sy = y - dy;
-				Object want = sx >= 0 && sy >= 0 && sx < this.width && sy < this.height ? this.input[sx + sy * this.width] : null;
-				int index = x + y * 3;
-				ItemStack have = grid != null && index < grid.length ? grid[index] : null;
-				if (want == null ? have != null : !fits(want, have))
-					return false;
-			}
-		return true;
+		return this.output.func_77946_l();
+	}
+
+	public int func_77570_a()
+	{
+		return this.width * this.height;
 	}
 
 	/** An ingredient: a stack, an item or block (any subtype), or an ore name (the dictionary's own list, so later entries count). */
@@ -101,24 +94,5 @@ public class ShapedOreRecipe implements IRecipe
 		if (obj instanceof String)
 			return OreDictionary.getOres((String) obj);
 		throw new IllegalArgumentException("Not an ore recipe ingredient: " + obj);
-	}
-
-	/** Whether a grid slot's stack fits an ingredient (a stack, or a list of alternatives). */
-	static boolean fits(Object want, ItemStack have)
-	{
-		if (have == null)
-			return false;
-		if (want instanceof ItemStack)
-		{
-			ItemStack w = (ItemStack) want;
-			return w.func_77973_b() == have.func_77973_b() && (w.func_77960_j() == ANY_DAMAGE || w.func_77960_j() == have.func_77960_j());
-		}
-		if (want instanceof List)
-		{
-			for (Object o : (List<?>) want)
-				if (fits(o, have))
-					return true;
-		}
-		return false;
 	}
 }

@@ -2,10 +2,12 @@
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
-import java.util.List;
 
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapelessRecipes;
+import net.minecraft.world.World;
 
 public class ShapelessOreRecipe implements IRecipe
 {
@@ -31,28 +33,18 @@ public class ShapelessOreRecipe implements IRecipe
 		return this.input;
 	}
 
-	/** Whether the filled slots of a 3x3 grid are exactly the ingredients, one each, in any order. */
-	public boolean matches(ItemStack[] grid)
+	public boolean func_77569_a(InventoryCrafting grid, World world)
 	{
-		List<ItemStack> have = new ArrayList<ItemStack>();
-		for (int i = 0; grid != null && i < grid.length && i < 9; i++)
-			if (grid[i] != null)
-				have.add(grid[i]);
-		return have.size() == this.input.size() && this.assign(have, 0, new boolean[have.size()]);
+		return ShapelessRecipes.matchesAll(grid, this.input);
 	}
 
-	private boolean assign(List<ItemStack> have, int index, boolean[] used)
+	public ItemStack func_77572_b(InventoryCrafting grid)
 	{
-		if (index == this.input.size())
-			return true;
-		for (int i = 0; i < have.size(); i++)
-			if (!used[i] && ShapedOreRecipe.fits(this.input.get(index), have.get(i)))
-			{
-				used[i] = true;
-				if (this.assign(have, index + 1, used))
-					return true;
-				used[i] = false;
-			}
-		return false;
+		return this.output.func_77946_l();
+	}
+
+	public int func_77570_a()
+	{
+		return this.input.size();
 	}
 }

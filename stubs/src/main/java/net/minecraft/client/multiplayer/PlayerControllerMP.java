@@ -185,8 +185,8 @@ public class PlayerControllerMP
 		return pressed[0];
 	}
 
-	/** Clicks the open screen's slot; false when there is no container screen or no such slot. */
-	public boolean clickSlot(final int slot, final boolean shift)
+	/** Clicks the open screen's slot with the mouse button (0 left, 1 right); false when there is no container screen or no such slot. */
+	public boolean clickSlot(final int slot, final int button, final boolean shift)
 	{
 		final GuiScreen screen = this.mc.field_71462_r;
 		final boolean[] clicked = new boolean[1];
@@ -196,7 +196,7 @@ public class PlayerControllerMP
 				@Override
 				public void run()
 				{
-					clicked[0] = ((GuiContainer) screen).clickSlot(slot, shift);
+					clicked[0] = ((GuiContainer) screen).clickSlot(slot, button, shift);
 				}
 			});
 		return clicked[0];

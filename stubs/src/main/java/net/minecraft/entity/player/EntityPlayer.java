@@ -109,28 +109,43 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 		Object element = handler.getServerGuiElement(id, this, world, x, y, z);
 		if (element instanceof Container)
-		{
-			final Container container = (Container) element;
-			if (this.field_71070_bA != this.field_71069_bz)
-				this.func_71128_l();
-			container.field_75152_c = (this.field_71070_bA == null ? 0 : this.field_71070_bA.field_75152_c) % 100 + 1;
-			this.field_71070_bA = container;
-			if (client != null && client.field_71439_g == this)
-				client.runClientSide(new Runnable()
+			this.openContainer((Container) element, new java.util.function.Function<World, Object>()
+			{
+				@Override
+				public Object apply(World clientWorld)
 				{
-					@Override
-					public void run()
-					{
-						Object gui = handler.getClientGuiElement(id, EntityPlayer.this, client.field_71441_e, x, y, z);
-						if (gui instanceof net.minecraft.client.gui.inventory.GuiContainer)
-							((net.minecraft.client.gui.inventory.GuiContainer) gui).field_147002_h.field_75152_c = container.field_75152_c;
-						if (gui instanceof net.minecraft.client.gui.GuiScreen)
-							client.func_147108_a((net.minecraft.client.gui.GuiScreen) gui);
-					}
-				});
-			if (this instanceof net.minecraft.inventory.ICrafting)
-				container.func_75132_a((net.minecraft.inventory.ICrafting) this);
-		}
+					return handler.getClientGuiElement(id, EntityPlayer.this, clientWorld, x, y, z);
+				}
+			});
+	}
+
+	/**
+	 * The server opens the container: it becomes the open container, and the player's game shows the screen
+	 * that screen makes on the client's world (with the container's window number), then gets the container's
+	 * contents.
+	 */
+	private void openContainer(final Container container, final java.util.function.Function<World, Object> screen)
+	{
+		final Minecraft client = Minecraft.func_71410_x();
+		if (this.field_71070_bA != this.field_71069_bz)
+			this.func_71128_l();
+		container.field_75152_c = (this.field_71070_bA == null ? 0 : this.field_71070_bA.field_75152_c) % 100 + 1;
+		this.field_71070_bA = container;
+		if (client != null && client.field_71439_g == this)
+			client.runClientSide(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					Object gui = screen.apply(client.field_71441_e);
+					if (gui instanceof net.minecraft.client.gui.inventory.GuiContainer)
+						((net.minecraft.client.gui.inventory.GuiContainer) gui).field_147002_h.field_75152_c = container.field_75152_c;
+					if (gui instanceof net.minecraft.client.gui.GuiScreen)
+						client.func_147108_a((net.minecraft.client.gui.GuiScreen) gui);
+				}
+			});
+		if (this instanceof net.minecraft.inventory.ICrafting)
+			container.func_75132_a((net.minecraft.inventory.ICrafting) this);
 	}
 
 	/** The server closes the open container: it is told, and the player is back to their own inventory. */
@@ -155,9 +170,19 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.enderChest;
 	}
 
-	/** Opens the crafting table screen for the block; there are no such screens here. */
-	public void func_71058_b(int x, int y, int z)
+	/** The server opens the crafting table's container for the block, and the player's game its crafting screen. */
+	public void func_71058_b(final int x, final int y, final int z)
 	{
+		if (this.field_70170_p.field_72995_K)
+			return;
+		this.openContainer(new net.minecraft.inventory.ContainerWorkbench(this.field_71071_by, this.field_70170_p, x, y, z), new java.util.function.Function<World, Object>()
+		{
+			@Override
+			public Object apply(World clientWorld)
+			{
+				return new net.minecraft.client.gui.inventory.GuiCrafting(EntityPlayer.this.field_71071_by, clientWorld, x, y, z);
+			}
+		});
 	}
 
 	/** Opens the anvil screen for the block; there are no such screens here. */

@@ -43,7 +43,7 @@ public class FurnaceRecipes
 		if (stack == null)
 			return null;
 		for (int i = 0; i < this.inputs.size(); i++)
-			if (ShapedRecipes.stackMatches(this.inputs.get(i), stack))
+			if (ShapedRecipes.fits(this.inputs.get(i), stack))
 				return this.results.get(i);
 		return null;
 	}

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.7.10 (not its code): a crafting recipe with a fixed shape of item stacks.
 package net.minecraft.item.crafting;
 
+import java.util.List;
+
+import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 public class ShapedRecipes implements IRecipe
 {
@@ -27,42 +31,65 @@ public class ShapedRecipes implements IRecipe
 		return this.output;
 	}
 
-	/**
-	 * Whether a 3x3 crafting grid (row by row, null for an empty slot) holds this shape, at any
-	 * place in the grid, unmirrored, with every other slot empty.
-	 */
-	public boolean matches(ItemStack[] grid)
+	public boolean func_77569_a(InventoryCrafting grid, World world)
 	{
-		for (int dx = 0; dx <= 3 - this.width; dx++)
-			for (int dy = 0; dy <= 3 - this.height; dy++)
-				if (this.matchesAt(grid, dx, dy))
+		return matchesShape(grid, this.width, this.height, this.field_77574_d);
+	}
+
+	public ItemStack func_77572_b(InventoryCrafting grid)
+	{
+		return this.output.func_77946_l();
+	}
+
+	public int func_77570_a()
+	{
+		return this.width * this.height;
+	}
+
+	/**
+	 * Whether the grid holds the shape (cells row by row, width x height, null for an empty cell, else
+	 * what fits takes) at any place in the grid, unmirrored, with every other slot empty.
+	 */
+	public static boolean matchesShape(InventoryCrafting grid, int width, int height, Object[] cells)
+	{
+		for (int dx = 0; dx <= grid.width - width; dx++)
+			for (int dy = 0; dy <= grid.height - height; dy++)
+				if (matchesAt(grid, width, height, cells, dx, dy))
 					return true;
 		return false;
 	}
 
-	private boolean matchesAt(ItemStack[] grid, int dx, int dy)
+	private static boolean matchesAt(InventoryCrafting grid, int width, int height, Object[] cells, int dx, int dy)
 	{
-		for (int x = 0; x < 3; x++)
-			for (int y = 0; y < 3; y++)
+		for (int x = 0; x < grid.width; x++)
+			for (int y = 0; y < grid.height; y++)
 			{
 				int sx = x - dx, sy = y - dy;
-				ItemStack want = sx >= 0 && sy >= 0 && sx < this.width && sy < this.height ? this.field_77574_d[sx + sy * this.width] : null;
-				ItemStack have = slot(grid, x + y * 3);
-				if (want == null ? have != null : !stackMatches(want, have))
+				Object want = sx >= 0 && sy >= 0 && sx < width && sy < height ? cells[sx + sy * width] : null;
+				ItemStack have = grid.stackAt(x, y);
+				if (want == null ? have != null : !fits(want, have))
 					return false;
 			}
 		return true;
 	}
 
-	static ItemStack slot(ItemStack[] grid, int index)
+	/**
+	 * Whether a grid slot's stack fits an ingredient: a stack (its item, with its damage unless it takes
+	 * any), or a list of such stacks, any of which will do.
+	 */
+	public static boolean fits(Object want, ItemStack have)
 	{
-		return grid != null && index < grid.length ? grid[index] : null;
-	}
-
-	/** The slot's stack is the ingredient's item, with its damage unless the ingredient takes any. */
-	static boolean stackMatches(ItemStack want, ItemStack have)
-	{
-		return have != null && have.func_77973_b() == want.func_77973_b()
-			&& (want.func_77960_j() == ANY_DAMAGE || want.func_77960_j() == have.func_77960_j());
+		if (have == null)
+			return false;
+		if (want instanceof ItemStack)
+		{
+			ItemStack w = (ItemStack) want;
+			return w.func_77973_b() == have.func_77973_b() && (w.func_77960_j() == ANY_DAMAGE || w.func_77960_j() == have.func_77960_j());
+		}
+		if (want instanceof List)
+			for (Object o : (List<?>) want)
+				if (fits(o, have))
+					return true;
+		return false;
 	}
 }

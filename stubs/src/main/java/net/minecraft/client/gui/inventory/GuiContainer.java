@@ -80,8 +80,8 @@ public abstract class GuiContainer extends GuiScreen
 		}
 	}
 
-	/** Clicks the slot with the left mouse button (shift-click when shift), as a click on its middle; false when there is no such slot. */
-	public boolean clickSlot(int number, boolean shift)
+	/** Clicks the slot with the mouse button (0 left, 1 right; shift-click when shift), as a click on its middle; false when there is no such slot. */
+	public boolean clickSlot(int number, int button, boolean shift)
 	{
 		if (number < 0 || number >= this.field_147002_h.field_75151_b.size())
 			return false;
@@ -89,7 +89,7 @@ public abstract class GuiContainer extends GuiScreen
 		Keyboard.setKeyDown(42, shift);
 		try
 		{
-			this.func_73864_a(this.field_147003_i + slot.field_75223_e + 8, this.field_147009_r + slot.field_75221_f + 8, 0);
+			this.func_73864_a(this.field_147003_i + slot.field_75223_e + 8, this.field_147009_r + slot.field_75221_f + 8, button);
 		}
 		finally
 		{
