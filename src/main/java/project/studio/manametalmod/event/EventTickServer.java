@@ -19,9 +19,7 @@ public class EventTickServer
 	 */
 	public static int serverTickTime = 0;
 
-	/**
-	 * This has no SubscribeEvent annotation, so it only runs when called directly.
-	 */
+	@SubscribeEvent
 	public void tickPlayer(TickEvent.PlayerTickEvent event)
 	{
 		if (M3Config.DynamicLighting)
@@ -31,6 +29,10 @@ public class EventTickServer
 		if (M3Config.SeasonSystem)
 		{
 			WorldSeason.tickPlayer(event);
+		}
+		if (M3Config.FoodRot && event.side == Side.SERVER && event.phase == TickEvent.Phase.END && event.player.field_70173_aa % 20 == 0)
+		{
+			EventFoodRot.tickPlayerFood(event.player, MMM.getEntityNBT(event.player));
 		}
 	}
 

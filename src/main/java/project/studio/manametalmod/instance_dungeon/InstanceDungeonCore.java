@@ -13,6 +13,8 @@ import project.studio.manametalmod.blocks.BlockSlabBase;
 import project.studio.manametalmod.blocks.BlockStairsBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * The instance dungeon's items and blocks: keys, unlocks, treasures, the dungeon chests, the
@@ -96,7 +98,7 @@ public class InstanceDungeonCore
 		ItemFailWeaponReel = new ItemBase("ItemFailWeaponReel");
 		ItemGrayWolfTail = new ItemBase("ItemGrayWolfTail");
 		ItemHeavyTreasure = new project.studio.manametalmod.treasurehunt.ItemHeavyTreasure();
-		ItemHeroRolls = new ItemBase("ItemHeroRolls");
+		ItemHeroRolls = new ItemAttributesItemBase("ItemHeroRolls", AttributesItemType.LegendHeroBiography, "random.drink");
 		ItemHeroSoures = new ItemBaseSub(5, "ItemHeroSoures");
 		ItemKeyDungeon = new ItemDungeonKeyOpen();
 		ItemKeyDungeonUnidentifieds = new ItemKeyDungeonUnidentified();

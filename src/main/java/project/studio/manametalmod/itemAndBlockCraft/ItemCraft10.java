@@ -31,6 +31,8 @@ import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.fashion.ItemCloak;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * 制造类物品与方块: materials, bags, reels, dishes, coins, wings and medals, and the plain
@@ -184,7 +186,7 @@ public class ItemCraft10
 		ArtifactNugget = new ItemBase("ArtifactNugget");
 		ArtifactPiece = new ItemBase("ArtifactPiece");
 		DarkScrap = new ItemBase("DarkScrap");
-		DungeonBook = new ItemBase("DungeonBook");
+		DungeonBook = new ItemAttributesItemBase("DungeonBook", AttributesItemType.DungeonBook, "random.drink");
 		ItemAlloys = new ItemBaseSub(2, "ItemAlloys");
 		ItemAuthorDrops = new ItemBaseSub(45, "ItemAuthorDrops");
 		ItemBagLegendaryWeapon1s = new ItemBase("ItemBagLegendaryWeapon1s");
@@ -211,7 +213,7 @@ public class ItemCraft10
 		ItemCuisines = new ItemCuisine();
 		ItemCuisines2 = new ItemBaseSub(10, "ItemCuisines2", ManaMetalMod.tab_Cuisine);
 		ItemFoodHumans = new ItemFoodHuman("ItemFoodHumans").func_77637_a(ManaMetalMod.tab_Cuisine);
-		ItemFoodSkyApples = new ItemBase("ItemFoodSkyApples").func_77637_a(ManaMetalMod.tab_Foods);
+		ItemFoodSkyApples = new ItemAttributesItemBase("ItemFoodSkyApples", AttributesItemType.SkyFruit, "random.eat").func_77637_a(ManaMetalMod.tab_Foods);
 		ItemGlassBottles = new ItemBaseSub(5, "ItemGlassBottles", ManaMetalMod.tab_Medical);
 		ItemHomeReels = new ItemBase("ItemHomeReels").func_77637_a(ManaMetalMod.tab_Reel);
 		ItemIcons = new ItemBaseSub(8, "ItemIcons");
@@ -227,7 +229,7 @@ public class ItemCraft10
 		ItemWineF = new ItemBase("ItemWineF").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemWings = new ItemWing();
 		ItemWolfSummons = new ItemBaseSub(4, "ItemWolfSummons");
-		LifeStone = new ItemBase("LifeStone");
+		LifeStone = new ItemAttributesItemBase("LifeStone", AttributesItemType.LifeCrystal, "random.drink");
 		MagicItemMedalFXS = new ItemBaseSub(400, "MagicItemMedalFXS");
 		Resource = new ItemBaseSub(2, "Resource");
 		StrengthenStone = new ItemBase("StrengthenStone");

@@ -10,6 +10,8 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.items.ItemUnlimitedEmerald;
 import project.studio.manametalmod.items.ItemWhiteTicket;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * 制造类物品: attribute items, pearls, hammers, books, scrolls and mall items.
@@ -81,21 +83,21 @@ public class ItemCraft2
 	public static void addItem()
 	{
 		ancientExpBook = new ItemBase("ancientExpBook");
-		AncientWillCrystal = new ItemBase("AncientWillCrystal");
-		AwakeningBook = new ItemBase("AwakeningBook");
-		AzureDivineWine = new ItemBase("AzureDivineWine");
-		BookOfIlluminati = new ItemBase("BookOfIlluminati");
-		ContaminationCake = new ItemBase("ContaminationCake");
-		CrimsonBiography = new ItemBase("CrimsonBiography");
-		CursedSoul = new ItemBase("CursedSoul");
-		DarkCults = new ItemBase("DarkCults");
+		AncientWillCrystal = new ItemAttributesItemBase("AncientWillCrystal", AttributesItemType.AncientWillCrystal, "random.drink");
+		AwakeningBook = new ItemAttributesItemBase("AwakeningBook", AttributesItemType.AwakeningBook, "random.drink");
+		AzureDivineWine = new ItemAttributesItemBase("AzureDivineWine", AttributesItemType.AzureDivineWine, "random.drink");
+		BookOfIlluminati = new ItemAttributesItemBase("BookOfIlluminati", AttributesItemType.BookOfIlluminati, "random.drink");
+		ContaminationCake = new ItemAttributesItemBase("ContaminationCake", AttributesItemType.ContaminationCake, "random.eat");
+		CrimsonBiography = new ItemAttributesItemBase("CrimsonBiography", AttributesItemType.CrimsonBiography, "random.drink");
+		CursedSoul = new ItemAttributesItemBase("CursedSoul", AttributesItemType.CursedSoul, "random.drink");
+		DarkCults = new ItemAttributesItemBase("DarkCults", AttributesItemType.DarkCults, "random.drink");
 		DoubleEXPReel = new ItemBaseSub(2, "DoubleEXPReel", ManaMetalMod.tab_Reel);
-		DoubleMagicCookie = new ItemBase("DoubleMagicCookie");
+		DoubleMagicCookie = new ItemAttributesItemBase("DoubleMagicCookie", AttributesItemType.DoubleMagicCookie, "random.eat");
 		GoldenCraftsmanHammer = new ItemBase("GoldenCraftsmanHammer");
 		GoldenDagger = new ItemBase("GoldenDagger");
 		GoldenPearl = new ItemBase("GoldenPearl");
-		HeartOfTheEmerald = new ItemBase("HeartOfTheEmerald");
-		HeartOfTheUniverse = new ItemBase("HeartOfTheUniverse");
+		HeartOfTheEmerald = new ItemAttributesItemBase("HeartOfTheEmerald", AttributesItemType.HeartOfTheEmerald, "random.drink");
+		HeartOfTheUniverse = new ItemAttributesItemBase("HeartOfTheUniverse", AttributesItemType.HeartOfTheUniverse, "random.drink");
 		HolySoulPearl = new ItemBase("HolySoulPearl");
 		IntermediateExpBook = new ItemBase("IntermediateExpBook");
 		ItemBagBossCoins = new ItemBase("ItemBagBossCoins");
@@ -103,7 +105,7 @@ public class ItemCraft2
 		itemBookLV30 = new ItemBase("itemBookLV30");
 		ItemBossCoinMultiple = new ItemBase("ItemBossCoinMultiple");
 		ItemClover = new ItemBase("ItemClover");
-		ItemDimensionCrystals = new ItemBase("ItemDimensionCrystals");
+		ItemDimensionCrystals = new ItemAttributesItemBase("ItemDimensionCrystals", AttributesItemType.DimensionCrystal, "random.drink");
 		ItemEpicWeaponBoxs = new ItemBase("ItemEpicWeaponBoxs");
 		ItemGoldenBeetle = new ItemBase("ItemGoldenBeetle");
 		ItemMobStatueMakes = new ItemBase("ItemMobStatueMakes");
@@ -112,16 +114,16 @@ public class ItemCraft2
 		ItemUltimateSoulGem = new ItemBase("ItemUltimateSoulGem");
 		ItemWarehouseExpansion = new ItemBase("ItemWarehouseExpansion");
 		ItemWhiteGoldLifeAmulet = new ItemBase("ItemWhiteGoldLifeAmulet");
-		LeafOfLife = new ItemBase("LeafOfLife");
-		LuckyEgg = new ItemBase("LuckyEgg");
-		LuckyPotion = new ItemBase("LuckyPotion");
-		MiraclePowder = new ItemBase("MiraclePowder");
+		LeafOfLife = new ItemAttributesItemBase("LeafOfLife", AttributesItemType.LeafOfLife, "random.eat");
+		LuckyEgg = new ItemAttributesItemBase("LuckyEgg", AttributesItemType.LuckyEgg, "random.eat");
+		LuckyPotion = new ItemAttributesItemBase("LuckyPotion", AttributesItemType.LuckyPotion, "random.drink");
+		MiraclePowder = new ItemAttributesItemBase("MiraclePowder", AttributesItemType.MiraculousPowder, "random.drink");
 		MiraclePowderMini = new ItemBase("MiraclePowderMini");
 		MiracleResonanceStone = new ItemBase("MiracleResonanceStone");
 		NPCDiscount = new ItemBase("NPCDiscount");
-		OriginalPointOfTheCreation = new ItemBase("OriginalPointOfTheCreation");
+		OriginalPointOfTheCreation = new ItemAttributesItemBase("OriginalPointOfTheCreation", AttributesItemType.OriginalPointOfTheCreation, "random.drink");
 		OriginFragments = new ItemOriginFragments();
-		OriginGoldenSword = new ItemBase("OriginGoldenSword");
+		OriginGoldenSword = new ItemAttributesItemBase("OriginGoldenSword", AttributesItemType.OriginGoldenSword, "random.drink");
 		PlatinumPearl = new ItemBase("PlatinumPearl");
 		ProductionDiscount = new ItemBase("ProductionDiscount");
 		QuenchingJade = new ItemBase("QuenchingJade");
@@ -131,10 +133,10 @@ public class ItemCraft2
 		UnlimitedEmerald = new ItemUnlimitedEmerald();
 		white_ticket = new ItemWhiteTicket();
 		WhiteGoldHammer = new ItemBase("WhiteGoldHammer");
-		WorldEssence = new ItemBase("WorldEssence");
+		WorldEssence = new ItemAttributesItemBase("WorldEssence", AttributesItemType.WorldCrystallization, "random.drink");
 		WorldEssenceMini = new ItemBase("WorldEssenceMini");
-		Worldfruit = new ItemBase("Worldfruit");
-		WreathsOfFlowers = new ItemBase("WreathsOfFlowers");
+		Worldfruit = new ItemAttributesItemBase("Worldfruit", AttributesItemType.WorldFruit, "random.eat");
+		WreathsOfFlowers = new ItemAttributesItemBase("WreathsOfFlowers", AttributesItemType.WreathsOfFlowers, "random.drink");
 
 		GameRegistry.registerItem(ancientExpBook, "ancientExpBook");
 		GameRegistry.registerItem(AncientWillCrystal, "AncientWillCrystal");

@@ -7,6 +7,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
@@ -31,11 +32,15 @@ public class EventSpell
 
 	/**
 	 * The caster's attack for a weapon type: the career's magic attack for Magic, its physical
-	 * attack for melee and ranged weapons, plus extra. Bonus multipliers (attackMultiplier, final
-	 * damage, boss and monster bonuses) are not in it; they count when the hit lands.
+	 * attack for melee and ranged weapons, plus the attack of the weapon the player holds, plus
+	 * extra. Bonus multipliers (attackMultiplier, final damage, boss and monster bonuses) are not in
+	 * it; they count when the hit lands.
 	 */
 	public static float getattack(WeaponType weapon, NbtCareer carrer, float extra, EntityPlayer player)
 	{
+		ItemStack held = player == null ? null : player.func_71045_bC();
+		if (held != null && held.func_77973_b() instanceof IWeapon)
+			extra += ((IWeapon) held.func_77973_b()).getAttack();
 		if (carrer == null)
 			return extra;
 		float base = weapon == WeaponType.Magic ? carrer.getMagicAttack() : carrer.getPhysicalAttack();

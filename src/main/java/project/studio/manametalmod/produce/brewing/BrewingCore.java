@@ -6,6 +6,8 @@ import net.minecraft.item.Item;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * Brewing materials: the brewing dust the potion maker takes, the two potion modifiers (more
@@ -43,7 +45,7 @@ public class BrewingCore
 		itemBrewingPotion_Time = new ItemBase("itemBrewingPotion_Time").func_77637_a(ManaMetalMod.tab_Brewing);
 		itemWineFlavor = new ItemBase("itemWineFlavor").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemPotionUP = new ItemBase("ItemPotionUP").func_77637_a(ManaMetalMod.tab_Brewing);
-		ItemAmbrosia = new ItemBase("ItemAmbrosia").func_77637_a(ManaMetalMod.tab_Brewing);
+		ItemAmbrosia = new ItemAttributesItemBase("ItemAmbrosia", AttributesItemType.Ambrosia, "random.drink").func_77637_a(ManaMetalMod.tab_Brewing);
 		ItemNewAllWater = new ItemNewAllWater();
 		ItemWine = new ItemWine();
 		ItemNewFoodWater = new ItemNewFoodWater();

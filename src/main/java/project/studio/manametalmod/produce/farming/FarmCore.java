@@ -11,6 +11,8 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * Farming: crops, their seeds and the plants they grow into. init() creates and registers every
@@ -75,8 +77,8 @@ public class FarmCore
 		Pineapple = new ItemBaseSub(2, "Pineapple", ManaMetalMod.tab_Crop);
 		MapleSugar = new ItemBase("MapleSugar").func_77637_a(ManaMetalMod.tab_Crop);
 		Milkweed = new ItemBase("Milkweed").func_77637_a(ManaMetalMod.tab_Crop);
-		chicken_essence_ok = new ItemBase("chicken_essence_ok").func_77637_a(ManaMetalMod.tab_Foods);
-		clam_essence_ok = new ItemBase("clam_essence_ok").func_77637_a(ManaMetalMod.tab_Foods);
+		chicken_essence_ok = new ItemAttributesItemBase("chicken_essence_ok", AttributesItemType.ChickenEssence, "random.drink").func_77637_a(ManaMetalMod.tab_Foods);
+		clam_essence_ok = new ItemAttributesItemBase("clam_essence_ok", AttributesItemType.ClamEssence, "random.drink").func_77637_a(ManaMetalMod.tab_Foods);
 		itemHops = new ItemBase("itemHops").func_77637_a(ManaMetalMod.tab_Brewing);
 		itemHlupulus = new ItemBase("itemHlupulus").func_77637_a(ManaMetalMod.tab_Brewing);
 		itemHumulusdragon = new ItemBase("itemHumulusdragon").func_77637_a(ManaMetalMod.tab_Brewing);

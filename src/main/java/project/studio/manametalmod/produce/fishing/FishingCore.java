@@ -9,6 +9,8 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * Fishing: the fish, fishing helpers, the ocean ingot and the fish pool and fish box. init()
@@ -41,7 +43,7 @@ public class FishingCore
 		fish_M3_Dead = new ItemFoodFishs(true, 2400);
 		fish_egg = new ItemFoodFishEgg();
 		fish_s8 = new ItemBase("fish_s8").func_77637_a(ManaMetalMod.tab_Fishery);
-		FishSaw = new ItemBase("FishSaw").func_77637_a(ManaMetalMod.tab_Fishery);
+		FishSaw = new ItemAttributesItemBase("FishSaw", AttributesItemType.LegendFishSaw, "random.drink").func_77637_a(ManaMetalMod.tab_Fishery);
 		ItemFishOther4 = new ItemBase("ItemFishOther4").func_77637_a(ManaMetalMod.tab_Fishery);
 		ItemFishOther5 = new ItemBase("ItemFishOther5").func_77637_a(ManaMetalMod.tab_Fishery);
 		ingotOcean = new ItemBase("ingotOcean");

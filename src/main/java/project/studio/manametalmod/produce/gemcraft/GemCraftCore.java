@@ -7,6 +7,8 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.items.ItemAttributesItemBase;
 
 /**
  * Gem craft: unknown jades (identified into gems in the identification table), armor gems, sky
@@ -27,7 +29,7 @@ public class GemCraftCore
 	{
 		ItemMagicJadeUnknowns = new ItemBaseSub(4, "ItemMagicJadeUnknowns", ManaMetalMod.tab_Gem);
 		ItemArmorGems = new ItemArmorGems();
-		ItemSkyGems = new ItemBase("ItemSkyGems").func_77637_a(ManaMetalMod.tab_Gem);
+		ItemSkyGems = new ItemAttributesItemBase("ItemSkyGems", AttributesItemType.TerrestrialArtifact, "random.drink").func_77637_a(ManaMetalMod.tab_Gem);
 		ItemMagicJadeRED = new ItemBaseSub(MagicJadeRed.values().length * 3, "ItemMagicJadeRED", ManaMetalMod.tab_Gem);
 
 		GameRegistry.registerItem(ItemMagicJadeUnknowns, "ItemMagicJadeUnknowns");
