@@ -3069,12 +3069,12 @@ public class BossAstrid extends EntityMobAntiMagic implements IAdvancedBoss, IBo
 		float defense = 0.45F;
 		if (this.combat > this.combatMax * 0.7F)
 		{
-			float data = 100F - this.combat / this.combatMax * 100;
+			float data = 100F - (float) this.combat / this.combatMax * 100;
 			defense -= 0.005F * data;
 		}
 		if (this.combat < this.combatMax * 0.3F)
 		{
-			float data = 100F - this.combat / this.combatMax * 100;
+			float data = 100F - (float) this.combat / this.combatMax * 100;
 			defense += 0.02F * data;
 		}
 		// With the shield up, defense rises by 0.08.

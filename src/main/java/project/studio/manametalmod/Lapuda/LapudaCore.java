@@ -273,12 +273,11 @@ public class LapudaCore {
 	public static Block BlockWeaponStar = new BlockWeaponStar(Material.field_151573_f, "BlockWeaponStar");
 
 	public static Item ItemLapudaOreTest = new ItemBaseLore("ItemLapudaOreTest") {
-		// Only the client looks up and reports the ore; the server does nothing. The (int) cast
-		// truncates toward zero, so at x = -0.5 the lookup uses column 0, not -1.
+		// Only the client looks up and reports the ore; the server does nothing.
 		public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 			if (world.field_72995_K) {
 				MineOre data = null;
-				data = TileEntityOreMine.findOres(world, (int) player.field_70165_t, (int) player.field_70161_v);
+				data = TileEntityOreMine.findOres(world, net.minecraft.util.MathHelper.func_76128_c(player.field_70165_t), net.minecraft.util.MathHelper.func_76128_c(player.field_70161_v));
 				if (data != null) {
 					MMM.addMessage(player, "MMM.info.ItemLapudaOreTest", MMM.getTranslateText("MineOre." + data.toString()));
 				} else {

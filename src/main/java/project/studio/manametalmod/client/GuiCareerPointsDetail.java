@@ -120,8 +120,7 @@ public class GuiCareerPointsDetail extends GuiScreen {
       this.list1.add(baseAttributeInt("manaItem.manaMax", root.mana.getMagicMax()));
       this.list1.add(baseAttributeInt("manaItem.manaReply", (int)root.mana.getMagicReply()));
       this.list1.add(baseAttributePercent("manaItem.magicRelief", root.mana.getMagicRelief()));
-      // gui.critdamage is added to itself, so the row shows twice that value, scaled to a percent.
-      this.list1.add(baseAttributePercent("manaItem.critDamage",gui.critdamage+gui.critdamage));
+      this.list1.add(baseAttributePercent("manaItem.critDamage",root.carrer.getCritDamage()+gui.critdamage));
       this.list1.add(baseAttributePercent("manaItem.backstabDamage",root.carrer.backstabDamage));
       this.list1.add(baseAttributePercent("manaItem.attackMultiplier",root.carrer.attackMultiplier+gui.attackfloat));
       this.list1.add(baseAttributePercent("manaItem.FinalAttack",root.carrer.finalDamage+gui.database.final_attack));

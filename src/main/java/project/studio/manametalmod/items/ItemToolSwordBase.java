@@ -294,7 +294,7 @@ public class ItemToolSwordBase extends ItemSword implements IWeapon {
                         player.func_71008_a(item, func_77626_a(item));
                         player.func_85030_a(MMM.getMODID() + ":CombatDefense", 1.0F, 1.0F);
                         // 攻防一体
-                        int time = spell.time + root.carrer.getSpellCD_LV1()[1] * spell.getPer_level_time();
+                        int time = spell.time + root.carrer.getSpellLV_1()[1] * spell.getPer_level_time();
                         PotionEffectM3.addPotion(player, PotionM3.potionDefenseCounterattack, time, 0);
 
                         // 怒气触发反击

@@ -256,7 +256,7 @@ public class GuiMall extends GuiContainer {
 
             if (stage == 1) {
                 // 当未捕获到翻译键时将提供回滚环节
-                if (!MMM.canTranslate(MMM.getTranslateText("mall.item.") + type.toString() + pickItem)) {
+                if (!MMM.canTranslate("mall.item." + type.toString() + pickItem)) {
                     this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item.unknown.itemlore")
                             + tempitems.get(pickItem).getItem().func_82833_r() + " x " + tempitems.get(pickItem).getItem().field_77994_a, 15, 57, 226, 0xFFFFFF);
                     List list = new ArrayList();
@@ -271,7 +271,7 @@ public class GuiMall extends GuiContainer {
                         }
                     }
                 } else {
-                    this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item.") + type.toString() + pickItem, 15, 57, 226, 0xFFFFFF);
+                    this.field_146289_q.func_78279_b(MMM.getTranslateText("mall.item." + type.toString() + pickItem), 15, 57, 226, 0xFFFFFF);
                 }
                 this.field_146289_q.func_78276_b("" + tempitems.get(pickItem).getPrice(), 188, 114, 0xFFFFFF);
             }

@@ -52,9 +52,7 @@ public class ItemNewAllWater extends Item implements ISpecialItem,IPotion,IWeigh
 			if (root.carrer.getLv() >= getLV(item.func_77960_j())) {
 				root.mana.addPower(getEffect(root,item.func_77960_j())*15);
 				root.mana.addOxygen(getEffect(root,item.func_77960_j())*4);
-				 // Health uses 32 times the effect while the tooltip shows 16 times, so meta 0
-				 // heals 160 but displays 80.
-				 player.func_70691_i(getEffect(root,item.func_77960_j())*32);
+				 player.func_70691_i(getEffect(root,item.func_77960_j())*16);
 				
 				// The effect value doubles as food amount with zero saturation, e.g. meta 4 gives
 				// 25 food.

@@ -141,8 +141,7 @@ public class ItemNewHPwater extends Item implements ISpecialItem, IPotion, IWeig
 				// level 50.
 				PotionEffectM3.addPotion(root, PotionM3.potionHPwater, 16, (int) (heal * 0.1f));
 
-				// The heal is multiplied again by healthRecovery, on top of the getHealthRecovery
-				// factor already applied in getEffect.
+				// The player's health recovery scales the heal once, here.
 				player.func_70691_i(heal * root.carrer.healthRecovery);
 
 				root.carrer.send2();
@@ -287,9 +286,6 @@ public class ItemNewHPwater extends Item implements ISpecialItem, IPotion, IWeig
 		if (root.produce.getLV(Produce.Brewing) >= 9) {
 			heal += 0.3f;
 		}
-		// This line overwrites the Brewing bonuses above, so only getHealthRecovery scales the
-		// result.
-		heal = root.carrer.getHealthRecovery();
 		return (int) ((id + 1) * this.getEffectLV(id) * heal);
 	}
 

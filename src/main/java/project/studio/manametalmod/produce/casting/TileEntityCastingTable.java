@@ -262,9 +262,8 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
             			return true;
             		}
             	}
-            	// A stack that matches exactly can be counted a second time here if it also shares
-            	// an ore name, so the total may be overcounted.
-            	if (hasOreTarget) {
+            	// A stack that did not match exactly may still match by a shared ore name.
+            	else if (hasOreTarget) {
             		String[] tempore = MMM.getItemOreDictionaryName(temp);
                 	if (tempore!=null&&MMM.isStringFromArray(ores, tempore)) {
                 		need -= temp.field_77994_a;
@@ -302,9 +301,8 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
             			this.func_70299_a(s, null);
             		}
             	}
-            	// After an exact match has emptied the slot, temp still holds the old stack, so
-            	// this ore-match branch can subtract from it again.
-            	if (hasOreTarget) {
+            	// Only a stack that did not match exactly is taken by a shared ore name.
+            	else if (hasOreTarget) {
             		String[] tempore = MMM.getItemOreDictionaryName(temp);
                 	if (tempore!=null&&MMM.isStringFromArray(ores, tempore)) {
                 		if (temp.field_77994_a > need){

@@ -21,7 +21,6 @@ import project.studio.manametalmod.produce.cuisine.CuisineCore;
  */
 public class ItemSeedsMushroom extends ItemSeedsSpecial implements IPlantable
 {
-	int LV=0;
 	public Block crop;
 	public ItemSeedsMushroom(int LV,String Name,Block crop) {
 		super(LV,Name,crop,PlantType.Mushroom,CropDifficult.Base);

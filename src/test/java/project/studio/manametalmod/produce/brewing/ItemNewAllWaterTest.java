@@ -1,0 +1,38 @@
+package project.studio.manametalmod.produce.brewing;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import project.studio.manametalmod.TestGame;
+
+public class ItemNewAllWaterTest
+{
+	@Test
+	public void theDrinkHealsWhatItsTooltipSays() throws Exception
+	{
+		TestGame.keepingPlayer((player, root) -> {
+			IAttributeInstance maxHealth = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+			double max = maxHealth.func_111126_e();
+			try
+			{
+				root.carrer.careerLV = 5;
+				maxHealth.func_111128_a(500);
+				player.func_70606_j(1);
+				TestGame.type("/give Tester manametalmod:ItemNewAllWater 1 0");
+				TestGame.type("hold 0");
+				// the server takes the right-click (the client's run shares the player's health here, and would heal it too)
+				player.field_71134_c.func_73085_a(player, player.field_70170_p, player.func_71045_bC());
+				// meta 0: 16 times its effect of 5
+				assertEquals(81, player.func_110143_aJ(), 0);
+			}
+			finally
+			{
+				maxHealth.func_111128_a(max);
+				player.func_70606_j((float) max);
+			}
+		});
+	}
+}
