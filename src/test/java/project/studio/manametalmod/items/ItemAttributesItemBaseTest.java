@@ -18,15 +18,14 @@ public class ItemAttributesItemBaseTest
 	public void usingTheHeroRollsCountsAUseOfLegendHeroBiography() throws Exception
 	{
 		EntityPlayerMP player = TestGame.player();
-		int[] counts = MMM.getEntityNBT(player).carrer.AttributesItemUseCount;
-		int before = counts[AttributesItemType.LegendHeroBiography.ordinal()];
+		int before = MMM.getEntityNBT(player).carrer.AttributesItemUseCount[AttributesItemType.LegendHeroBiography.ordinal()];
 		TestGame.type("/give Tester manametalmod:ItemHeroRolls");
 		int slot = 0;
 		while (player.field_71071_by.field_70462_a[slot] == null || player.field_71071_by.field_70462_a[slot].func_77973_b() != InstanceDungeonCore.ItemHeroRolls)
 			slot++;
 		TestGame.type("hold " + slot);
 		assertTrue(TestGame.type("use").contains("[Tester] AttributesItem.use"));
-		assertEquals(before + 1, counts[AttributesItemType.LegendHeroBiography.ordinal()]);
+		assertEquals(before + 1, MMM.getEntityNBT(player).carrer.AttributesItemUseCount[AttributesItemType.LegendHeroBiography.ordinal()]);
 		player.func_71041_bz();
 		player.field_71071_by.field_70462_a[slot] = null;
 	}

@@ -19,8 +19,7 @@ public class ItemToolSwordBaseTest
 			root.carrer.getSpellLV_1()[1] = 3;
 			TestGame.type("/give Tester manametalmod:Dungeon_Sword3");
 			TestGame.type("hold 0");
-			// the server takes the right-click (the client's run shares the player's data here, and would set the cooldown first)
-			player.field_71134_c.func_73085_a(player, player.field_70170_p, player.func_71045_bC());
+			TestGame.type("use");
 			player.func_71041_bz();
 			// 5 seconds and 1 more for each of the spell's 3 levels
 			assertEquals(8, PotionEffectM3.getPotionEffectM3(player, PotionM3.potionDefenseCounterattack).TIME);

@@ -23,8 +23,7 @@ public class ItemNewAllWaterTest
 				player.func_70606_j(1);
 				TestGame.type("/give Tester manametalmod:ItemNewAllWater 1 0");
 				TestGame.type("hold 0");
-				// the server takes the right-click (the client's run shares the player's health here, and would heal it too)
-				player.field_71134_c.func_73085_a(player, player.field_70170_p, player.func_71045_bC());
+				TestGame.type("use");
 				// meta 0: 16 times its effect of 5
 				assertEquals(81, player.func_110143_aJ(), 0);
 			}

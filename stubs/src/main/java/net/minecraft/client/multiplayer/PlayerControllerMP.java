@@ -10,6 +10,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class PlayerControllerMP
@@ -29,7 +30,11 @@ public class PlayerControllerMP
 		return (EntityPlayerMP) this.mc.field_71439_g;
 	}
 
-	/** Runs the right-click in the player's own game: the client's world, and a copy of the inventory. */
+	/**
+	 * Runs the right-click in the player's own game: the client's world, and the client's own copy of the
+	 * player's inventory, health and data (what the click changes there is the client's guess, which the
+	 * server's run then decides).
+	 */
 	private void onClient(final Runnable click)
 	{
 		final EntityPlayerMP player = this.player();
@@ -39,6 +44,9 @@ public class PlayerControllerMP
 			public void run()
 			{
 				ItemStack[] main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
+				NBTTagCompound data = new NBTTagCompound();
+				player.func_70109_d(data);
+				float health = player.func_110143_aJ();
 				player.field_71071_by.field_70462_a = copy(main);
 				player.field_71071_by.field_70460_b = copy(armor);
 				try
@@ -49,6 +57,8 @@ public class PlayerControllerMP
 				{
 					player.field_71071_by.field_70462_a = main;
 					player.field_71071_by.field_70460_b = armor;
+					player.func_70020_e(data);
+					player.func_70606_j(health);
 				}
 			}
 		});
