@@ -78,6 +78,8 @@ public class ItemNewHPwater extends Item implements ISpecialItem, IPotion, IWeig
 			if (root.carrer.getLv() >= this.getLV(item.func_77960_j())) {
 
 				player.func_71008_a(item, this.func_77626_a(item));
+			} else if (!world.field_72995_K) {
+				player.func_146105_b(new ChatComponentTranslation("MMM.info.hpwater"));
 			}
 		}
 
