@@ -542,6 +542,20 @@ public abstract class Entity
 		return this.extendedProperties.get(identifier);
 	}
 
+	/** Saves the attached mods' data alone. */
+	public void saveExtendedProperties(NBTTagCompound tag)
+	{
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.saveNBTData(tag);
+	}
+
+	/** Loads the attached mods' data saved by saveExtendedProperties. */
+	public void loadExtendedProperties(NBTTagCompound tag)
+	{
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.loadNBTData(tag);
+	}
+
 	/** Saves the Forge data, the attached mods' data and the subclass's data. */
 	public void func_70109_d(NBTTagCompound tag)
 	{

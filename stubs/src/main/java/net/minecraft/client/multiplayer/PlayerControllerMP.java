@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
-// world with a copy of the inventory, then on the server), hits, breaking blocks, and the open screen's buttons
-// and slots. A use held until let go (a bow) is let go after 20 ticks.
+// world with a copy of the inventory and of the mods' data, then on the server), hits, breaking blocks, and the
+// open screen's buttons, slots and keys. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -10,6 +10,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class PlayerControllerMP
@@ -29,7 +30,10 @@ public class PlayerControllerMP
 		return (EntityPlayerMP) this.mc.field_71439_g;
 	}
 
-	/** Runs the right-click in the player's own game: the client's world, and a copy of the inventory. */
+	/**
+	 * Runs the right-click in the player's own game: the client's world, a copy of the inventory, and a copy of
+	 * the mods' data on the player (what the client's code changes in it is the client's alone).
+	 */
 	private void onClient(final Runnable click)
 	{
 		final EntityPlayerMP player = this.player();
@@ -41,6 +45,8 @@ public class PlayerControllerMP
 				ItemStack[] main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
 				player.field_71071_by.field_70462_a = copy(main);
 				player.field_71071_by.field_70460_b = copy(armor);
+				NBTTagCompound modData = new NBTTagCompound();
+				player.saveExtendedProperties(modData);
 				try
 				{
 					click.run();
@@ -49,6 +55,7 @@ public class PlayerControllerMP
 				{
 					player.field_71071_by.field_70462_a = main;
 					player.field_71071_by.field_70460_b = armor;
+					player.loadExtendedProperties(modData);
 				}
 			}
 		});
@@ -154,6 +161,18 @@ public class PlayerControllerMP
 	/** Draws the open screen once and prints it; false when none is open. */
 	public boolean printScreen()
 	{
+		return this.onScreen(-1);
+	}
+
+	/** Presses the key of that LWJGL key code on the open screen; false when none is open. */
+	public boolean pressKey(int keyCode)
+	{
+		return this.onScreen(keyCode);
+	}
+
+	/** In the player's own game, prints the open screen (key -1) or presses the key on it; false when none is open. */
+	private boolean onScreen(final int key)
+	{
 		final GuiScreen screen = this.mc.field_71462_r;
 		if (screen == null)
 			return false;
@@ -162,7 +181,10 @@ public class PlayerControllerMP
 			@Override
 			public void run()
 			{
-				screen.printScreen();
+				if (key < 0)
+					screen.printScreen();
+				else
+					screen.pressKey(key);
 			}
 		});
 		return true;
