@@ -140,6 +140,12 @@ public class GuiScreen extends Gui
 		return false;
 	}
 
+	/** Presses the key of that LWJGL key code (no character typed). */
+	public void pressKey(int keyCode)
+	{
+		this.func_73869_a((char) 0, keyCode);
+	}
+
 	/** Forge: draws a tooltip box with the given lines (nothing is drawn). */
 	protected void drawHoveringText(List textLines, int x, int y, FontRenderer font)
 	{
