@@ -1,0 +1,36 @@
+package project.studio.manametalmod.produce.brewing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.PlayerState;
+import project.studio.manametalmod.TestGame;
+
+public class ItemNewHPwaterTest
+{
+	@Rule
+	public final PlayerState state = new PlayerState();
+
+	@Test
+	public void healsOnceDrunkAndBelowItsLevelAnswers() throws Exception
+	{
+		EntityPlayerMP player = TestGame.player();
+		player.func_70606_j(5.0F);
+		TestGame.type("/give Tester manametalmod:ItemNewHPwaterE 2 12");
+		assertTrue(TestGame.type("use").contains("] MMM.info.hpwater\n"));
+		PlayerState.ticks(20);
+		assertEquals(2, player.func_71045_bC().field_77994_a);
+		assertEquals(5.0F, player.func_110143_aJ(), 0.0F);
+		// the level damage 12 needs, as levelling up would give it
+		MMM.getEntityNBT(player).carrer.careerLV = 10;
+		TestGame.type("use");
+		PlayerState.ticks(20);
+		assertEquals(1, player.func_71045_bC().field_77994_a);
+		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
+	}
+}
