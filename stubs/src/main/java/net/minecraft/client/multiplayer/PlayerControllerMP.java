@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
-// world with a copy of the inventory, then on the server), hits, breaking blocks, and the open screen's buttons
-// and slots. A use held until let go (a bow) is let go after 20 ticks.
+// world with a copy of the inventory and of the mods' data, then on the server), hits, breaking blocks, and the
+// open screen's buttons, slots and keys. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -164,6 +164,18 @@ public class PlayerControllerMP
 	/** Draws the open screen once and prints it; false when none is open. */
 	public boolean printScreen()
 	{
+		return this.onScreen(-1);
+	}
+
+	/** Presses the key of that LWJGL key code on the open screen; false when none is open. */
+	public boolean pressKey(int keyCode)
+	{
+		return this.onScreen(keyCode);
+	}
+
+	/** In the player's own game, prints the open screen (key -1) or presses the key on it; false when none is open. */
+	private boolean onScreen(final int key)
+	{
 		final GuiScreen screen = this.mc.field_71462_r;
 		if (screen == null)
 			return false;
@@ -172,7 +184,10 @@ public class PlayerControllerMP
 			@Override
 			public void run()
 			{
-				screen.printScreen();
+				if (key < 0)
+					screen.printScreen();
+				else
+					screen.pressKey(key);
 			}
 		});
 		return true;
