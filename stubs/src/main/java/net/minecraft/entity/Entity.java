@@ -56,7 +56,9 @@ public abstract class Entity
 	/** Its numbered values kept in step with clients (filled in func_70088_a). */
 	protected DataWatcher field_70180_af = new DataWatcher(this);
 	private NBTTagCompound customEntityData;
-	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
+	private Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
+	// the server's attached data while the client's own copy is in use
+	private Map<String, IExtendedEntityProperties> serverProperties;
 
 	public Entity(World world)
 	{
@@ -540,6 +542,31 @@ public abstract class Entity
 	public IExtendedEntityProperties getExtendedProperties(String identifier)
 	{
 		return this.extendedProperties.get(identifier);
+	}
+
+	/**
+	 * On: the attached mods' data is the client's own copy, attached anew and filled from the server's
+	 * data as the server sends it, so what the client's code changes stays on the client. Off: the
+	 * server's data is back.
+	 */
+	public void useClientData(boolean on)
+	{
+		if (on && this.serverProperties == null)
+		{
+			NBTTagCompound data = new NBTTagCompound();
+			for (IExtendedEntityProperties properties : this.extendedProperties.values())
+				properties.saveNBTData(data);
+			this.serverProperties = this.extendedProperties;
+			this.extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
+			MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
+			for (IExtendedEntityProperties properties : this.extendedProperties.values())
+				properties.loadNBTData(data);
+		}
+		else if (!on && this.serverProperties != null)
+		{
+			this.extendedProperties = this.serverProperties;
+			this.serverProperties = null;
+		}
 	}
 
 	/** Saves the Forge data, the attached mods' data and the subclass's data. */

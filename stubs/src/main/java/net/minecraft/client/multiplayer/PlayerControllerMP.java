@@ -29,7 +29,7 @@ public class PlayerControllerMP
 		return (EntityPlayerMP) this.mc.field_71439_g;
 	}
 
-	/** Runs the right-click in the player's own game: the client's world, and a copy of the inventory. */
+	/** Runs the right-click in the player's own game: the client's world, a copy of the inventory and of the mods' data. */
 	private void onClient(final Runnable click)
 	{
 		final EntityPlayerMP player = this.player();
@@ -41,12 +41,14 @@ public class PlayerControllerMP
 				ItemStack[] main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
 				player.field_71071_by.field_70462_a = copy(main);
 				player.field_71071_by.field_70460_b = copy(armor);
+				player.useClientData(true);
 				try
 				{
 					click.run();
 				}
 				finally
 				{
+					player.useClientData(false);
 					player.field_71071_by.field_70462_a = main;
 					player.field_71071_by.field_70460_b = armor;
 				}

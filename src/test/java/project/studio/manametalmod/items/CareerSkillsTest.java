@@ -1,0 +1,85 @@
+package project.studio.manametalmod.items;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.SavedPlayer;
+import project.studio.manametalmod.TestGame;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+/** The career is set on the player's data as the career choice (not in this tree) would set it. */
+public class CareerSkillsTest
+{
+	@Test
+	public void swordWandAndKatanaSkillsWorkForTheirCareerOnly() throws Exception
+	{
+		SavedPlayer saved = new SavedPlayer();
+		EntityPlayerMP player = TestGame.player();
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		try
+		{
+			TestGame.type("/tp 540.5 64 0.5");
+			TestGame.type("/give Tester manametalmod:ManaS_sword");
+			TestGame.type("/give Tester manametalmod:ManaS_MagicWand");
+			TestGame.type("/give Tester manametalmod:ManaS_katana");
+			root.carrer.getSpellCD_LV1()[0] = root.carrer.getSpellCD_LV1()[1] = 0;
+			root.carrer.career_resource[1] = 0;
+			root.mana.setPower(100);
+
+			root.carrer.setCareerType(CareerCore.Unknown.getID());
+			TestGame.type("hold 0");
+			TestGame.type("use");
+			TestGame.type("hold 2");
+			TestGame.type("use");
+			assertEquals(100, root.mana.getMana(), 1);
+			assertFalse(PotionEffectM3.isPotion(player, PotionM3.potionDefenseCounterattack));
+			assertEquals(0, root.carrer.career_resource[1]);
+
+			root.carrer.setCareerType(CareerCore.Swordsman.getID());
+			TestGame.type("hold 0");
+			TestGame.type("use");
+			assertEquals(20, root.mana.getMana(), 1);
+			assertEquals(20, root.carrer.getSpellCD_LV1()[1], 1);
+			assertTrue(PotionEffectM3.isPotion(player, PotionM3.potionDefenseCounterattack));
+
+			root.carrer.setCareerType(CareerCore.Samurai.getID());
+			root.mana.setPower(20);
+			TestGame.type("hold 2");
+			assertTrue(TestGame.type("use").contains("MMM.info.ItemToolKatana.type.1"));
+			assertEquals(1, root.carrer.career_resource[1]);
+			assertEquals(0, root.mana.getMana(), 1);
+
+			root.carrer.setCareerType(CareerCore.Wizard.getID());
+			root.mana.setPower(100);
+			TestGame.type("hold 1");
+			TestGame.type("use");
+			for (int i = 0; i < 20; i++)
+				TestGame.server().func_71217_p();
+			int balls = 0;
+			for (Object o : player.field_70170_p.field_72996_f)
+				if (o instanceof EntityMagicBallNew && ((EntityMagicBallNew) o).func_70068_e(player) < 20 * 20)
+				{
+					balls++;
+					((Entity) o).func_70106_y();
+				}
+			assertEquals(1, balls);
+			assertTrue(root.mana.getMana() < 100);
+		}
+		finally
+		{
+			PotionEffectM3.removePotion(player, PotionM3.potionDefenseCounterattack);
+			saved.restore();
+		}
+	}
+}
