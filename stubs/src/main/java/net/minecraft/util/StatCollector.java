@@ -31,7 +31,8 @@ public class StatCollector
 		TABLE.put("commands.summon.usage", "/summon <entity> [x] [y] [z]");
 		TABLE.put("commands.summon.failed", "Unable to summon object");
 		TABLE.put("commands.summon.success", "Object successfully summoned");
-		TABLE.put("commands.setblock.usage", "/setblock <x> <y> <z> <block> [meta]");
+		TABLE.put("commands.setblock.usage", "/setblock <x> <y> <z> <block> [meta] [replace|keep] [dataTag]");
+		TABLE.put("commands.setblock.tagError", "Data tag parsing failed: %s");
 		TABLE.put("commands.setblock.outOfWorld", "Cannot place block outside of the world");
 		TABLE.put("commands.setblock.noChange", "The block couldn't be placed");
 		TABLE.put("commands.setblock.success", "Block placed");
