@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 /** The test player's state (mod data, inventory, health, experience, place), kept to be put back after a test; the inventory is emptied for the test. */
 public final class SavedPlayer
 {
-	private final EntityPlayerMP player;
+	public final EntityPlayerMP player;
 	private final NBTTagCompound modData = new NBTTagCompound();
 	private final ItemStack[] main, armor;
 	private final List<AttributeModifier> healthModifiers;
@@ -41,6 +41,19 @@ public final class SavedPlayer
 	private IAttributeInstance maxHealth()
 	{
 		return this.player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+	}
+
+	/** How many entities of the kind are within the distance of the player; they are taken away. */
+	public int takeAway(Class<?> kind, double distance)
+	{
+		int count = 0;
+		for (Object o : this.player.field_70170_p.field_72996_f)
+			if (kind.isInstance(o) && ((net.minecraft.entity.Entity) o).func_70068_e(this.player) < distance * distance)
+			{
+				count++;
+				((net.minecraft.entity.Entity) o).func_70106_y();
+			}
+		return count;
 	}
 
 	/** Puts everything back; a dead player is brought back into its world first. */

@@ -28,7 +28,7 @@ public class AttributeItemMineBookTest
 	public void tenMineBooksRaiseTheStatsForGoodTheEleventhIsRefused() throws Exception
 	{
 		SavedPlayer saved = new SavedPlayer();
-		EntityPlayerMP player = TestGame.player();
+		EntityPlayerMP player = saved.player;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		try
 		{

@@ -30,7 +30,7 @@ public class AttributeResetBookTest
 	public void resetMergesTheHealthBonusesAgainWithinTheWaitIsRefused() throws Exception
 	{
 		SavedPlayer saved = new SavedPlayer();
-		EntityPlayerMP player = TestGame.player();
+		EntityPlayerMP player = saved.player;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		try
 		{

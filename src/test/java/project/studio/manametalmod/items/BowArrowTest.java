@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 import project.studio.manametalmod.SavedPlayer;
@@ -19,7 +18,7 @@ public class BowArrowTest
 	public void bowShootsOneArrowAndDoesNotDrawWithoutOne() throws Exception
 	{
 		SavedPlayer saved = new SavedPlayer();
-		EntityPlayerMP player = TestGame.player();
+		EntityPlayerMP player = saved.player;
 		try
 		{
 			TestGame.type("/tp 550.5 64 0.5");
@@ -36,14 +35,7 @@ public class BowArrowTest
 			assertFalse(player.func_71039_bw());
 			assertEquals(4, player.field_71071_by.field_70462_a[1].field_77994_a);
 			assertEquals(1, player.field_71071_by.field_70462_a[0].func_77960_j());
-			int arrows = 0;
-			for (Object o : player.field_70170_p.field_72996_f)
-				if (o instanceof EntityArrowBase && ((Entity) o).func_70068_e(player) < 16 * 16)
-				{
-					arrows++;
-					((Entity) o).func_70106_y();
-				}
-			assertEquals(1, arrows);
+			assertEquals(1, saved.takeAway(EntityArrowBase.class, 16));
 		}
 		finally
 		{

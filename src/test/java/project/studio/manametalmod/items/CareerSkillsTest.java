@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 import project.studio.manametalmod.MMM;
@@ -25,7 +24,7 @@ public class CareerSkillsTest
 	public void swordWandAndKatanaSkillsWorkForTheirCareerOnly() throws Exception
 	{
 		SavedPlayer saved = new SavedPlayer();
-		EntityPlayerMP player = TestGame.player();
+		EntityPlayerMP player = saved.player;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		try
 		{
@@ -66,14 +65,7 @@ public class CareerSkillsTest
 			TestGame.type("use");
 			for (int i = 0; i < 20; i++)
 				TestGame.server().func_71217_p();
-			int balls = 0;
-			for (Object o : player.field_70170_p.field_72996_f)
-				if (o instanceof EntityMagicBallNew && ((EntityMagicBallNew) o).func_70068_e(player) < 20 * 20)
-				{
-					balls++;
-					((Entity) o).func_70106_y();
-				}
-			assertEquals(1, balls);
+			assertEquals(1, saved.takeAway(EntityMagicBallNew.class, 20));
 			assertTrue(root.mana.getMana() < 100);
 		}
 		finally
