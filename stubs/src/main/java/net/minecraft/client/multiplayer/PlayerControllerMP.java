@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
-// world with a copy of the inventory, then on the server), hits, breaking blocks, and the open screen's buttons
+// world with a copy of the inventory and of the mods' data, then on the server), hits, breaking blocks, and the open screen's buttons
 // and slots. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
