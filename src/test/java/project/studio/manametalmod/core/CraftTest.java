@@ -63,9 +63,13 @@ public class CraftTest
 			assertEquals("empty", slot(1));
 			assertEquals("manametalmod:honey x1 (damage 0)", slot(9));
 			assertEquals("manametalmod:BlockHoney x1 (damage 0)", slot(40));
-			// closing gives the honey left in the grid back
+			// closing gives the honey left in the grid back (food carried gets its rot stamp, so it may not stack)
 			TestGame.type("close");
-			assertEquals(2, inventory.field_70462_a[2].field_77994_a);
+			int honey = 0;
+			for (ItemStack stack : inventory.field_70462_a)
+				if (stack != null && stack.func_77973_b() == project.studio.manametalmod.produce.beekeeping.BeekeepingCore.honey)
+					honey += stack.field_77994_a;
+			assertEquals(2, honey);
 		}
 		finally
 		{

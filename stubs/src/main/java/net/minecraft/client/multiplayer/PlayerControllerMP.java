@@ -10,7 +10,6 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class PlayerControllerMP
@@ -44,20 +43,19 @@ public class PlayerControllerMP
 			public void run()
 			{
 				ItemStack[] main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
-				NBTTagCompound data = new NBTTagCompound();
-				player.func_70109_d(data);
 				float health = player.func_110143_aJ();
 				player.field_71071_by.field_70462_a = copy(main);
 				player.field_71071_by.field_70460_b = copy(armor);
+				player.useClientData(true);
 				try
 				{
 					click.run();
 				}
 				finally
 				{
+					player.useClientData(false);
 					player.field_71071_by.field_70462_a = main;
 					player.field_71071_by.field_70460_b = armor;
-					player.func_70020_e(data);
 					player.func_70606_j(health);
 				}
 			}
