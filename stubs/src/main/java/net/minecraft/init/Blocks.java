@@ -17,7 +17,15 @@ public class Blocks
 	public static final Block field_150353_l = register(11, "lava", new Block(Material.field_151587_i));
 	public static final Block field_150354_m = registerWithItem(12, "sand", new Block(Material.field_151595_p), true);
 	public static final Block field_150351_n = registerWithItem(13, "gravel", new Block(Material.field_151595_p), false);
-	public static final Block field_150364_r = registerWithItem(17, "log", new Block(Material.field_151575_d), true);
+	public static final Block field_150364_r = registerWithItem(17, "log", new Block(Material.field_151575_d)
+	{
+		/** Logs are wood. */
+		@Override
+		public boolean isWood(net.minecraft.world.IBlockAccess world, int x, int y, int z)
+		{
+			return true;
+		}
+	}, true);
 	public static final Block field_150362_t = registerWithItem(18, "leaves", new Block(Material.field_151584_j), true);
 	public static final Block field_150359_w = registerWithItem(20, "glass", new Block(Material.field_151592_s), false);
 	public static final Block field_150368_y = registerWithItem(22, "lapis_block", new Block(Material.field_151573_f), false);
