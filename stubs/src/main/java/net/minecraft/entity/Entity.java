@@ -552,6 +552,13 @@ public abstract class Entity
 		this.func_70014_b(tag);
 	}
 
+	/** Loads the attached mods' data alone from what func_70109_d saved. */
+	public void loadExtendedProperties(NBTTagCompound tag)
+	{
+		for (IExtendedEntityProperties properties : this.extendedProperties.values())
+			properties.loadNBTData(tag);
+	}
+
 	/** Loads what func_70109_d saved. */
 	public void func_70020_e(NBTTagCompound tag)
 	{

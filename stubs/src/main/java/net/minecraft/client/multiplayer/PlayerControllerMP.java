@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
-// world with a copy of the inventory, then on the server), hits, breaking blocks, and the open screen's buttons
-// and slots. A use held until let go (a bow) is let go after 20 ticks.
+// world with a copy of the inventory and of the mods' data, then on the server), hits, breaking blocks, and the
+// open screen's buttons and slots. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -41,6 +41,9 @@ public class PlayerControllerMP
 				ItemStack[] main = player.field_71071_by.field_70462_a, armor = player.field_71071_by.field_70460_b;
 				player.field_71071_by.field_70462_a = copy(main);
 				player.field_71071_by.field_70460_b = copy(armor);
+				// the mods' data on the player as the server has it: what the client's copy of it changes is not kept
+				net.minecraft.nbt.NBTTagCompound data = new net.minecraft.nbt.NBTTagCompound();
+				player.func_70109_d(data);
 				try
 				{
 					click.run();
@@ -49,6 +52,7 @@ public class PlayerControllerMP
 				{
 					player.field_71071_by.field_70462_a = main;
 					player.field_71071_by.field_70460_b = armor;
+					player.loadExtendedProperties(data);
 				}
 			}
 		});

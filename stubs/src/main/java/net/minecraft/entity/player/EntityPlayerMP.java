@@ -21,6 +21,8 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
 	{
 		super(world, profile);
 		this.field_71133_b = server;
+		// the server keeps a player's position at its feet: its bounds start there and its eyes are 1.62 above
+		this.field_70129_M = 0.0F;
 	}
 
 	@Override
