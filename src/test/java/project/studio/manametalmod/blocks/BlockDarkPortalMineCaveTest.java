@@ -47,4 +47,41 @@ public class BlockDarkPortalMineCaveTest
 		}
 		assertEquals(overworld, player.field_70170_p);
 	}
+
+	/** Typed: in the cave the portal set beside the arrival spot leads back, once the trip's wait is over, onto the overworld's surface at the same x and z. */
+	@Test
+	public void portalBesideTheArrivalLeadsBackToTheSurface() throws Exception
+	{
+		EntityPlayerMP player = TestGame.player();
+		World overworld = player.field_70170_p;
+		World cave = null;
+		int y = 0;
+		try
+		{
+			TestGame.type("/setblock 1250 64 0 manametalmod:BlockDarkPortalMineCaves");
+			TestGame.type("/tp 1251 64 0.5");
+			TestGame.type("use 1250 64 0");
+			cave = player.field_70170_p;
+			y = (int) player.field_70163_u;
+			assertEquals(MineCore.BlockDarkPortalMineCaves, cave.func_147439_a(1252, y, 0));
+			TestGame.type("use 1252 " + y + " 0");
+			assertEquals(cave, player.field_70170_p);
+			for (int i = 0; i < 10; i++)
+				TestGame.server().func_71217_p();
+			TestGame.type("use 1252 " + y + " 0");
+			String look = TestGame.type("look");
+			assertTrue(look, look.startsWith("Dimension 0 at 1251.50, 64.00, 0.50"));
+			assertTrue(look, look.contains("Block under: minecraft:grass (meta 0) at 1251, 63, 0"));
+		}
+		finally
+		{
+			if (cave != null)
+				cave.func_147468_f(1252, y, 0);
+			overworld.func_147468_f(1250, 64, 0);
+			if (player.field_70170_p != overworld)
+				player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 0, new net.minecraft.world.Teleporter((net.minecraft.world.WorldServer) overworld));
+			player.field_71088_bW = 0;
+			player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		}
+	}
 }
