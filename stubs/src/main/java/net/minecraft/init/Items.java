@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10 (not its code): the game's own items that the mod names, registered as "minecraft:<name>".
+// Stand-in for Minecraft 1.7.10 (not its code): the game's own items that the mod names, and the item frame whose frames the mod
+// replaces, registered as "minecraft:<name>".
 package net.minecraft.init;
 
 import java.util.HashSet;
@@ -92,11 +93,32 @@ public class Items
 	public static final Item field_151171_ah = register("golden_chestplate", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 1).func_77655_b("chestplateGold").func_111206_d("golden_chestplate"));
 	public static final Item field_151149_ai = register("golden_leggings", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 2).func_77655_b("leggingsGold").func_111206_d("golden_leggings"));
 	public static final Item field_151151_aj = register("golden_boots", new net.minecraft.item.ItemArmor(net.minecraft.item.ItemArmor.ArmorMaterial.GOLD, 4, 3).func_77655_b("bootsGold").func_111206_d("golden_boots"));
+	public static final Item field_151160_bD = register("item_frame", new ItemFrame().func_77655_b("frame").func_111206_d("item_frame"));
 
 	private static Item register(String name, Item item)
 	{
 		Item.field_150901_e.func_148756_a(nextId++, "minecraft:" + name, item);
 		return item;
+	}
+
+	/** The item frame: used on a side of a block (2 north, 3 south, 4 west, 5 east), it hangs a frame there facing out. */
+	private static class ItemFrame extends Item
+	{
+		private static final int[] FACING = { -1, -1, 2, 0, 1, 3 };
+
+		@Override
+		public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+		{
+			if (side < 2 || side > 5)
+				return false;
+			net.minecraft.entity.item.EntityItemFrame frame = new net.minecraft.entity.item.EntityItemFrame(world, x, y, z, FACING[side]);
+			if (!frame.func_70518_d())
+				return false;
+			if (!world.field_72995_K)
+				world.func_72838_d(frame);
+			stack.field_77994_a--;
+			return true;
+		}
 	}
 
 	/** Stew: eaten, it leaves its bowl. */
