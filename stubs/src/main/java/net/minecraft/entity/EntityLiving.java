@@ -25,7 +25,7 @@ public abstract class EntityLiving extends EntityLivingBase
 	private boolean persistent;
 	/** Experience dropped on death. */
 	protected int field_70728_aV;
-	/** Held item (0) and armor (1 helmet .. 4 boots, as func_82159_b numbers them). */
+	/** Held item (0) and armor (1 boots .. 4 helmet, as func_82159_b numbers them and as a player's slots go). */
 	private final ItemStack[] equipment = new ItemStack[5];
 
 	public EntityLiving(World world)
@@ -155,7 +155,7 @@ public abstract class EntityLiving extends EntityLivingBase
 		}
 	}
 
-	/** Puts an item in a slot: 0 held, 1 to 4 armor (1 helmet .. 4 boots). */
+	/** Puts an item in a slot: 0 held, 1 to 4 armor (1 boots .. 4 helmet). */
 	public void func_70062_b(int slot, ItemStack stack)
 	{
 		this.equipment[slot] = stack;
@@ -167,16 +167,16 @@ public abstract class EntityLiving extends EntityLivingBase
 		return this.equipment[armorSlot + 1];
 	}
 
-	/** The equipment slot an item goes in: 0 (held) for non-armor, else 1 helmet, 2 chestplate, 3 leggings, 4 boots. */
+	/** The equipment slot an item goes in: 0 (held) for non-armor, else 1 boots, 2 leggings, 3 chestplate, 4 helmet. */
 	public static int func_82159_b(ItemStack stack)
 	{
 		if (stack == null || !(stack.func_77973_b() instanceof net.minecraft.item.ItemArmor))
 			return 0;
-		return ((net.minecraft.item.ItemArmor) stack.func_77973_b()).field_77881_a + 1;
+		return 4 - ((net.minecraft.item.ItemArmor) stack.func_77973_b()).field_77881_a;
 	}
 
 	/**
-	 * The armour piece for an equipment slot (1 helmet .. 4 boots, as func_82159_b numbers them) of a tier
+	 * The armour piece for an equipment slot (1 boots .. 4 helmet, as func_82159_b numbers them) of a tier
 	 * (0 leather, 1 gold, 2 chain, 3 iron, 4 diamond); null for other slots or tiers.
 	 */
 	public static Item func_82161_a(int slot, int tier)
@@ -189,7 +189,7 @@ public abstract class EntityLiving extends EntityLivingBase
 			{ net.minecraft.init.Items.field_151161_ac, net.minecraft.init.Items.field_151163_ad, net.minecraft.init.Items.field_151173_ae, net.minecraft.init.Items.field_151175_af } };
 		if (slot < 1 || slot > 4 || tier < 0 || tier >= byTier.length)
 			return null;
-		return byTier[tier][slot - 1];
+		return byTier[tier][4 - slot];
 	}
 
 	/** How loud the mob's sounds are. */
