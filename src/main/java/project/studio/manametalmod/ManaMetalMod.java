@@ -722,6 +722,9 @@ public class ManaMetalMod
 		ItemCraft9.addItem();
 		ItemCraft10.addItem();
 		EventFoodRot.init();
+		// What melts into cold in the ice box's ice slots (chosen: the game's ice a minute, packed ice four).
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150432_aD), 1200);
+		ManaMetalAPI.FrozenItemList.put(Item.func_150898_a(Blocks.field_150403_cj), 4800);
 		WeaponCore.init();
 		// The cores' own items and blocks.
 		NewMinecraftCore.init();
