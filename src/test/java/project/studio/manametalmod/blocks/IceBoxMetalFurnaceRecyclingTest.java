@@ -8,23 +8,16 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import project.studio.manametalmod.TestGame;
+import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 
 public class IceBoxMetalFurnaceRecyclingTest
 {
-	/** What the open screen shows in the slot. */
-	private static String slot(int number) throws Exception
-	{
-		for (String line : TestGame.type("screen").split("\n"))
-			if (line.trim().startsWith("slot " + number + ": "))
-				return line.trim().substring(("slot " + number + ": ").length());
-		return null;
-	}
-
 	/** The ice box melts ice into cold and takes no coal; the metal furnace smelts; the recycling machine keeps what is put in. */
 	@Test
 	public void iceBecomesColdOreIsSmeltedAndRecyclingStores() throws Exception
@@ -44,8 +37,8 @@ public class IceBoxMetalFurnaceRecyclingTest
 			TestGame.type("click 85 shift");
 			TestGame.type("click 86 shift");
 			assertTrue(((TileEntityIceBox) world.func_147438_o(951, 64, 50)).cold > 1200);
-			assertEquals("empty", slot(85));
-			assertEquals("minecraft:coal x2 (damage 0)", slot(86));
+			assertEquals(null, player.field_71071_by.field_70462_a[0]);
+			assertEquals(2, player.field_71071_by.field_70462_a[1].field_77994_a);
 			TestGame.type("close");
 
 			TestGame.type("/setblock 953 64 50 manametalmod:BLOCKMetalFurnace");
@@ -55,8 +48,9 @@ public class IceBoxMetalFurnaceRecyclingTest
 			TestGame.type("click 31 shift");
 			for (int i = 0; i < 100; i++)
 				TestGame.server().func_71217_p();
-			assertEquals("manametalmod:ingotMeteorite x1 (damage 0)", slot(2));
-			assertEquals("empty", slot(0));
+			IInventory furnace = (IInventory) world.func_147438_o(953, 64, 50);
+			assertEquals(LapudaCore.ingotMeteorite, furnace.func_70301_a(2).func_77973_b());
+			assertEquals(null, furnace.func_70301_a(0));
 			TestGame.type("close");
 
 			TestGame.type("/setblock 955 64 50 manametalmod:BLOCKRecycling");
@@ -64,8 +58,8 @@ public class IceBoxMetalFurnaceRecyclingTest
 			TestGame.type("use 955 64 50");
 			TestGame.type("click 90 shift");
 			TestGame.type("close");
-			TestGame.type("use 955 64 50");
-			assertEquals("minecraft:apple x1 (damage 0)", slot(0));
+			assertEquals(null, player.field_71071_by.field_70462_a[0]);
+			assertEquals(Items.field_151034_e, ((IInventory) world.func_147438_o(955, 64, 50)).func_70301_a(0).func_77973_b());
 		}
 		finally
 		{

@@ -207,13 +207,13 @@ public class MinecraftServer implements ICommandSender
 
 	/**
 	 * A line of the player's hands: "hold <0-8>", "sneak", "use", "use <x> <y> <z> [side]", "attack <id>",
-	 * "interact <id>", "break <x> <y> <z>", "screen", "button <id>", "click <slot> [shift|right]", "close" and
-	 * "look". False when the line is none of them (it is chat).
+	 * "interact <id>", "break <x> <y> <z>", "screen", "button <id>", "click <slot> [shift|right]", "mouse <x> <y>",
+	 * "close" and "look". False when the line is none of them (it is chat).
 	 */
 	private boolean playerLine(EntityPlayerMP player, String[] words)
 	{
 		String[] usages = { "hold <0-8>", "sneak", "use [<x> <y> <z> [side]]", "attack <entity id>", "interact <entity id>", "break <x> <y> <z>",
-			"screen", "button <id>", "click <slot> [shift|right]", "close", "look" };
+			"screen", "button <id>", "click <slot> [shift|right]", "mouse <x> <y>", "close", "look" };
 		String usage = null;
 		for (String u : usages)
 			if (u.startsWith(words[0] + " ") || u.equals(words[0]))
@@ -269,6 +269,11 @@ public class MinecraftServer implements ICommandSender
 			{
 				if (!hands.clickSlot(args[0], n == 2 && words[2].equals("right") ? 1 : 0, n == 2 && words[2].equals("shift")))
 					System.out.println("No slot " + args[0] + " on the screen");
+			}
+			else if (command.equals("mouse") && n == 2)
+			{
+				if (!hands.clickScreen(args[0], args[1]))
+					System.out.println("No screen is open");
 			}
 			else if (command.equals("close") && n == 0)
 				client.closeScreenByPlayer();

@@ -140,6 +140,12 @@ public class GuiScreen extends Gui
 		return false;
 	}
 
+	/** Clicks the left mouse button at x, y, counted from the corner the screen draws from. */
+	public void clickAt(int x, int y)
+	{
+		this.func_73864_a(x, y, 0);
+	}
+
 	/** Forge: draws a tooltip box with the given lines (nothing is drawn). */
 	protected void drawHoveringText(List textLines, int x, int y, FontRenderer font)
 	{

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
 // world with a copy of the inventory, then on the server), hits, breaking blocks, and the open screen's buttons
-// and slots. A use held until let go (a bow) is let go after 20 ticks.
+// and slots, and clicks at a point of it. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -154,6 +154,18 @@ public class PlayerControllerMP
 	/** Draws the open screen once and prints it; false when none is open. */
 	public boolean printScreen()
 	{
+		return this.onScreen(null);
+	}
+
+	/** Clicks the open screen with the left mouse button at x, y (from its window's corner); false when none is open. */
+	public boolean clickScreen(int x, int y)
+	{
+		return this.onScreen(new int[] { x, y });
+	}
+
+	/** In the player's own game, clicks the open screen at the point (prints it when there is none); false when no screen is open. */
+	private boolean onScreen(final int[] point)
+	{
 		final GuiScreen screen = this.mc.field_71462_r;
 		if (screen == null)
 			return false;
@@ -162,7 +174,10 @@ public class PlayerControllerMP
 			@Override
 			public void run()
 			{
-				screen.printScreen();
+				if (point == null)
+					screen.printScreen();
+				else
+					screen.clickAt(point[0], point[1]);
 			}
 		});
 		return true;

@@ -98,6 +98,13 @@ public abstract class GuiContainer extends GuiScreen
 		return true;
 	}
 
+	/** A click at x, y from the window's corner (where its labels, pictures and slots are drawn from). */
+	@Override
+	public void clickAt(int x, int y)
+	{
+		super.clickAt(this.field_147003_i + x, this.field_147009_r + y);
+	}
+
 	/** The slot under the mouse, or null. */
 	private Slot slotAt(int mouseX, int mouseY)
 	{
