@@ -59,6 +59,9 @@ public class WandsTest
 			TestGame.type("use");
 			assertEquals(0.5D, player.field_70161_v, 1.0E-6D);
 			mana.setPower(1000);
+			// just after the player's once-a-second update, so the jump's one-second wait lasts through the next use
+			while (player.field_70173_aa % 20 != 1)
+				TestGame.server().func_71217_p();
 			TestGame.type("use");
 			assertEquals(38.5D, player.field_70161_v, 1.0E-6D);
 			assertEquals(64.0D, player.field_70163_u, 1.0E-6D);

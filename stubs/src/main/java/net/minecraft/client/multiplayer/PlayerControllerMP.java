@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.7.10 (not its code): the player's hands in the integrated single-player game, driven
 // by the launcher's lines: the hotbar, sneaking, right-clicks (run first in the player's own game, on the client's
 // world with a copy of the inventory and of the mods' data, then on the server), hits, breaking blocks, and the
-// open screen's buttons, slots and keys. A use held until let go (a bow) is let go after 20 ticks.
+// open screen's buttons, slots, keys and clicks at a point of it. A use held until let go (a bow) is let go after 20 ticks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
@@ -162,17 +162,44 @@ public class PlayerControllerMP
 	/** Draws the open screen once and prints it; false when none is open. */
 	public boolean printScreen()
 	{
-		return this.onScreen(-1);
+		return this.onScreen(new java.util.function.Consumer<GuiScreen>()
+		{
+			@Override
+			public void accept(GuiScreen screen)
+			{
+				screen.printScreen();
+			}
+		});
 	}
 
 	/** Presses the key of that LWJGL key code on the open screen; false when none is open. */
-	public boolean pressKey(int keyCode)
+	public boolean pressKey(final int keyCode)
 	{
-		return this.onScreen(keyCode);
+		return this.onScreen(new java.util.function.Consumer<GuiScreen>()
+		{
+			@Override
+			public void accept(GuiScreen screen)
+			{
+				screen.pressKey(keyCode);
+			}
+		});
 	}
 
-	/** In the player's own game, prints the open screen (key -1) or presses the key on it; false when none is open. */
-	private boolean onScreen(final int key)
+	/** Clicks the open screen with the left mouse button at x, y (from its window's corner); false when none is open. */
+	public boolean clickScreen(final int x, final int y)
+	{
+		return this.onScreen(new java.util.function.Consumer<GuiScreen>()
+		{
+			@Override
+			public void accept(GuiScreen screen)
+			{
+				screen.clickAt(x, y);
+			}
+		});
+	}
+
+	/** Does the action on the open screen in the player's own game; false when no screen is open. */
+	private boolean onScreen(final java.util.function.Consumer<GuiScreen> action)
 	{
 		final GuiScreen screen = this.mc.field_71462_r;
 		if (screen == null)
@@ -182,10 +209,7 @@ public class PlayerControllerMP
 			@Override
 			public void run()
 			{
-				if (key < 0)
-					screen.printScreen();
-				else
-					screen.pressKey(key);
+				action.accept(screen);
 			}
 		});
 		return true;
