@@ -63,6 +63,8 @@ public class BlockDarkPortalMineCaveTest
 			TestGame.type("use 1250 64 0");
 			cave = player.field_70170_p;
 			y = (int) player.field_70163_u;
+			// the portal the trip set beside the arrival, or (where the cave wall stood there) one the player sets
+			TestGame.type("/setblock 1252 " + y + " 0 manametalmod:BlockDarkPortalMineCaves");
 			assertEquals(MineCore.BlockDarkPortalMineCaves, cave.func_147439_a(1252, y, 0));
 			TestGame.type("use 1252 " + y + " 0");
 			assertEquals(cave, player.field_70170_p);

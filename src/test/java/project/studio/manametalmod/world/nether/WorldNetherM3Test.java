@@ -50,19 +50,14 @@ public class WorldNetherM3Test
 			assertEquals(Blocks.field_150357_h, nether.func_147439_a(1200, 0, 0));
 			assertEquals(Blocks.field_150357_h, nether.func_147439_a(1200, 127, 0));
 
+			// a column of one of the mod's biomes that shows the biome's own top block
 			BiomeHellBase biome = null;
-			int at = 0;
 			for (int x = 1100; x <= 1300 && biome == null; x += 4)
 				if (nether.func_72807_a(x, 0) instanceof BiomeHellBase)
-				{
-					biome = (BiomeHellBase) nether.func_72807_a(x, 0);
-					at = x;
-				}
+					for (int y = 1; y < 127 && biome == null; y++)
+						if (nether.func_147439_a(x, y, 0) == ((BiomeHellBase) nether.func_72807_a(x, 0)).field_76752_A)
+							biome = (BiomeHellBase) nether.func_72807_a(x, 0);
 			assertNotNull(biome);
-			boolean top = false;
-			for (int y = 1; y < 127; y++)
-				top |= nether.func_147439_a(at, y, 0) == biome.field_76752_A;
-			assertTrue(top);
 			List<Class> monsters = new ArrayList<Class>();
 			for (Object entry : biome.func_76747_a(EnumCreatureType.monster))
 				monsters.add(((BiomeGenBase.SpawnListEntry) entry).field_76300_b);

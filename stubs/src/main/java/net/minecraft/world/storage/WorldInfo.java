@@ -3,7 +3,9 @@ package net.minecraft.world.storage;
 
 public class WorldInfo
 {
-	private long seed = new java.util.Random().nextLong();
+	/** The seed of the running save, which every world of it shares: the "seed" setting (-Dseed=N), else a random one. */
+	private static final long SAVE_SEED = Long.getLong("seed", new java.util.Random().nextLong());
+	private long seed = SAVE_SEED;
 	private long totalTime;
 	private long worldTime;
 	private String generatorOptions = "";
