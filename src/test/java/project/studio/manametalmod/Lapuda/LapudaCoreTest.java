@@ -15,16 +15,19 @@ public class LapudaCoreTest
 			double x = player.field_70165_t, y = player.field_70163_u, z = player.field_70161_v;
 			try
 			{
-				TestGame.type("/setblock -1 10 300 manametalmod:blockAncientStoneOreGold");
+				// a column of gold ore, more than any vein the ground has
+				for (int at = 5; at < 30; at++)
+					TestGame.type("/setblock -1 " + at + " 300 manametalmod:blockAncientStoneOreGold");
 				TestGame.type("/give Tester manametalmod:ItemLapudaOreTest");
 				TestGame.type("hold 0");
 				TestGame.type("/tp Tester -0.5 64 300.5");
 				// the ore found (the message's key; no language file names it)
-				assertEquals("[Tester] MMM.info.ItemLapudaOreTest", TestGame.type("use").trim());
+				assertEquals("[Tester] MMM.info.ItemLapudaOreTest [MineOre.oreGold]", TestGame.type("use").trim());
 			}
 			finally
 			{
-				player.field_70170_p.func_147468_f(-1, 10, 300);
+				for (int at = 5; at < 30; at++)
+					player.field_70170_p.func_147449_b(-1, at, 300, net.minecraft.init.Blocks.field_150348_b);
 				TestGame.type("/tp Tester " + x + " " + y + " " + z);
 			}
 		});

@@ -53,7 +53,7 @@ public class DungeonKeysAndChestsTest
 		TestGame.type("/give Tester manametalmod:ItemDungeonChestKey 1 1");
 		TestGame.type("/give Tester manametalmod:ItemDungeonChestKey 1 8");
 		TestGame.type("hold 0");
-		assertTrue(TestGame.type("use 781 65 700").contains("] MMM.info.DungeonChest.nokey\n"));
+		assertTrue(TestGame.type("use 781 65 700").contains("] MMM.info.DungeonChest.nokey"));
 		assertTrue(chest(700).lock);
 		TestGame.type("hold 1");
 		TestGame.type("use 781 65 700");

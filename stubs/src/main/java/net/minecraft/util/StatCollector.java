@@ -72,8 +72,11 @@ public class StatCollector
 		return value == null ? key : value;
 	}
 
+	/** The translation filled with the arguments; a key without one shows its arguments after it. */
 	public static String func_74837_a(String key, Object... args)
 	{
+		if (!TABLE.containsKey(key) && args.length > 0)
+			return key + " " + java.util.Arrays.toString(args);
 		String value = func_74838_a(key);
 		try
 		{
