@@ -2,31 +2,25 @@ package project.studio.manametalmod.Lapuda;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.Rule;
 import org.junit.Test;
 
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 
 public class LapudaCoreTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	@Test
 	public void theOreTesterScansTheColumnThePlayerStandsInAtANegativeX() throws Exception
 	{
-		TestGame.keepingPlayer((player, root) -> {
-			double x = player.field_70165_t, y = player.field_70163_u, z = player.field_70161_v;
-			try
-			{
-				TestGame.type("/setblock -1 10 300 manametalmod:blockAncientStoneOreGold");
-				TestGame.type("/give Tester manametalmod:ItemLapudaOreTest");
-				TestGame.type("hold 0");
-				TestGame.type("/tp Tester -0.5 64 300.5");
-				// the ore found (the message's key; no language file names it)
-				assertEquals("[Tester] MMM.info.ItemLapudaOreTest", TestGame.type("use").trim());
-			}
-			finally
-			{
-				player.field_70170_p.func_147468_f(-1, 10, 300);
-				TestGame.type("/tp Tester " + x + " " + y + " " + z);
-			}
-		});
+		state.setBlock(-1, 10, 300, "manametalmod:blockAncientStoneOreGold");
+		TestGame.type("/give Tester manametalmod:ItemLapudaOreTest");
+		TestGame.type("hold 0");
+		TestGame.type("/tp Tester -0.5 64 300.5");
+		// the ore found (the message's key; no language file names it)
+		assertEquals("[Tester] MMM.info.ItemLapudaOreTest", TestGame.type("use").trim());
 	}
 }

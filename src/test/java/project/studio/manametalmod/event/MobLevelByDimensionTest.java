@@ -3,6 +3,7 @@ package project.studio.manametalmod.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.EntityList;
@@ -12,7 +13,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.SavedPlayer;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaEntityData;
@@ -21,6 +22,9 @@ import project.studio.manametalmod.magic.ManaElements;
 
 public class MobLevelByDimensionTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** The fire wolf at the point, or null. */
 	static MobFireWolfLow wolfAt(World world, double x, double z)
 	{
@@ -37,7 +41,6 @@ public class MobLevelByDimensionTest
 		boolean elite = M3Config.EliteMob;
 		M3Config.EliteMob = false;
 		EntityLivingBase overworld = null, nether = null;
-		SavedPlayer saved = new SavedPlayer();
 		try
 		{
 			TestGame.type("/tp 560.5 64 20.5");
@@ -68,7 +71,6 @@ public class MobLevelByDimensionTest
 		finally
 		{
 			M3Config.EliteMob = elite;
-			saved.restore();
 			if (overworld != null)
 				overworld.func_70106_y();
 			if (nether != null)

@@ -3,6 +3,7 @@ package project.studio.manametalmod.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
@@ -13,13 +14,16 @@ import net.minecraft.util.DamageSource;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.SavedPlayer;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.instance_dungeon.MobFireWolfLow;
 
 public class MobLootTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** Mana dust lying near the player or in its inventory; the dust and the items lying there are taken away. */
 	private static int manaDust(EntityPlayerMP player)
 	{
@@ -54,7 +58,6 @@ public class MobLootTest
 	@Test
 	public void mobKilledByThePlayerDropsManaDustOtherDeathsDoNot() throws Exception
 	{
-		SavedPlayer saved = new SavedPlayer();
 		boolean elite = M3Config.EliteMob;
 		M3Config.EliteMob = false;
 		EntityPlayerMP player = TestGame.player();
@@ -79,7 +82,6 @@ public class MobLootTest
 		finally
 		{
 			M3Config.EliteMob = elite;
-			saved.restore();
 		}
 	}
 }

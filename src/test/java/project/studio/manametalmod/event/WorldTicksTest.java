@@ -4,30 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItemFrame;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.EntityItemFrameM3;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.season.WorldSeason;
-import tw.pearki.mcmod.muya.common.SendType;
 
 public class WorldTicksTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/**
 	 * Each second the player's mana comes back and the cooldowns and the mod's effects run down; the season follows the
 	 * world's clock; a placed item frame becomes the mod's. (The wild hives of new chunks: OreSpawnMainTest.)
@@ -38,12 +38,8 @@ public class WorldTicksTest
 		EntityPlayerMP player = TestGame.player();
 		World world = player.field_70170_p;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
-		NBTTagCompound kept = new NBTTagCompound();
-		root.saveNBTData(kept);
-		ItemStack[] inventory = player.field_71071_by.field_70462_a.clone();
 		WorldInfo clock = world.func_72912_H();
 		long time = clock.func_82573_f();
-		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		try
 		{
 			root.mana.setPower(root.mana.getMagicMax() - 10);
@@ -64,7 +60,7 @@ public class WorldTicksTest
 			assertEquals(WorldSeason.Season.winter, WorldSeason.NowSeason);
 
 			TestGame.type("/tp 1290 64 2");
-			TestGame.type("/setblock 1290 64 0 minecraft:stone");
+			state.setBlock(1290, 64, 0, "minecraft:stone");
 			TestGame.type("/give Tester minecraft:item_frame 2");
 			TestGame.type("hold 0");
 			TestGame.type("use 1290 64 0 1");
@@ -78,14 +74,9 @@ public class WorldTicksTest
 		}
 		finally
 		{
-			world.func_147468_f(1290, 64, 0);
 			clock.func_82572_b(time);
 			TestGame.type("look");
 			PotionEffectM3.clear(player);
-			root.loadNBTData(kept);
-			Arrays.fill(player.field_71071_by.field_70462_a, null);
-			System.arraycopy(inventory, 0, player.field_71071_by.field_70462_a, 0, inventory.length);
-			player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		}
 	}
 }

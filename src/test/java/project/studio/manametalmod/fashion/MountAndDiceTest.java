@@ -3,20 +3,22 @@ package project.studio.manametalmod.fashion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import org.junit.Rule;
 import org.junit.Test;
 
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.mob.MobSakuraDeerVehicle;
 
 public class MountAndDiceTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	private static int count(String text, String part)
 	{
 		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
@@ -28,8 +30,6 @@ public class MountAndDiceTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		World world = player.field_70170_p;
-		ItemStack[] kept = player.field_71071_by.field_70462_a.clone();
-		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		try
 		{
 			TestGame.type("/tp 1200 64 0.5");
@@ -60,9 +60,6 @@ public class MountAndDiceTest
 				player.field_70154_o.func_70106_y();
 				player.func_70078_a(null);
 			}
-			Arrays.fill(player.field_71071_by.field_70462_a, null);
-			System.arraycopy(kept, 0, player.field_71071_by.field_70462_a, 0, kept.length);
-			player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.Entity;
@@ -13,7 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.SavedPlayer;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.Lapuda.BossAstrid;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -21,6 +22,9 @@ import project.studio.manametalmod.items.ItemCoinSpecial;
 
 public class BossSummonTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	private static boolean isBossCoin(ItemStack stack)
 	{
 		return stack != null && stack.func_77973_b() == ItemCraft10.ItemCoins && stack.func_77960_j() == ItemCoinSpecial.CoinTypes.Boss.ordinal();
@@ -29,7 +33,6 @@ public class BossSummonTest
 	@Test
 	public void bossKeyOnTheAltarSummonsAstridWrongItemIsRefusedKillingPaysBossCoins() throws Exception
 	{
-		SavedPlayer saved = new SavedPlayer();
 		EntityPlayerMP player = TestGame.player();
 		BossAstrid boss = null;
 		try
@@ -74,7 +77,6 @@ public class BossSummonTest
 				if (((Entity) o).func_70092_e(580.5, 64, 70) < 80 * 80 && o != player)
 					((Entity) o).func_70106_y();
 			TestGame.type("/setblock 580 63 40 minecraft:air");
-			saved.restore();
 		}
 	}
 }

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.SavedPlayer;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -20,11 +21,13 @@ import project.studio.manametalmod.potion.PotionM3;
 /** The career is set on the player's data as the career choice (not in this tree) would set it. */
 public class CareerSkillsTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	@Test
 	public void swordWandAndKatanaSkillsWorkForTheirCareerOnly() throws Exception
 	{
-		SavedPlayer saved = new SavedPlayer();
-		EntityPlayerMP player = saved.player;
+		EntityPlayerMP player = TestGame.player();
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		try
 		{
@@ -63,15 +66,13 @@ public class CareerSkillsTest
 			root.mana.setPower(100);
 			TestGame.type("hold 1");
 			TestGame.type("use");
-			for (int i = 0; i < 20; i++)
-				TestGame.server().func_71217_p();
-			assertEquals(1, saved.takeAway(EntityMagicBallNew.class, 20));
+			PlayerState.ticks(20);
+			assertEquals(1, PlayerState.takeAway(EntityMagicBallNew.class, 20));
 			assertTrue(root.mana.getMana() < 100);
 		}
 		finally
 		{
 			PotionEffectM3.removePotion(player, PotionM3.potionDefenseCounterattack);
-			saved.restore();
 		}
 	}
 }

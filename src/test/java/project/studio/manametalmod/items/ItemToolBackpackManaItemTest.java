@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagList;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.inventory.ContainerManaItemBackpack;
 import project.studio.manametalmod.potion.PotionEffectM3;
@@ -18,6 +20,9 @@ import project.studio.manametalmod.potion.PotionM3;
 
 public class ItemToolBackpackManaItemTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/**
 	 * The accessory backpack opens its container on the server (the tree has no screen for it, so the
 	 * test clicks that container as the screen would); sneaking swaps the stored armour with the worn.
@@ -26,8 +31,6 @@ public class ItemToolBackpackManaItemTest
 	public void backpackStoresASetAndSneakingSwapsItWithTheWornOne() throws Exception
 	{
 		EntityPlayerMP player = TestGame.player();
-		ItemStack[] kept = player.field_71071_by.field_70462_a.clone(), keptArmor = player.field_71071_by.field_70460_b.clone();
-		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		Arrays.fill(player.field_71071_by.field_70460_b, null);
 		try
 		{
@@ -52,12 +55,7 @@ public class ItemToolBackpackManaItemTest
 		}
 		finally
 		{
-			if (player.func_70093_af())
-				TestGame.type("sneak");
-			TestGame.type("close");
 			PotionEffectM3.removePotion(player, PotionM3.potionBadSword);
-			System.arraycopy(kept, 0, player.field_71071_by.field_70462_a, 0, kept.length);
-			System.arraycopy(keptArmor, 0, player.field_71071_by.field_70460_b, 0, keptArmor.length);
 		}
 	}
 }

@@ -10,21 +10,24 @@ import java.util.Arrays;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.entity.nbt.NbtMagic;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.potion.PotionEffectM3;
-import tw.pearki.mcmod.muya.common.SendType;
 
 public class WandsTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** The summoned entity whose kind is registered under the name, near x 1150. */
 	private static EntityLivingBase summoned(World world, String name)
 	{
@@ -40,11 +43,7 @@ public class WandsTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		World world = player.field_70170_p;
-		ItemStack[] kept = player.field_71071_by.field_70462_a.clone();
 		NbtMagic mana = MMM.getEntityNBT(player).mana;
-		NBTTagCompound manaKept = new NBTTagCompound();
-		mana.SaveNBT(SendType.SAVE, manaKept);
-		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		mana.setMagicMax(1000);
 		try
 		{
@@ -92,7 +91,7 @@ public class WandsTest
 			assertEquals(Blocks.field_150349_c, world.func_147439_a(1153, 124, 38));
 			assertNull(player.field_71071_by.field_70462_a[2]);
 
-			TestGame.type("/setblock 1150 65 41 minecraft:stone");
+			state.setBlock(1150, 65, 41, "minecraft:stone");
 			TestGame.type("hold 3");
 			assertTrue(TestGame.type("use").contains("MMM.info.savenbtpos"));
 			NBTTagCompound pos = player.field_71071_by.field_70462_a[3].func_77978_p().func_74775_l("Display");
@@ -104,13 +103,7 @@ public class WandsTest
 				for (int y = 123; y <= 131; y++)
 					for (int z = 38; z <= 45; z++)
 						world.func_147468_f(x, y, z);
-			world.func_147468_f(1150, 65, 41);
 			PotionEffectM3.clear(player);
-			mana.LoadNBT(manaKept);
-			player.func_70606_j(player.func_110138_aP());
-			Arrays.fill(player.field_71071_by.field_70462_a, null);
-			System.arraycopy(kept, 0, player.field_71071_by.field_70462_a, 0, kept.length);
-			player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		}
 	}
 }

@@ -12,14 +12,15 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.entity.nbt.NbtProduce;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -28,6 +29,9 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 public class FarmingTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	private static int farmerEXP(NbtProduce produce)
 	{
 		NBTTagCompound tag = new NBTTagCompound();
@@ -41,11 +45,7 @@ public class FarmingTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		World world = player.field_70170_p;
-		ItemStack[] kept = player.field_71071_by.field_70462_a.clone();
 		NbtProduce produce = MMM.getEntityNBT(player).produce;
-		NBTTagCompound levels = new NBTTagCompound();
-		produce.SaveNBT(SendType.SAVE, levels);
-		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		try
 		{
 			TestGame.type("/tp 1103 64 3");
@@ -96,10 +96,6 @@ public class FarmingTest
 			for (int x = 1100; x <= 1104; x++)
 				for (int y = 63; y <= 65; y++)
 					world.func_147449_b(x, y, 0, y == 63 ? Blocks.field_150349_c : Blocks.field_150350_a);
-			produce.LoadNBT(levels);
-			Arrays.fill(player.field_71071_by.field_70462_a, null);
-			System.arraycopy(kept, 0, player.field_71071_by.field_70462_a, 0, kept.length);
-			player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		}
 	}
 }
