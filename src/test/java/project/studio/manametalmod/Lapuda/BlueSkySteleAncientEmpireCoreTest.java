@@ -2,18 +2,22 @@ package project.studio.manametalmod.Lapuda;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft4;
 
 public class BlueSkySteleAncientEmpireCoreTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** Opens the machine placed at x with the items given and the levels set, and picks the recipe at the mouse point. */
 	private static void pick(int x, String block, int levels, String mouse, String... items) throws Exception
 	{
@@ -51,10 +55,6 @@ public class BlueSkySteleAncientEmpireCoreTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		ItemStack[] main = player.field_71071_by.field_70462_a;
-		ItemStack[] kept = main.clone();
-		int level = player.field_71068_ca;
-		String back = "/tp Tester " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v;
-		Arrays.fill(main, null);
 		try
 		{
 			TestGame.type("/tp Tester 975 64 5");
@@ -87,9 +87,6 @@ public class BlueSkySteleAncientEmpireCoreTest
 					((IInventory) player.field_70170_p.func_147438_o(x, 64, 5)).func_70299_a(0, null);
 				TestGame.type("/setblock " + x + " 64 5 minecraft:air");
 			}
-			player.field_71068_ca = level;
-			System.arraycopy(kept, 0, main, 0, kept.length);
-			TestGame.type(back);
 		}
 	}
 }

@@ -3,25 +3,26 @@ package project.studio.manametalmod.instance_dungeon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 
 public class BlockBreakDungeonDoorTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** The broken dungeon door takes ten of its repair item and becomes the portal, whose screen loads the dungeon's; nine are too few. */
 	@Test
 	public void doorWithTenRepairItemsBecomesThePortal() throws Exception
 	{
 		EntityPlayerMP player = TestGame.player();
 		ItemStack[] main = player.field_71071_by.field_70462_a;
-		ItemStack[] kept = main.clone();
-		String back = "/tp Tester " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v;
-		Arrays.fill(main, null);
 		try
 		{
 			TestGame.type("/tp Tester 995 64 95");
@@ -44,8 +45,6 @@ public class BlockBreakDungeonDoorTest
 		{
 			TestGame.type("close");
 			TestGame.type("/setblock 996 64 95 minecraft:air");
-			System.arraycopy(kept, 0, main, 0, kept.length);
-			TestGame.type(back);
 		}
 	}
 }

@@ -2,27 +2,28 @@ package project.studio.manametalmod.items.armor;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.produce.forge.TileEntityArmorTable;
 
 public class BlockTileEntityArmorstrengthenTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	/** The armour upgrade table takes no plain helmet; a special helmet with crystals comes out one strengthen level up. */
 	@Test
 	public void tableUpgradesASpecialArmourPiece() throws Exception
 	{
 		EntityPlayerMP player = TestGame.player();
 		ItemStack[] main = player.field_71071_by.field_70462_a;
-		ItemStack[] kept = main.clone();
-		String back = "/tp Tester " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v;
-		Arrays.fill(main, null);
 		try
 		{
 			TestGame.type("/tp Tester 985 64 85");
@@ -55,8 +56,6 @@ public class BlockTileEntityArmorstrengthenTest
 				TestGame.type("sneak");
 			TestGame.type("hold 0");
 			TestGame.type("/setblock 986 64 85 minecraft:air");
-			System.arraycopy(kept, 0, main, 0, kept.length);
-			TestGame.type(back);
 		}
 	}
 }

@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 
 public class BeekeepingTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	private static void ticks(int n) throws Exception
 	{
 		for (int i = 0; i < n; i++)
@@ -25,9 +30,6 @@ public class BeekeepingTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		ItemStack[] main = player.field_71071_by.field_70462_a;
-		ItemStack[] kept = main.clone();
-		String back = "/tp Tester " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v;
-		Arrays.fill(main, null);
 		try
 		{
 			TestGame.type("/tp Tester 990 64 90");
@@ -61,8 +63,6 @@ public class BeekeepingTest
 			TestGame.type("hold 0");
 			Arrays.fill(((TileEntityBeeMachine) player.field_70170_p.func_147438_o(993, 64, 90)).items, null);
 			TestGame.type("/setblock 993 64 90 minecraft:air");
-			System.arraycopy(kept, 0, main, 0, kept.length);
-			TestGame.type(back);
 		}
 	}
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.entity.nbt.NbtProduce;
@@ -18,6 +20,9 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 public class CastingTest
 {
+	@Rule
+	public final PlayerState state = new PlayerState();
+
 	private static void ticks(int n) throws Exception
 	{
 		for (int i = 0; i < n; i++)
@@ -41,12 +46,7 @@ public class CastingTest
 	{
 		EntityPlayerMP player = TestGame.player();
 		ItemStack[] main = player.field_71071_by.field_70462_a;
-		String back = "/tp Tester " + player.field_70165_t + " " + player.field_70163_u + " " + player.field_70161_v;
-		ItemStack[] kept = main.clone();
 		NbtProduce produce = MMM.getEntityNBT(player).produce;
-		NBTTagCompound keptProduce = new NBTTagCompound();
-		produce.SaveNBT(SendType.SAVE, keptProduce);
-		Arrays.fill(main, null);
 		try
 		{
 			TestGame.type("/tp Tester 970 64 70");
@@ -107,9 +107,6 @@ public class CastingTest
 				Arrays.fill(((TileEntityCastingOther) player.field_70170_p.func_147438_o(x, 64, 70)).items, null);
 				TestGame.type("/setblock " + x + " 64 70 minecraft:air");
 			}
-			produce.LoadNBT(keptProduce);
-			System.arraycopy(kept, 0, main, 0, kept.length);
-			TestGame.type(back);
 		}
 	}
 }
