@@ -504,7 +504,7 @@ public class BossAstrid extends EntityMobAntiMagic implements IAdvancedBoss, IBo
 		// attack(5000) becomes 10000.
 		if (this.combat > this.combatMax * 0.7F)
 		{
-			damage += 0.02F * (this.combat - 70F);
+			damage += 0.02F * (this.combat - this.combatMax * 0.7F);
 		}
 		switch (this.Difficult)
 		{
