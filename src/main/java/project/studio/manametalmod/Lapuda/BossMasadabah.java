@@ -613,7 +613,8 @@ public class BossMasadabah extends EntityMobAntiMagic implements
 					{
 						// thunder1 walks through all slots here and is reset right after, so the
 						// strike sequence below always starts from slot 0.
-						MMM.spawnRuneFX(glowstone[this.thunder1], ManaElements.Thunder, 200, 1.5F, false, this.field_70170_p);
+						if (glowstone[this.thunder1] != null)
+							MMM.spawnRuneFX(glowstone[this.thunder1], ManaElements.Thunder, 200, 1.5F, false, this.field_70170_p);
 						this.thunder1++;
 					}
 					this.thunder1 = 0;
@@ -633,10 +634,10 @@ public class BossMasadabah extends EntityMobAntiMagic implements
 				// about 80 or 48 ticks of strikes.
 				if(this.lightattack%timetemp!=0)return true;
 				
-				// A null slot, left when the arena scan found fewer than 16 glowstones, goes to
-				// the catch below. That logs the error and returns false for this tick, and
-				// lightattack keeps advancing.
-				arcLightning_vanilla(this.field_70170_p, this.glowstone[this.thunder1], damage, r, g, b);
+				// A null slot, left when the arena scan found fewer than 16 glowstones, is
+				// passed over without a strike, and the sequence still advances.
+				if (this.glowstone[this.thunder1] != null)
+					arcLightning_vanilla(this.field_70170_p, this.glowstone[this.thunder1], damage, r, g, b);
 				this.thunder1++;
 
 				// After the last slot the phase resets and clears the slowness and invincibility
