@@ -818,8 +818,8 @@ public class BossMasadabahHard extends EntityMobAntiMagic
 				for(int s=0;s<glowstone.length;s++) {
 
 					// thunder1 is used as the index here and reset afterwards. Any glowstone slot
-					// still null (fewer than 16 found by setPos) is passed on as null, and the
-					// catch below makes the whole attack return false for that tick.
+					// still null (fewer than 16 found by setPos) is skipped.
+					if (glowstone[thunder1] != null)
 					MMM.spawnRuneFX(glowstone[thunder1], ManaElements.Thunder, 200, 1.5f, false, field_70170_p);
 					thunder1++;
 				}
@@ -844,9 +844,9 @@ public class BossMasadabahHard extends EntityMobAntiMagic
 					return true;
 
 			
-			// glowstone[thunder1] is null if setPos found fewer than 16 glowstone blocks. The
-			// resulting exception is caught below and returns false, so the cycle stalls at that
-			// index.
+			// glowstone[thunder1] is null if setPos found fewer than 16 glowstone blocks. Such
+			// slots get no strike and no meteorite, and the cycle moves on to the next index.
+			if (glowstone[thunder1] != null)
 			arcLightning_vanilla(field_70170_p, glowstone[thunder1], Maxdamage, r, g, b);
 			
 			// 寻找玩家数量 并召唤陨石 没有陨石的位置
@@ -862,7 +862,7 @@ public class BossMasadabahHard extends EntityMobAntiMagic
 					// per non-creative player within 100 blocks in each cycle, since
 					// lightattack_count is reset to 0 at tick 601.
 					if(thunder1!=3 && thunder1!=4
-							&& thunder1!=11 && thunder1!=12)
+							&& thunder1!=11 && thunder1!=12 && glowstone[thunder1]!=null)
 					if(lightattack_count<playercount) {
 						EntityBlossDoomsMeteorite ball= new EntityBlossDoomsMeteorite(field_70170_p);
 						ball.func_70080_a(glowstone[thunder1].X + 0.5D, glowstone[thunder1].Y+52, glowstone[thunder1].Z + 0.5D, 0.0F, 0.0F);
