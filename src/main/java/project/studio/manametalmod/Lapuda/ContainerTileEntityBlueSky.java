@@ -89,8 +89,8 @@ public class ContainerTileEntityBlueSky extends Container
             else
             {
                 // Stacks from the player go into the range 0 to containerSlots, which is the tile
-                // slot here.
-                if (!this.func_75135_a(itemstack1, 0, containerSlots, false)){
+                // slot here, but only when that slot accepts them.
+                if (!((Slot)this.field_75151_b.get(0)).func_75214_a(itemstack1) || !this.func_75135_a(itemstack1, 0, containerSlots, false)){
                 	return null;
                 }
             }
