@@ -5,6 +5,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
@@ -26,6 +27,12 @@ public class BlockFireBase extends Block
 		this.func_149715_a(1.0F);
 		this.func_149711_c(0.0F);
 		this.func_149675_a(true);
+	}
+
+	@Override
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z)
+	{
+		return null;
 	}
 
 	@Override
