@@ -115,16 +115,17 @@ public class Block
 		return this.hardness;
 	}
 
-	/** How well the block stands explosions. */
+	/** How well the block stands explosions; kept as three times the value given, as the game keeps it. */
 	public Block func_149752_b(float resistance)
 	{
-		this.resistance = resistance;
+		this.resistance = resistance * 3.0F;
 		return this;
 	}
 
+	/** A fifth of the kept value, as the game reads it. */
 	public float func_149638_a(Entity exploder)
 	{
-		return this.resistance;
+		return this.resistance / 5.0F;
 	}
 
 	public Block func_149672_a(SoundType sound)
