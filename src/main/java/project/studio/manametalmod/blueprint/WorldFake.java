@@ -11,7 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldProviderSurface;
 
 /**
  * A world that holds only a schematic, for drawing its preview (EventWorldRender): cell (x, y, z)
@@ -31,7 +31,7 @@ public class WorldFake extends World
 
 	public WorldFake(Schematic schematic)
 	{
-		super(new WorldProvider(), true);
+		super(new WorldProviderSurface(), true);
 		this.schematic = schematic;
 		this.blocks = new Block[schematic.blockName == null ? 0 : schematic.blockName.length];
 		for (int i = 0; i < this.blocks.length; i++)
