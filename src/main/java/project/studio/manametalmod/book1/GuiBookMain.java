@@ -15,6 +15,8 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 {
 	public static final DictionaryType[] pages = DictionaryType.values();
 
+	private boolean openingPage = false;
+
 	public GuiBookMain()
 	{
 		super(388, 256);
@@ -52,7 +54,8 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 
 	public void func_146284_a(GuiButton par1GuiButton)
 	{
-
+		// A screen opened from a button here is a page of the book, not a leaving of it.
+		openingPage = true;
 		if (par1GuiButton instanceof ManaButtonTile)
 		{
 			ManaButtonTile mbt = (ManaButtonTile) par1GuiButton;
@@ -62,6 +65,7 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 		// Bookmark handling runs for every button, including a tile click that has just opened a
 		// new screen.
 		actionPerformedBookmark(this, par1GuiButton);
+		openingPage = false;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -122,6 +126,8 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 	public void func_146281_b()
 	{
 		// Leaving the book drops both the back history and the bookmarks.
+		if (openingPage)
+			return;
 		BookLibrary.backPages.clear();
 		BookLibrary.bookmarks.clear();
 	}
