@@ -249,6 +249,6 @@ public class M3Config
 	static
 	{
 		// Fills every field with its default; nothing is written anywhere.
-		new M3Config().set(new Configuration(null));
+		new M3Config().set(new Configuration());
 	}
 }

@@ -40,6 +40,12 @@ public class Configuration
 	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
 	private boolean changed;
 
+	/** A configuration held in memory only, with no file to read or write. */
+	public Configuration()
+	{
+		this(null);
+	}
+
 	/** Does not read the file; call load() for that. */
 	public Configuration(File file)
 	{
