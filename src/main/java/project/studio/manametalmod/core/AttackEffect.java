@@ -97,7 +97,7 @@ public class AttackEffect {
 		this.damage_reduce = 0F;// 伤害减免 0-1 降低50
 		this.del_damage = false;// 虚空
 		this.damage_add = 1F;// 乘算攻击 0-100 变成100倍
-		this.no_tack_damage = 1F;// 穿透护甲 原版护甲
+		this.no_tack_damage = 0F;// 穿透护甲 原版护甲
 		this.career_increase = 0F;// 职业 百分比
 		this.del_blood = false;// 禁疗
 		this.customize_speed = 0F;// 自定义速度
