@@ -362,7 +362,7 @@ public enum AutoCrystal {
     		{
     			if(isItemStackEqualNoNBT(item, target))
     			{
-    				ItemStack itemreturn = target.func_77946_l();
+    				ItemStack itemreturn = item.func_77946_l();
 					itemreturn.field_77994_a = 1;
 					tile.craftReturen.add(itemreturn);
     				MMM.removeTileEntityItemReturn(box, s);
