@@ -91,7 +91,7 @@ public class ProjectileHelp {
 		Vec3 targetMotion, // 目标速度向量
 		double projectileSpeed // 弹速
 	) {
-		Vec3 toTarget = targetPos.func_72444_a(shooterPos); // 从发射点到目标的向量
+		Vec3 toTarget = shooterPos.func_72444_a(targetPos); // 从发射点到目标的向量
 	
 		// 解二次方程：|P - S + V*t| = s*t
 		double a = targetMotion.func_72430_b(targetMotion) - projectileSpeed * projectileSpeed;

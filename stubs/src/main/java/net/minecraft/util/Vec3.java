@@ -19,10 +19,10 @@ public class Vec3
 		return new Vec3(x, y, z);
 	}
 
-	/** This minus the other: the vector from the other point to this one. */
+	/** The other minus this, as the game has it: the vector from this point to the other one. */
 	public Vec3 func_72444_a(Vec3 other)
 	{
-		return new Vec3(this.field_72450_a - other.field_72450_a, this.field_72448_b - other.field_72448_b, this.field_72449_c - other.field_72449_c);
+		return new Vec3(other.field_72450_a - this.field_72450_a, other.field_72448_b - this.field_72448_b, other.field_72449_c - this.field_72449_c);
 	}
 
 	/** The vector scaled to length 1 (a zero vector for very short ones). */
