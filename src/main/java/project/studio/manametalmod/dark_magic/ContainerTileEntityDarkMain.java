@@ -67,11 +67,12 @@ public class ContainerTileEntityDarkMain extends Container {
 			int containerSlots = this.field_75151_b.size() - player.field_71071_by.field_70462_a.length;
 			if (index < containerSlots) {
 				// Block stacks go into the player slots, filled from the end first; player stacks
-				// go to the block range.
+				// go to the block range only if its slot accepts them.
 				if (!this.func_75135_a(itemstack1, containerSlots, this.field_75151_b.size(), true)) {
 					return null;
 				}
-			} else if (!this.func_75135_a(itemstack1, 0, containerSlots, false)) {
+			} else if (!((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1)
+					|| !this.func_75135_a(itemstack1, 0, containerSlots, false)) {
 				return null;
 			}
 			if (itemstack1.field_77994_a == 0) {
