@@ -134,12 +134,14 @@ public class TileEntityDarkSteelFurnace extends TileEntity implements ISidedInve
 		// Both counters are saved as shorts.
 		this.cookTime = tag.func_74765_d("CookTime");
 		this.darkTime = tag.func_74765_d("darkTime");
+		this.power = new DarkEnergy(tag.func_74762_e("DarkEnergy"));
 	}
 
 	public void func_145841_b(NBTTagCompound tag) {
 		super.func_145841_b(tag);
 		tag.func_74777_a("CookTime", (short) this.cookTime);
 		tag.func_74777_a("darkTime", (short) this.darkTime);
+		tag.func_74768_a("DarkEnergy", this.power.getEnergy());
 		NBTTagList nbttaglist = new NBTTagList();
 		for (int i = 0; i < this.inventory.length; ++i) {
 			if (this.inventory[i] != null) {
