@@ -24,6 +24,6 @@ public class BlockDungeonWall extends BlockWallSub
 		Object block = Block.field_149771_c.func_82594_a(source);
 		if (block instanceof Block)
 			return (Block) block;
-		return new Block(material).func_149658_d(source);
+		return new Block(material) {}.func_149658_d(source);
 	}
 }
