@@ -75,11 +75,11 @@ public class BlockPaneWeb extends Block
 		return false;
 	}
 
-	/** Drawn as a pane. */
+	/** Drawn by the standard block renderer over the pane's current bounds. */
 	@Override
 	public int func_149645_b()
 	{
-		return 18;
+		return 0;
 	}
 
 	@Override
