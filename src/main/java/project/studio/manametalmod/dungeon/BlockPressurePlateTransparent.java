@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.ManaMetalMod;
@@ -57,6 +58,12 @@ public class BlockPressurePlateTransparent extends Block
 	public boolean func_149744_f()
 	{
 		return true;
+	}
+
+	@Override
+	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
+	{
+		return world.func_72805_g(x, y, z) == 1 ? 15 : 0;
 	}
 
 	/** Nothing is drawn. */

@@ -14,6 +14,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class Block
@@ -283,6 +284,12 @@ public class Block
 	public boolean func_149744_f()
 	{
 		return false;
+	}
+
+	/** The weak redstone power the block gives towards a side; none for plain blocks. */
+	public int func_149709_b(IBlockAccess world, int x, int y, int z, int side)
+	{
+		return 0;
 	}
 
 	/** The box entities collide with at the position; none for blocks of non-solid material. */
