@@ -53,7 +53,7 @@ public class BlockTrapFire extends Block {
     @Override
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
         // This is 0.9F widened to double, so it matches the float bounds above.
-        return AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 1.0D, 0.8999999761581421D, 1.0D);
+        return AxisAlignedBB.func_72330_a(x + 0.0D, y + 0.0D, z + 0.0D, x + 1.0D, y + 0.8999999761581421D, z + 1.0D);
     }
 
     /**
