@@ -107,10 +107,11 @@ public class NbtBaubles extends EntityNBTBaseM3 implements IInventory {
 
 	/**
 	 * Slots outside 0..55 are skipped, so a bad slot byte cannot write past the array; slots
-	 * absent from the list keep their current contents.
+	 * absent from the list are emptied.
 	 */
 	public void LoadNBT(NBTTagCompound nbt) {
 		final NBTTagList list = nbt.func_150295_c("Items", 10);
+		clearAllItems();
 		for (int s = 0; s < list.func_74745_c(); ++s) {
 			final NBTTagCompound temp = list.func_150305_b(s);
 			final byte b0 = temp.func_74771_c("Slot");
