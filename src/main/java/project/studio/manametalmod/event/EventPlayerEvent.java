@@ -10,6 +10,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
@@ -24,6 +25,8 @@ import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.brewing.ItemNewHPwater;
 
 import tw.pearki.mcmod.muya.event.PlayerArmorEvent;
+
+import java.util.List;
 
 public class EventPlayerEvent
 {
@@ -116,6 +119,14 @@ public class EventPlayerEvent
 				else if (item.func_77973_b() == Items.field_151068_bn)
 				{
 					target.field_70170_p.func_72956_a(target, "random.drink", 0.5F, target.field_70170_p.field_73012_v.nextFloat() * 0.1F + 0.9F);
+					List effects = Items.field_151068_bn.func_77832_l(item);
+					if (!target.field_70170_p.field_72995_K && effects != null)
+					{
+						for (Object effect : effects)
+						{
+							target.func_70690_d(new PotionEffect((PotionEffect) effect));
+						}
+					}
 					// The used stack reported to Forge is a new empty bottle, and the user's held
 					// slot is replaced by one.
 					ForgeEventFactory.onItemUseFinish(target, item, 0, new ItemStack(Items.field_151069_bo, 1, 0));

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemTool;
@@ -59,7 +60,7 @@ public class Items
 	public static final Item field_151072_bj = register("blaze_rod", new Item().func_77655_b("blazeRod").func_111206_d("blaze_rod"));
 	public static final Item field_151073_bk = register("ghast_tear", new Item().func_77655_b("ghastTear").func_111206_d("ghast_tear"));
 	public static final Item field_151074_bl = register("gold_nugget", new Item().func_77655_b("goldNugget").func_111206_d("gold_nugget"));
-	public static final Item field_151068_bn = register("potion", new Item().func_77655_b("potion").func_111206_d("potion").func_77625_d(1).func_77627_a(true));
+	public static final ItemPotion field_151068_bn = (ItemPotion) register("potion", new ItemPotion().func_77655_b("potion").func_111206_d("potion").func_77625_d(1).func_77627_a(true));
 	public static final Item field_151069_bo = register("glass_bottle", new Item().func_77655_b("glassBottle").func_111206_d("glass_bottle"));
 	public static final Item field_151070_bp = register("spider_eye", new ItemFood(2, 0.8F, false).func_77655_b("spiderEye").func_111206_d("spider_eye"));
 	public static final Item field_151071_bq = register("fermented_spider_eye", new Item().func_77655_b("fermentedSpiderEye").func_111206_d("fermented_spider_eye"));

@@ -23,6 +23,11 @@ public class PotionEffect
 		this.amplifier = amplifier;
 	}
 
+	public PotionEffect(PotionEffect other)
+	{
+		this(other.id, other.duration, other.amplifier);
+	}
+
 	public int func_76456_a()
 	{
 		return this.id;
