@@ -110,7 +110,7 @@ public class MobDragonElements extends EntityTameable implements IEntityAddition
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74768_a("Elements", this.Elements.ordinal());
@@ -120,7 +120,7 @@ public class MobDragonElements extends EntityTameable implements IEntityAddition
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		this.Elements = elementOf(NBTHelp.getIntSafe("Elements", nbt, 0));
