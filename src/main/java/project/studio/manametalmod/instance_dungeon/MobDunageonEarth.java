@@ -66,8 +66,8 @@ public class MobDunageonEarth extends BaseDungeonMob implements
 	public EntityAIAttackOnCollide swordAttack = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false);
 	/**
 	 * The no-argument form builds an EASY type 0 mob with mobuuid -1. The attack task and
-	 * attributes are chosen for type 0 here, and type values read later from NBT or spawn data do
-	 * not redo them.
+	 * attributes are chosen for type 0 here. A type read later from NBT swaps the attack task only,
+	 * and a type from spawn data redoes neither.
 	 */
 	public MobDunageonEarth(World world) {
 		this(world,IDungeonDifficult.EASY, 0,-1);
@@ -531,6 +531,10 @@ public long mobuuid=-1;
 			 super.func_70037_a(nbt);
 			 // Missing keys fall back to type 0, difficulty ordinal 0 and mobuuid -1.
 			 type =NBTHelp.getIntSafe("type", nbt, 0);
+			 if(type==1||type==2||type==4||type==5){
+				 this.field_70714_bg.func_85156_a(this.bowAttack);
+				 this.field_70714_bg.func_75776_a(1, this.swordAttack);
+			 }
 			 Difficult=IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 			 mobuuid = NBTHelp.getLongSafe("mobuuid", nbt,-1L);
 		}
