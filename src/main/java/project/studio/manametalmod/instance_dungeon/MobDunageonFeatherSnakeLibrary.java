@@ -563,6 +563,10 @@ public void func_82196_d(EntityLivingBase target, float dif)
     {
         super.func_70037_a(nbt);
         this.type = NBTHelp.getIntSafe("type", nbt, 0);
+        this.field_70714_bg.func_85156_a(this.bowAttack);
+        this.field_70714_bg.func_85156_a(this.swordAttack);
+        if (this.type == 0 || this.type == 1) this.field_70714_bg.func_75776_a(1, this.bowAttack);
+        else if (this.type >= 2 && this.type <= 5) this.field_70714_bg.func_75776_a(1, this.swordAttack);
         // Stored as an ordinal, so reordering or removing IDungeonDifficult constants changes
         // which difficulty old saves load as.
         this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
