@@ -73,7 +73,7 @@ public class MobDunageonFire extends BaseDungeonMob implements IEntityData, IRan
 		this.func_70105_a(1F, 2F);
 		this.mobuuid = mobuuid;
 
-		// The attack task is picked once, from the type passed in here. Types 0, 2 and 4 fight in
+		// The attack task is picked here from the type passed in, and again when NBT is read. Types 0, 2 and 4 fight in
 		// melee; 1, 3 and 5 shoot.
 		switch (this.type) {
 		case 0:
@@ -373,6 +373,13 @@ public class MobDunageonFire extends BaseDungeonMob implements IEntityData, IRan
 	public void func_70037_a(NBTTagCompound nbt) {
 		super.func_70037_a(nbt);
 		this.type = NBTHelp.getIntSafe("type", nbt, 0);
+		this.field_70714_bg.func_85156_a(swordAttack);
+		this.field_70714_bg.func_85156_a(bowAttack);
+		if (this.type == 0 || this.type == 2 || this.type == 4) {
+			this.field_70714_bg.func_75776_a(1, swordAttack);
+		} else if (this.type == 1 || this.type == 3 || this.type == 5) {
+			this.field_70714_bg.func_75776_a(1, bowAttack);
+		}
 		// A missing key gives 0, the first difficulty constant.
 		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		// Without a stored id the mob keeps -1, as the one-argument constructor does.
