@@ -388,6 +388,7 @@ public class MobDunageonFourSeasonsTemple extends BaseDungeonMob
                     mob.type = field_70170_p.field_73012_v.nextBoolean() ? 5 : 6;
                     break;
                 }
+                mob.setAttributes();
                 field_70170_p.func_72838_d(mob);
             }
         }
