@@ -498,6 +498,20 @@ implements IEntityData, IRangedAttackMob, IEntityAdditionalSpawnData, IDungeonBo
         this.type = NBTHelp.getIntSafe("type", nbt, 0);
         this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1L);
+		this.field_70714_bg.func_85156_a(this.swordAttack);
+		this.field_70714_bg.func_85156_a(this.bowAttack);
+		switch (type) {
+		case 0:
+		case 1:
+		case 2:
+		case 4:
+			this.field_70714_bg.func_75776_a(1, this.swordAttack);
+			break;
+		case 3:
+		case 5:
+			this.field_70714_bg.func_75776_a(1, this.bowAttack);
+			break;
+		}
     }
 
 	@Override
