@@ -87,7 +87,7 @@ implements IEntityData,IRangedAttackMob,IEntityAdditionalSpawnData,IDungeonBoss
         this.mobuuid = mobuuid;
         
         // The attack task is chosen from the type passed here. Changing type later through setType
-        // or loaded data does not swap it. Types outside 0 to 5 get no attack task.
+        // does not swap it, but loaded data does. Types outside 0 to 5 get no attack task.
         switch(this.type)
         {
         case 0:
@@ -392,6 +392,14 @@ implements IEntityData,IRangedAttackMob,IEntityAdditionalSpawnData,IDungeonBoss
 	public void func_70037_a(NBTTagCompound nbt){
     	super.func_70037_a(nbt);
     	this.type=NBTHelp.getIntSafe("type", nbt, 0);
+    	this.field_70714_bg.func_85156_a(bowAttack);
+    	this.field_70714_bg.func_85156_a(swordAttack);
+    	if(this.type==0||this.type==1){
+    		this.field_70714_bg.func_75776_a(1, bowAttack);
+    	}
+    	else if(this.type>=2&&this.type<=5){
+    		this.field_70714_bg.func_75776_a(1, swordAttack);
+    	}
     	this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
     	this.mobuuid=NBTHelp.getLongSafe("mobuuid", nbt, -1);
     }
