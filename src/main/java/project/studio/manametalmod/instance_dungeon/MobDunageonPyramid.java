@@ -90,8 +90,8 @@ public class MobDunageonPyramid extends BaseDungeonMob implements IEntityData,
 		{
 			this.mobuuid = mobuuid;
 			// Types 0 and 3 get the ranged task, and 1, 2, 4 and 5 get the melee task. Any other
-			// value gets no attack task. The choice is made only here, so changing type later does
-			// not swap the task.
+			// value gets no attack task. The choice is made here and again when saved tags load;
+			// setType and spawn data do not swap the task.
 			switch (this.type)
 			{
 			case 0:
@@ -550,6 +550,10 @@ public class MobDunageonPyramid extends BaseDungeonMob implements IEntityData,
 		super.func_70037_a(nbt);
 		// Missing tags fall back to the same defaults as the one-argument constructor.
 		this.type = NBTHelp.getIntSafe("type", nbt, 0);
+		this.field_70714_bg.func_85156_a(this.bowAttack);
+		this.field_70714_bg.func_85156_a(this.swordAttack);
+		if (this.type == 0 || this.type == 3) this.field_70714_bg.func_75776_a(1, this.bowAttack);
+		else if (this.type == 1 || this.type == 2 || this.type == 4 || this.type == 5) this.field_70714_bg.func_75776_a(1, this.swordAttack);
 		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1L);
 	}
