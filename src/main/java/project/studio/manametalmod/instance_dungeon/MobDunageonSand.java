@@ -569,6 +569,12 @@ public class MobDunageonSand extends BaseDungeonMob
 	{
 		super.func_70037_a(nbt);
 		this.type = NBTHelp.getIntSafe("type", nbt, 0);
+		if (this.type == 4 || this.type == 5)
+		{
+			this.field_70714_bg.func_85156_a(this.swordAttack);
+			this.field_70714_bg.func_85156_a(this.bowAttack);
+			this.field_70714_bg.func_75776_a(1, this.bowAttack);
+		}
 		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1L);
 	}
