@@ -64,6 +64,17 @@ public class MobDunageonSkeleton extends BaseDungeonMob
 	@Override
 	public void setType(int type) {
 		this.type = type;
+		updateAttackTask();
+	}
+
+	private void updateAttackTask() {
+		this.field_70714_bg.func_85156_a(swordAttack);
+		this.field_70714_bg.func_85156_a(bowAttack);
+		if (this.type == 1 || this.type == 4) {
+			this.field_70714_bg.func_75776_a(1, bowAttack);
+		} else if (this.type >= 0 && this.type <= 5) {
+			this.field_70714_bg.func_75776_a(1, swordAttack);
+		}
 	}
 
 	public MobDunageonSkeleton(World world, IDungeonDifficult diff, int type, long mobuuid) {
@@ -78,8 +89,8 @@ public class MobDunageonSkeleton extends BaseDungeonMob
 		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 		this.mobuuid = mobuuid;
-		// The attack goal is picked only here, from the constructor's type. Changing the type
-		// later through setType, spawn data or NBT does not swap between sword and bow.
+		// The attack goal is picked here from the constructor's type, and picked again when the
+		// type changes later through setType or NBT; the client's spawn data runs no goals.
 		switch (this.type) {
 			case 0:
 				this.field_70714_bg.func_75776_a(1, swordAttack);
@@ -462,6 +473,7 @@ public class MobDunageonSkeleton extends BaseDungeonMob
 	public void func_70037_a(NBTTagCompound nbt) {
 		super.func_70037_a(nbt);
 		type = NBTHelp.getIntSafe("type", nbt, 0);
+		updateAttackTask();
 		this.Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1);
 	}
