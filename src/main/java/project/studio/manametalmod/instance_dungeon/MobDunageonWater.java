@@ -414,6 +414,16 @@ public class MobDunageonWater extends BaseDungeonMob
 		this.type=NBTHelp.getIntSafe("type",nbt, 0);
 		this.Difficult=IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult",nbt, 0)];
 		this.mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1);
+		this.field_70714_bg.func_85156_a(this.swordAttack);
+		this.field_70714_bg.func_85156_a(this.bowAttack);
+		if(this.type==1 || this.type==5)
+		{
+			this.field_70714_bg.func_75776_a(1, this.bowAttack);
+		}
+		else if(this.type>=0 && this.type<=4)
+		{
+			this.field_70714_bg.func_75776_a(1, this.swordAttack);
+		}
 	}
 
 	@Override
