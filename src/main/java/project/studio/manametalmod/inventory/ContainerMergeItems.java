@@ -74,15 +74,15 @@ public abstract class ContainerMergeItems extends Container
 							(!sourceitem.func_77981_g() || sourceitem.func_77960_j() == targetitem.func_77960_j()) &&
 								ItemStack.func_77970_a(sourceitem, targetitem))
 					{
-						// A target stack only grows while it is below the slot limit and the
-						// combined count fits within that limit.
+						// A target stack only grows while it is below the slot limit, and it is
+						// filled up to that limit and the item's max stack size.
 						if (slot.func_75219_a() > targetitem.field_77994_a)
 						{
-							int maxsize = slot.func_75219_a();
+							int maxsize = Math.min(slot.func_75219_a(), sourceitem.func_77976_d());
 							int count = targetitem.field_77994_a + sourceitem.field_77994_a;
-							if(maxsize>=count)
+							if(maxsize>targetitem.field_77994_a)
 							{
-								if(count<=sourceitem.func_77976_d())
+								if(count<=maxsize)
 								{
 									sourceitem.field_77994_a = 0;
 									targetitem.field_77994_a =  count;
@@ -97,8 +97,8 @@ public abstract class ContainerMergeItems extends Container
 										// Example: with a max stack of 64, a target holding 50 and
 										// a source of 30, the source drops to 16 and the target
 										// becomes 64.
-										sourceitem.field_77994_a -= (sourceitem.func_77976_d()-targetitem.field_77994_a);
-										targetitem.field_77994_a = sourceitem.func_77976_d();
+										sourceitem.field_77994_a -= (maxsize-targetitem.field_77994_a);
+										targetitem.field_77994_a = maxsize;
 										slot.func_75218_e();
 										done = true;
 									}
