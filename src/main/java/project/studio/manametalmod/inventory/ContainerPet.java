@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.entity.nbt.NbtBaubles;
 
@@ -40,5 +41,11 @@ public class ContainerPet extends Container
 	public boolean func_75145_c(EntityPlayer player)
 	{
 		return true;
+	}
+
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index)
+	{
+		return null;
 	}
 }
