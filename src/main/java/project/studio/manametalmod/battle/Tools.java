@@ -20,6 +20,7 @@ public class Tools
 	public Item Boots;
 
 	public Item pickaxe;
+	public Item shovel;
 	public Item axe;
 	public Item hoe;
 

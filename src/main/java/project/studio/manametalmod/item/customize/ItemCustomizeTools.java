@@ -156,6 +156,7 @@ public class ItemCustomizeTools
 				set.axe = new ItemToolAxeBase(material);
 			}
 			set.hoe = new ItemToolHoe(material);
+			set.shovel = shovel;
 			register(set.pickaxe.func_77655_b(name + "_pickaxe"), type, name, "pickaxe");
 			register(shovel.func_77655_b(name + "_shovel"), type, name, "shovel");
 			register(set.axe.func_77655_b(name + "_axe"), type, name, "axe");
@@ -197,6 +198,7 @@ public class ItemCustomizeTools
 		if (set.pickaxe != null)
 		{
 			GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(set.pickaxe), new Object[] { "###", "XIX", "XIX", '#', ingot, 'I', stick }));
+			GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(set.shovel), new Object[] { "#", "I", "I", '#', ingot, 'I', stick }));
 			GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(set.axe), new Object[] { "##X", "#IX", "XIX", '#', ingot, 'I', stick }));
 			GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(set.hoe), new Object[] { "##X", "XIX", "XIX", '#', ingot, 'I', stick }));
 		}
