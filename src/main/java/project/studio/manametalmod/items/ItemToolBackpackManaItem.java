@@ -147,6 +147,17 @@ public class ItemToolBackpackManaItem extends ItemToolBackpackBase {
                                 }
                             }
 
+                            for (s = 0; can && s < nbttaglistarmor.func_74745_c(); ++s) {
+                                nbttagcompound1 = nbttaglistarmor.func_150305_b(s);
+                                byte slotindex = nbttagcompound1.func_74771_c("Slot");
+                                ItemStack itemtemp = ItemStack.func_77949_a(nbttagcompound1);
+                                if (itemtemp != null && itemtemp.func_77973_b() != null && slotindex >= 0 && slotindex < 4 && !this.canWear(itemtemp, player, world, root)) {
+                                    can = false;
+                                    reason = itemtemp.func_82833_r();
+                                    break;
+                                }
+                            }
+
                             NBTTagList nbttaglistnew;
                             if (can) {
                                 // The current accessories and armor are cloned before anything is
