@@ -267,8 +267,12 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 				CareerCore.getPlayerAttackRageWeaponSpeed(player, items);
 				ManaMetalModRoot root = MMM.getEntityNBT(player);
 				if (root != null) {
-					// Mana is charged here without checking the balance again. func_77659_a only
-					// checked it when use began.
+					// The balance is checked again before charging. Use stops once it cannot pay
+					// for one shot.
+					if (root.mana.getMana() < getUseMana()) {
+						player.func_71034_by();
+						return;
+					}
 					root.mana.addPower(-getUseMana());
 					Spell spell = SpellData.getData(CareerCore.Priest, SpellID.S2_HolyLightBurning);
 					int attack = (int) EventSpell.getattack(getWeaponType(), root.carrer, 0.0F, player);
