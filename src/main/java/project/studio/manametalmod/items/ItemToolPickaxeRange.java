@@ -36,6 +36,7 @@ public class ItemToolPickaxeRange extends ItemPickaxe
 	@Override
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
 	{
+		super.func_150894_a(stack, world, block, x, y, z, breaker);
 		return digAround(stack, world, block, x, y, z, breaker, KINDS, false);
 	}
 

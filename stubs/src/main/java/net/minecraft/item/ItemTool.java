@@ -5,9 +5,11 @@ import java.util.Set;
 
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.World;
 
 public class ItemTool extends Item
 {
@@ -34,6 +36,15 @@ public class ItemTool extends Item
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{
 		stack.func_77972_a(2, attacker);
+		return true;
+	}
+
+	/** Breaking a block that is not broken at once wears the tool by 1. */
+	@Override
+	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
+	{
+		if (block.func_149712_f(world, x, y, z) != 0.0F)
+			stack.func_77972_a(1, breaker);
 		return true;
 	}
 
