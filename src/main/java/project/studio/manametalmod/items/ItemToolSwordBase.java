@@ -88,6 +88,8 @@ public class ItemToolSwordBase extends ItemSword implements IWeapon {
      */
     @Override
     public boolean onLeftClickEntity(ItemStack item, EntityPlayer player, Entity entity) {
+        if (!(entity instanceof EntityLivingBase))
+            return false;
         attack(item, entity, player);
         return true;
     }
@@ -198,10 +200,10 @@ public class ItemToolSwordBase extends ItemSword implements IWeapon {
                         Entity temp = list.get(s);
                         if (temp instanceof EntityLiving && !(temp instanceof IFriendly)
                                 && !(temp instanceof EntityPlayer)) {
-                            double rotDiff = Math.abs(MMM.getAngleBetweenEntities(player, temp)); // 获取水平面的角度差
+                            double rotDiff = MMM.getAngleBetweenEntities(player, temp); // 获取水平面的角度差
                             // This is the horizontal angle between the target direction and the
                             // player's wrapped yaw. Targets 36 degrees or more off are skipped.
-                            double rot = rotDiff - Math.abs(MathHelper.func_76138_g(player.field_70177_z));
+                            double rot = MathHelper.func_76138_g(rotDiff - player.field_70177_z);
 
                             rot = Math.abs(rot);
                             if (rot >= 36)
