@@ -160,9 +160,9 @@ public class ItemToolWandTeleport extends ItemToolWandBase
             {
             case 0:
             	mop.field_72312_c--;
-            	// On the bottom face the landing point drops one block so the player's body fits
-            	// below the block.
-            	mop.field_72307_f.field_72448_b-=1F;
+            	// On the bottom face the landing point drops by the player's height so the player's
+            	// body fits below the block.
+            	mop.field_72307_f.field_72448_b-=player.field_70131_O;
             break;
             case 1:
             	mop.field_72312_c++;
