@@ -119,20 +119,19 @@ class ModularDungeonGenerator {
     }
 
     private static void placeCorridorBetween(World world, int x, int y, int z, int dx, int dz) {
-        // len 18 matches the room pitch. width/2 = 2 gives a 5-wide cross-section, and height 4
-        // leaves 2 blocks of air inside.
-        int len = 18, width = 4, height = 4;
-        for (int i = 0; i <= len; i++) {
+        // len 2 is the gap between rooms (pitch 18 minus room 16). width/2 = 2 gives a 5-wide
+        // cross-section, and height 4 leaves 2 blocks of air inside.
+        int len = 2, width = 4, height = 4;
+        for (int i = 0; i < len; i++) {
             // 8 is half the room size; it centres the corridor on the axis it does not run along.
-            int cx = x + dx * i + (dx == 0 ? 8 : 0);  // 居中
-            int cz = z + dz * i + (dz == 0 ? 8 : 0);
-            for (int wx = -width / 2; wx <= width / 2; wx++) {
-                for (int wz = -width / 2; wz <= width / 2; wz++) {
-                    for (int wy = 0; wy < height; wy++) {
-                        boolean isWall = wx == -width / 2 || wx == width / 2 || wz == -width / 2 || wz == width / 2 || wy == 0 || wy == height - 1;
-                        Block block = isWall ? Blocks.field_150417_aV : Blocks.field_150350_a;
-                        world.func_147449_b(cx + wx, y + wy, cz + wz, block);
-                    }
+            int cx = x + dx * (ROOM_WIDTH + i) + (dx == 0 ? 8 : 0);  // 居中
+            int cz = z + dz * (ROOM_LENGTH + i) + (dz == 0 ? 8 : 0);
+            // w runs across the corridor, on the axis it does not run along.
+            for (int w = -width / 2; w <= width / 2; w++) {
+                for (int wy = 0; wy < height; wy++) {
+                    boolean isWall = w == -width / 2 || w == width / 2 || wy == 0 || wy == height - 1;
+                    Block block = isWall ? Blocks.field_150417_aV : Blocks.field_150350_a;
+                    world.func_147449_b(cx + w * dz, y + wy, cz + w * dx, block);
                 }
             }
         }
