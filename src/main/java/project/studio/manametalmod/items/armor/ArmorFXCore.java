@@ -821,8 +821,8 @@ public class ArmorFXCore {
 				}
 			}
 			if(Material.toString().equals("SecretMagic_1")){
-				// Only type 2 is checked here, not type 0 as in the other sets' type checks.
-				if(type == 2 && LV>=40 && root.carrer.armorCD_5 == 0){
+				// Type 2 and type 0 are checked here, as in the other sets' type checks.
+				if((type == 2 ||type == 0) && LV>=40 && root.carrer.armorCD_5 == 0){
 					root.carrer.armorCD_5 = 240;
 					PotionEffectM3.addPotion(player, PotionM3.potionASP_m6, 20, 0);
 					PotionEffectM3.addPotion(player, PotionM3.potionNoHeal, 20, 0);
