@@ -402,7 +402,7 @@ public class DungeonChestLoot {
 				item = new ItemStack(ItemCraft3.ItemNewHPwaterE, rand.nextInt(10) + 1, 0);
 				// The potion level is a random value below 40% of needLV, capped at 45. For
 				// example, needLV 100 gives a value from 0 to 39.
-				item.func_77964_b(Math.min(maxLV, rand.nextInt((int) (needLV * 0.4F))));
+				item.func_77964_b(Math.min(maxLV, rand.nextInt(Math.max(1, (int) (needLV * 0.4F)))));
 				addItemSize(item, type, rand, needLV);
 				tileentity.func_70299_a(i, item);
 			} else {
