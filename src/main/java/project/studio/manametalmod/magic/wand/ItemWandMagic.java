@@ -90,11 +90,11 @@ public class ItemWandMagic extends IMagicWandBasic {
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 		MovingObjectPosition movingobjectposition = this.func_77621_a(world, player, true);
 		if (movingobjectposition == null) {
-			// The (int) cast truncates toward zero, so a negative coordinate such as -3.7 becomes
-			// -3, not -4.
-			int x = (int) (player.field_70165_t);
-			int y = (int) (player.field_70163_u);
-			int z = (int) (player.field_70161_v);
+			// Math.floor rounds down, so a negative coordinate such as -3.7 becomes
+			// -4, not -3.
+			int x = (int) Math.floor(player.field_70165_t);
+			int y = (int) Math.floor(player.field_70163_u);
+			int z = (int) Math.floor(player.field_70161_v);
 			NBTTagCompound nbt = new NBTTagCompound();
 			nbt.func_74768_a("X", x);
 			// The stored height is one block above the player's feet.
