@@ -71,13 +71,14 @@ public class ItemWandSkyPortal extends IMagicWandBasic
         // Higher starts are refused outright.
         if (Y < 240)
         {
-            // Scans a 7x7x7 cube at offsets 0..6 from (X, Y, Z). Any non-air block marks the spot
-            // as unusable. The loop does not stop early, so all 343 positions are read.
-            for (int i = 0; i < 7; ++i)
+            // Scans the box the build uses: X and Z offsets 0..7, Y offsets -1..7 from (X, Y, Z).
+            // Any non-air block marks the spot as unusable. The loop does not stop early, so all
+            // 576 positions are read.
+            for (int i = 0; i < 8; ++i)
             {
-                for (int j = 0; j < 7; ++j)
+                for (int j = -1; j < 8; ++j)
                 {
-                    for (int k = 0; k < 7; ++k)
+                    for (int k = 0; k < 8; ++k)
                     {
                         if (world.func_147439_a(X + i, Y + j, Z + k) != Blocks.field_150350_a)
                         {
