@@ -123,6 +123,7 @@ public class GuiMall extends GuiContainer {
         EventPlayerClient.tempCloak = null;
         EventPlayerClient.tempWing = null;
         EventPlayerClient.tempHead = null;
+        EventPlayerClient.tempTail = null;
         EventPlayerClient.tempWeapon = null;
     }
     @Override
@@ -752,6 +753,10 @@ public class GuiMall extends GuiContainer {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
+        if (loading) {
+            initGuiBase();
+            setStage(stage);
+        }
     }
 
 }
