@@ -82,6 +82,8 @@ public class Mission {
 
 	/** True when every target is completed */
 	public boolean isCompleted(EntityPlayer player) {
+		if (targets == null)
+			return true;
 		for (MissionTarget target : targets) {
 			if (target.isCompleted(player))
 				continue;
