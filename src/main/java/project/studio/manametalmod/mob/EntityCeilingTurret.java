@@ -86,8 +86,8 @@ public class EntityCeilingTurret extends EntityCreature implements IFriendly {
 
 	/**
 	 * Targeting and firing run only on the server; the client skips straight to the superclass
-	 * update. A call that picks a target, finds none, or drops the target returns early and skips
-	 * the superclass update for that call.
+	 * update. A call that picks a target, finds none, or drops the target returns early after
+	 * running the superclass update for that call.
 	 */
 	public void func_70071_h_() {
 		if (!this.field_70170_p.field_72995_K) {
@@ -102,10 +102,12 @@ public class EntityCeilingTurret extends EntityCreature implements IFriendly {
 						if (func_70685_l(targets)) {
 							target = targets;
 							MMM.sendBossMessage(this, target.func_145782_y(), 0, 0, 32);
+							super.func_70071_h_();
 							return;
 						}
 					}
 				}
+				super.func_70071_h_();
 				return;
 			} else {
 				// 锁定
@@ -114,11 +116,13 @@ public class EntityCeilingTurret extends EntityCreature implements IFriendly {
 					// -1 is sent in place of an entity id whenever the target is dropped, whether
 					// it died or left sight.
 					MMM.sendBossMessage(this, -1, 0, 0, 32);
+					super.func_70071_h_();
 					return;
 				}
 				if (!func_70685_l(target)) {
 					target = null;
 					MMM.sendBossMessage(this, -1, 0, 0, 32);
+					super.func_70071_h_();
 					return;
 				} else {
 					if (func_70685_l(target)) {
