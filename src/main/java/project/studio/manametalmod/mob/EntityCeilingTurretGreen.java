@@ -169,22 +169,26 @@ public class EntityCeilingTurretGreen extends EntityCreature implements IFriendl
 							if(func_70685_l(targets)){
 								target=targets;
 								MMM.sendBossMessage(this, target.func_145782_y(), 0, 0, 32);
+								super.func_70071_h_();
 								return;
 							}
 						}
 				}
 				}
+				super.func_70071_h_();
 				return;
 			}else{
 				//锁定
 				if(target.field_70128_L){
 					target=null;
 					MMM.sendBossMessage(this, -1, 0, 0, 32);
+					super.func_70071_h_();
 					return;
 				}
 				if(!func_70685_l(target)){
 					target=null;
 					MMM.sendBossMessage(this, -1, 0, 0, 32);
+					super.func_70071_h_();
 					return;
 				}else{
 					if(func_70685_l(target))
