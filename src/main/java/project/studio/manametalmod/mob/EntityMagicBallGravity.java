@@ -110,7 +110,7 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 	/**
 	 * offset is added to the thrower's yaw in degrees, so one caster can fan several balls out.
 	 * speed scales all three motion axes before func_70186_c gets them. With yaw 0, pitch 0 and
-	 * speed 2, x motion is 0 and z motion is 0.4 * 2 = 0.8.
+	 * speed 2, x motion is about 0 and z motion is about 0.3 * 2 = 0.6.
 	 */
 	public EntityMagicBallGravity(World world, EntityLivingBase thrower, float attack, int type, float size, int offset, float speed)
 	{
@@ -134,7 +134,7 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 		this.field_70159_w *= speed;
 		this.field_70181_x *= speed;
 		this.field_70179_y *= speed;
-		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, this.func_70182_d(), 1.0F);
+		this.func_70186_c(this.field_70159_w, this.field_70181_x, this.field_70179_y, this.func_70182_d() * speed, 1.0F);
 	}
 	
 	protected float func_70182_d()
