@@ -167,7 +167,7 @@ public class EntityPaintingM3 extends EntityHanging implements IEntityAdditional
             f5 -= this.side_datas(this.func_82329_d());
         }
 
-        // For even-sized art (32 or 64 pixels), the centre sits on a block edge, so it is moved
+        // For even-sized art (32, 64 or 96 pixels), the centre sits on a block edge, so it is moved
         // half a block.
         f4 +=this.side_datas(this.func_82330_g());
         this.func_70107_b((double)f3, (double)f4, (double)f5);
@@ -177,13 +177,13 @@ public class EntityPaintingM3 extends EntityHanging implements IEntityAdditional
         this.field_70121_D.func_72324_b((double)(f3 - f - f7), (double)(f4 - f1 - f7), (double)(f5 - f2 - f7), (double)(f3 + f + f7), (double)(f4 + f1 + f7), (double)(f5 + f2 + f7));
     }
     
-    // Extra half-block offset for sizes of 32 and 64 pixels
+    // Extra half-block offset for sizes of 32, 64 and 96 pixels
     private float side_datas(int i) {
         float iff=0.0F;
         if(i==32)
         {
             iff=0.5F;
-        }else if(i==64)
+        }else if(i==64||i==96)
         {
             iff=0.5F;
         }
