@@ -34,6 +34,8 @@ public class EntityRoseBomb extends Entity
 	public static final float EXPLODE_DAMAGE = 0.3F;
 
 	public int time = 0;
+	/** Set once the bomb has ridden a carrier in this session. */
+	private boolean carried = false;
 
 	public EntityRoseBomb(World world)
 	{
@@ -53,6 +55,7 @@ public class EntityRoseBomb extends Entity
 		// Sits on the carrier's head.
 		if (this.field_70154_o != null)
 		{
+			this.carried = true;
 			this.func_70107_b(this.field_70154_o.field_70165_t, this.field_70154_o.field_70163_u + this.field_70154_o.func_70042_X(),
 					this.field_70154_o.field_70161_v);
 		}
@@ -61,9 +64,14 @@ public class EntityRoseBomb extends Entity
 			FXHelp.spawnParticle(this.field_70170_p, Particle.smoke, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v);
 			return;
 		}
-		// Without a carrier (e.g. after a reload) it just fades.
+		// Without a carrier (e.g. after a reload) it just fades; a lost carrier sets it off.
 		if (this.field_70154_o == null)
 		{
+			if (this.carried)
+			{
+				this.explode();
+				return;
+			}
 			this.func_70106_y();
 			return;
 		}
