@@ -55,9 +55,10 @@ public class MessageBlueprint implements IMessage, IMessageHandler<MessageBluepr
 		Schematic sh = new Schematic().loanIDungeonFromJar(((ItemBlueprint) held.func_77973_b()).getSchematicName(held));
 		if (sh == null)
 			return null;
-		for (int r = 0; r < message.rotate; r++)
+		int turns = message.rotate % 4;
+		for (int r = 0; r < turns; r++)
 			sh = sh.rotateIdungeon();
-		build(sh, player.field_70170_p, message.x, message.y, message.z, message.rotate);
+		build(sh, player.field_70170_p, message.x, message.y, message.z, turns);
 		if (!player.field_71075_bZ.field_75098_d)
 			player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
 		return null;
