@@ -52,6 +52,8 @@ public class MessageNpcBuy implements IMessage, IMessageHandler<MessageNpcBuy, I
 		if (message.item < 0 || message.item >= goods.size())
 			return null;
 		Icommodity bought = goods.get(message.item);
+		if ((long) message.count * bought.getPrice() != message.count * bought.getPrice())
+			return null;
 		if (MMM.clearItemsNoNBT(new ItemStack(money, message.count * bought.getPrice()), player.field_71071_by))
 			for (int s = 0; s < message.count; s++)
 				MMM.addItemToPlayer(bought.getItem(), player);
