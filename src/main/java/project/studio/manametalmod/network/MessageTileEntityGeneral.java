@@ -37,6 +37,9 @@ public class MessageTileEntityGeneral  implements IMessage,IMessageHandler<Messa
 	@Override
 	public IMessage onMessage(MessageTileEntityGeneral message, MessageContext ctx) {
     	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+    	if(player.func_70092_e(message.x+0.5D, message.y+0.5D, message.z+0.5D)>64.0D || !player.field_70170_p.func_72899_e(message.x, message.y, message.z)){
+    		return null;
+    	}
     	TileEntity tile=player.field_70170_p.func_147438_o(message.x, message.y, message.z);
     	ManaMetalModRoot root=MMM.getEntityNBT(player);
 		if(root!=null && tile!=null){
