@@ -92,14 +92,14 @@ public class EntityPet extends EntityTameable implements IEntityAdditionalSpawnD
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74768_a("petType", this.type.ordinal());
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		this.type = typeOf(nbt.func_74762_e("petType"));
