@@ -267,7 +267,7 @@ public enum SummonerType
 				case snake:
 				{
 					// The thunder pulse uses its own cd3 timer, separate from the heal's cd2.
-					if (entity.func_70638_az() != null && entity.cd3 <= 0 && entity.func_70032_d(player) < 16F)
+					if (entity.func_70638_az() != null && entity.cd3 > 0 && entity.func_70032_d(player) < 16F)
 					{
 						PotionEffectM3.addPotionList(MMM.findMobs(entity, 8.0), PotionM3.potionThunder, 10, 0);
 						spawnRuneFX(entity, ManaElements.Thunder);
