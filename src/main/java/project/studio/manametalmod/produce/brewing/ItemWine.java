@@ -162,9 +162,9 @@ public class ItemWine extends ItemFood implements IFood, IQualityItem, IAlcoholI
 			final NBTTagCompound tag = item.func_77978_p();
 			if (tag.func_150297_b("AgingLevel", 3)) {
 				final IAlcoholItem.AgingLevel LV = IAlcoholItem.AgingLevel.values()[tag.func_74762_e("AgingLevel")];
-				// Returns false only for a stored level below Ultra; no tag, or a level of Ultra
-				// or above, allows aging.
-				if (LV.ordinal() < IAlcoholItem.AgingLevel.Ultra.ordinal()) {
+				// Returns false only for a stored level of Ultra or above; no tag, or a level
+				// below Ultra, allows aging.
+				if (LV.ordinal() >= IAlcoholItem.AgingLevel.Ultra.ordinal()) {
 					return false;
 				}
 			}
