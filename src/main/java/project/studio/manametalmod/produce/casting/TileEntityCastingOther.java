@@ -371,11 +371,13 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
         		fuelTime ++;
         		if (fuelTime >= 216) {//完成
         			fuelTime = 0;
-        			this.items[1].field_77994_a -= 1;
-            		if (this.items[1].field_77994_a <= 0) {this.items[1] = null;}
             		// getOut is called before slot 0 is overwritten, because it reads its recipe
             		// tags from the old workpiece.
-            		this.items[0] = getOut().func_77946_l();//制造输出物品
+            		ItemStack result = getOut();
+            		if (result == null) {return;}
+        			this.items[1].field_77994_a -= 1;
+            		if (this.items[1].field_77994_a <= 0) {this.items[1] = null;}
+            		this.items[0] = result.func_77946_l();//制造输出物品
             		if (items[0].func_77973_b() instanceof IForgedProducts){((IForgedProducts)items[0].func_77973_b()).onFinish(items[0]);}
             		EntityPlayer player = MMM.getPlayer(field_145850_b, player_name);
         			if(player!=null) {
