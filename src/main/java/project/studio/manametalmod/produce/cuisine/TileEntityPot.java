@@ -437,10 +437,16 @@ public class TileEntityPot extends TileEntity implements ISidedInventory
 
 	public void onCook()
 	{
-		// This must run first. It resets success, isspecial and isBad, and the steps below read
-		// them.
+		if (items[1] == null || items[2] == null || items[3] == null || items[4] == null)
+		{
+			isCook = false;
+			field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
+			return;
+		}
+		// This must run before the steps below. It resets success, isspecial and isBad, and the
+		// steps below read them.
 		ItemStack food = getFoodOutput();
-		if (food == null || items[1] == null || items[2] == null || items[3] == null || items[4] == null)
+		if (food == null)
 			return;
 		if (!success)
 		{
