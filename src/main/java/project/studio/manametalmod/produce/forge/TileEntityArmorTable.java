@@ -75,7 +75,11 @@ public class TileEntityArmorTable extends TileEntity implements ISidedInventory 
 	 */
 	public void tryStart(EntityPlayer player, ManaMetalModRoot root) {
 		int money = 0;
-		if (items[0] != null && items[1] != null) {
+		if (!isStart && items[0] != null && items[1] != null) {
+			if (items[1].func_77973_b() == ItemCraft10.StrengthenStone
+					&& items[1].field_77994_a < getNowLV(items[0]) + 1) {
+				return;
+			}
 			money = getNeedMoney(items[0]);
 			if (root.money.getMoney() >= money) {
 				root.money.addMoney(-money, MoneySourceType.ArmorRefine);
@@ -193,18 +197,9 @@ public class TileEntityArmorTable extends TileEntity implements ISidedInventory 
 
 	/** 获得当前强化等级的成功率显示 **/
 	public static int getSuccess(ItemStack item) {
-		float nowLV = getNowLV(item);
-		float needLV = 1f;
-		double success = 0;
-		if (item.func_77973_b() instanceof ItemToolArmorBase) {
-			needLV = ((ItemToolArmorBase) item.func_77973_b()).needLV;
-		}
-		if (item.func_77973_b() instanceof ItemToolArmorSpecial) {
-			needLV = 70f;
-		}
-		success = Math.pow(1 + nowLV, 2.15);
-		// Uses the same formula as getAttackFX.
-		return (int) (success * (needLV + 50) * 0.001);
+		int lv = (int) getNowLV(item);
+		// Reads the chance for the current level from the success table.
+		return lv < TileEntityArmorTable.success.length ? TileEntityArmorTable.success[lv] : 0;
 	}
 
 	@Override
