@@ -35,10 +35,13 @@ public class RenderScorpion extends RenderLiving
 	}
 
 	/**
-	 * Leaves the model unscaled at this hook.
+	 * Scales the model by the renderer size at this hook.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {}
+	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+	{
+		GL11.glScalef(this.Size, this.Size, this.Size);
+	}
 
 	protected void preRenderCallback(EntitySpider entity, float f)
 	{
