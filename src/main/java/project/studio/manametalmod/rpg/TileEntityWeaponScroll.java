@@ -232,7 +232,7 @@ public class TileEntityWeaponScroll extends TileEntity implements ISidedInventor
     }
 	public boolean is_can_continue()
 	{
-		if(this.items[0] !=null && this.items[0].func_77973_b() instanceof IWeaponScroll && this.items[0].field_77994_a>0)
+		if(this.items[0] !=null && this.items[2] !=null && this.items[0].func_77973_b() instanceof IWeaponScroll && this.items[0].field_77994_a>0)
 		{
 			// The weapon must still equal the copy taken in setStart, so swapping or altering it
 			// during the run stops it.
