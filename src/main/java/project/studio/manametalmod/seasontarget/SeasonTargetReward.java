@@ -79,11 +79,11 @@ public class SeasonTargetReward {
     public static void load(WorldEvent.Load event)
 	{
     	if(event.world.field_72995_K)return;
-    	// The pool is cleared only when the overworld data holds a saved list. Otherwise the
-    	// entries already in memory stay.
+    	// The pool is cleared whenever the overworld loads, then filled from the saved list if
+    	// the overworld data holds one.
+    	if (MMM.getDimensionID(event.world)==0) SeasonTargetRewardPool.clear();
     	if (MMM.getDimensionID(event.world)==0 && MMM.getWorldData(event.world).getSeasonTargetRewardData().func_150297_b(key, 9))
 		{
-    		SeasonTargetRewardPool.clear();
 			NBTTagList list = MMM.getWorldData(event.world).getSeasonTargetRewardData().func_150295_c(key, 10);
 			int size=list.func_74745_c();
 			for(int s=0;s<size;s++)
