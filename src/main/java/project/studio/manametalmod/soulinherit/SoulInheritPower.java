@@ -144,9 +144,9 @@ public class SoulInheritPower {
 		if (now >= maxLV) {
 			return false;
 		}
-		// Needs point >= now*2; at level 3, 6 points are needed. Level 15 and above always returns
+		// Needs point >= need[now]; at level 3, 8 points are needed. Level 15 and above always returns
 		// false.
-		return point >= (now * 2);
+		return point >= need[now];
 	}
 
 	/**
