@@ -18,6 +18,25 @@ public class SoundTypeCore
 
 	private static Block.SoundType make(String name)
 	{
-		return new Block.SoundType("manametalmod:" + name, 1.0F, 1.0F);
+		return new Block.SoundType("manametalmod:" + name, 1.0F, 1.0F)
+		{
+			@Override
+			public String func_150495_a()
+			{
+				return this.field_150501_a;
+			}
+
+			@Override
+			public String func_150498_e()
+			{
+				return this.field_150501_a;
+			}
+
+			@Override
+			public String func_150496_b()
+			{
+				return this.field_150501_a;
+			}
+		};
 	}
 }

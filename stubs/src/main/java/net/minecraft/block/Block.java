@@ -26,15 +26,33 @@ public class Block
 	/** The sound a kind of block makes when stepped on, placed or broken (no sound is played here). */
 	public static class SoundType
 	{
-		private final String name;
+		public final String field_150501_a; // the sound's name
 		private final float volume;
 		private final float pitch;
 
 		public SoundType(String name, float volume, float pitch)
 		{
-			this.name = name;
+			this.field_150501_a = name;
 			this.volume = volume;
 			this.pitch = pitch;
+		}
+
+		/** The sound of breaking the block. */
+		public String func_150495_a()
+		{
+			return "dig." + this.field_150501_a;
+		}
+
+		/** The sound of a step on the block. */
+		public String func_150498_e()
+		{
+			return "step." + this.field_150501_a;
+		}
+
+		/** The sound of placing the block. */
+		public String func_150496_b()
+		{
+			return this.func_150495_a();
 		}
 	}
 
