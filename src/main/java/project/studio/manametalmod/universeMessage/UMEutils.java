@@ -135,7 +135,7 @@ public class UMEutils {
 			Method method = ReflectionHelper.findMethod(YggdrasilMinecraftSessionService.class, sessionService, new String[] { "hasJoinedServer" }, 
 					new Class[] { GameProfile.class, String.class, InetAddress.class });
 			try {
-				result = (GameProfile)method.invoke(sessionService, playerProfile, srvUUID);
+				result = (GameProfile)method.invoke(sessionService, playerProfile, srvUUID, (InetAddress) null);
 			} catch (IllegalAccessException e1) {
 				e1.printStackTrace();
 			} catch (IllegalArgumentException e1) {
