@@ -158,7 +158,7 @@ public class ToolCore {
                                   ItemStack item_ingot, int money_armor, int needxp,
                                   boolean can_add_exp, boolean recipe) {
         ItemArmor.ArmorMaterial Material_1;
-        Material_1 = addArmorMaterial(name + "_1", enchantability, new int[]{4, 6, 6, 4}, enchantability, Item.func_150898_a(Blocks.field_150483_bI));
+        Material_1 = addArmorMaterial(name + "_1", durability, new int[]{4, 6, 6, 4}, enchantability, Item.func_150898_a(Blocks.field_150483_bI));
 
         Item helmet;
         Item ChestPlate;
