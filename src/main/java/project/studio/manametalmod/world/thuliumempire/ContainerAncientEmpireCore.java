@@ -67,7 +67,7 @@ public class ContainerAncientEmpireCore extends Container
 				if (!func_75135_a(itemstack1, containerSlots, this.field_75151_b.size(), true))
 					return null;
 			}
-			else if (!func_75135_a(itemstack1, 0, containerSlots, false)) return null;
+			else if (!((Slot) this.field_75151_b.get(0)).func_75214_a(itemstack1) || !func_75135_a(itemstack1, 0, containerSlots, false)) return null;
 			if (itemstack1.field_77994_a == 0)
 			{
 				slot.func_75215_d(null);
