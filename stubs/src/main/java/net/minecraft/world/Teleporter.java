@@ -43,11 +43,11 @@ public class Teleporter
 	}
 
 	/** A remembered portal position with the time it was last used. */
-	public static class PortalPosition extends ChunkCoordinates
+	public class PortalPosition extends ChunkCoordinates
 	{
 		public long field_85087_d;
 
-		public PortalPosition(Teleporter teleporter, int x, int y, int z, long lastUsed)
+		public PortalPosition(int x, int y, int z, long lastUsed)
 		{
 			super(x, y, z);
 			this.field_85087_d = lastUsed;

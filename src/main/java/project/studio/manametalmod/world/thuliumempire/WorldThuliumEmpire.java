@@ -634,9 +634,9 @@ public class WorldThuliumEmpire
 								}
 
 								// tileID must list cell indices in ascending k5 order, one per
-								// stored tag. i5 moves to the next tag only after a tile entity at
-								// the matching cell has read the current one, and cells marked
-								// isBreak never read a tag.
+								// stored tag. i5 moves to the next tag once the matching cell is
+								// reached, whether or not a tile entity there read it, and cells
+								// marked isBreak never read a tag.
 								if (dungein.tileID != null && dungein.tileID.length > 0)
 								{
 									if (i5 < dungein.tileID.length && k5 == dungein.tileID[i5])
@@ -654,10 +654,10 @@ public class WorldThuliumEmpire
 												tag.func_74768_a("y", cY + dy);
 												tag.func_74768_a("z", cZ + dz);
 												tile.func_145839_a(tag);
-
-												i5++;
 											}
 										}
+
+										i5++;
 									}
 								}
 
@@ -886,7 +886,7 @@ public class WorldThuliumEmpire
 			{
 				if (flag)
 				{
-					this.destinationCoordinateCache.func_76163_a(j1, new Teleporter.PortalPosition(this, i, j, k, this.worldServerInstance.func_82737_E()));
+					this.destinationCoordinateCache.func_76163_a(j1, new Teleporter.PortalPosition(i, j, k, this.worldServerInstance.func_82737_E()));
 					this.destinationCoordinateKeys.add(Long.valueOf(j1));
 				}
 
