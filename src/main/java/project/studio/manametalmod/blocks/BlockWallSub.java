@@ -36,7 +36,7 @@ public class BlockWallSub extends Block
 		this.func_149663_c(name);
 		this.func_149647_a(ManaMetalMod.tab_Block);
 		this.func_149711_c(block.func_149712_f(null, 0, 0, 0));
-		this.func_149752_b(block.func_149638_a(null));
+		this.func_149752_b(block.func_149638_a(null) * 5.0F / 3.0F);
 		this.func_149672_a(block.field_149762_H);
 	}
 
