@@ -77,6 +77,8 @@ public class ItemToolDaggerBase extends ItemSword implements IWeapon
 	@Override
 	public boolean onLeftClickEntity(ItemStack item, EntityPlayer player, Entity entity)
 	{
+		if (!(entity instanceof EntityLivingBase))
+			return false;
 		attack(item,entity,player);
 		// Returning true cancels the normal attack, so attack() deals all of the damage.
 		return true;

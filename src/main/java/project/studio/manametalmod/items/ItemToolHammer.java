@@ -192,13 +192,14 @@ public class ItemToolHammer extends ItemSword implements IWeapon
 	@Override
     public boolean onLeftClickEntity(ItemStack item, EntityPlayer attacker, Entity targetEntity)
 	{
+		if (!(targetEntity instanceof EntityLivingBase))
+			return false;
 		this.attack(item, targetEntity, attacker);
 		return true;
 	}
 	public void attack(ItemStack item,Entity targetEntity,EntityPlayer attacker)
 	{
-		// Non-living targets are ignored, but returning true in onLeftClickEntity still suppresses
-		// the vanilla hit.
+		// Non-living targets are ignored; onLeftClickEntity leaves them to the vanilla hit.
 		if(targetEntity instanceof EntityLivingBase== false) return;
 		ManaMetalModRoot root=MMM.getEntityNBT(attacker);
 		if(root!=null)
