@@ -300,9 +300,9 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 					attack *= 2;
 				for (Entity temp : list) {
 					if (temp instanceof EntityMob || temp instanceof IMob) {
-						double rotDiff = Math.abs(MMM.getAngleBetweenEntities(this, temp));
-						double rot = rotDiff - Math.abs(MathHelper.func_76138_g(this.field_70177_z));
-						// rot is the gap between the angle to the mob and the wrapped yaw. Mobs 7
+						double rotDiff = MMM.getAngleBetweenEntities(this, temp);
+						double rot = MathHelper.func_76138_g(rotDiff - this.field_70177_z);
+						// rot is the wrapped gap between the angle to the mob and the yaw. Mobs 7
 						// degrees or more off that line are skipped.
 						if ((rot = Math.abs(rot)) >= 7) {
 							continue;
