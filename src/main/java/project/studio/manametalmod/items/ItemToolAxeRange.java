@@ -28,6 +28,7 @@ public class ItemToolAxeRange extends ItemAxe
 	@Override
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
 	{
+		super.func_150894_a(stack, world, block, x, y, z, breaker);
 		return ItemToolPickaxeRange.digAround(stack, world, block, x, y, z, breaker, KINDS, false);
 	}
 }

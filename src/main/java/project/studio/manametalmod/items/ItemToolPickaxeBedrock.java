@@ -21,6 +21,8 @@ public class ItemToolPickaxeBedrock extends ItemToolPickaxeRange
 	@Override
 	public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
 	{
+		if (block.func_149712_f(world, x, y, z) != 0.0F)
+			stack.func_77972_a(1, breaker);
 		return digAround(stack, world, block, x, y, z, breaker, KINDS, true);
 	}
 }
