@@ -49,7 +49,7 @@ public class EntityArrowBase extends EntityArrow
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74757_a("canHitPlayer", this.canHitPlayer);
@@ -62,7 +62,7 @@ public class EntityArrowBase extends EntityArrow
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		// saves without the flag (byte tag, type 1) keep hitting players

@@ -31,14 +31,14 @@ public class EntityJavelinM3 extends EntityArrowBase
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74768_a("elements", this.elements.ordinal());
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		int id = nbt.func_74762_e("elements");

@@ -105,7 +105,7 @@ public class MobDarkWolf extends EntityTameable implements IFriendly
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74768_a("attack", this.attack);
@@ -114,7 +114,7 @@ public class MobDarkWolf extends EntityTameable implements IFriendly
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		this.attack = nbt.func_74762_e("attack");

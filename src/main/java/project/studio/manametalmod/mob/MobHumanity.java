@@ -160,7 +160,7 @@ public abstract class MobHumanity extends EntityMob implements IRangedAttackMob
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		// Saved as potions drunk, so a mob saved without the key keeps its full count.
@@ -169,7 +169,7 @@ public abstract class MobHumanity extends EntityMob implements IRangedAttackMob
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		this.potionCount = Math.max(0, MAX_POTION - nbt.func_74762_e("potionsDrunk"));

@@ -83,7 +83,7 @@ public class MobFishM3 extends EntityWaterMob implements IEntityAdditionalSpawnD
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
 		super.func_70014_b(nbt);
 		nbt.func_74768_a("fishType", this.fishType);
@@ -91,7 +91,7 @@ public class MobFishM3 extends EntityWaterMob implements IEntityAdditionalSpawnD
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
 		this.fishType = typeOf(NBTHelp.getIntSafe("fishType", nbt, 0));
