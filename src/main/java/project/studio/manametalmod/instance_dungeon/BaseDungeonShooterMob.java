@@ -5,12 +5,13 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
  * The dungeon mobs that shoot and fight in melee (MobDunageonDark, MobDunageonWolf, MobDunageonDuck,
  * MobDunageonGiantMaze, MobDunageonMars): by default type 1 and the elite type shoot balls of the
- * mob's element, the others fight in melee (picked once, from the constructor's type). Each type's
+ * mob's element, the others fight in melee (picked from the constructor's type, and again from a saved one). Each type's
  * health and attack come from the subclass, scaled by the difficulty; by default the elite and the
  * types above it resist knockback. In the fight the elite throws a homing ball every 60 ticks it sees
  * its target, and the boss throws five homing balls at counts 250..290 of its 290 cycle and calls two
@@ -31,6 +32,15 @@ public abstract class BaseDungeonShooterMob extends BaseDungeonTypeMob implement
 		this.func_70105_a(1.0F, 2.0F);
 		this.func_110163_bv();
 		this.setStats(this.getTypeHP(), this.getTypeAttack(), this.type >= this.getFirstSteadyType());
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound nbt)
+	{
+		super.func_70037_a(nbt);
+		this.field_70714_bg.func_85156_a(this.bowAttack);
+		this.field_70714_bg.func_85156_a(this.swordAttack);
+		this.field_70714_bg.func_75776_a(1, this.isShooterType() ? this.bowAttack : this.swordAttack);
 	}
 
 	/** The elite type, which throws homing balls in the fight (4 unless the subclass says otherwise). */

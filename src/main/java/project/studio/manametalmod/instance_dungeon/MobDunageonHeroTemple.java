@@ -46,7 +46,7 @@ public class MobDunageonHeroTemple extends BaseDungeonTypeMob implements IRanged
 		super(world, diff, type, mobuuid);
 		this.homePos = homePos;
 		this.addWanderTasks();
-		// The attack task is chosen once, from the type given here.
+		// The attack task is chosen from the type given here, and again from a saved one.
 		if (this.isShooter())
 		{
 			this.field_70714_bg.func_75776_a(1, this.bowAttack);
@@ -181,6 +181,9 @@ public class MobDunageonHeroTemple extends BaseDungeonTypeMob implements IRanged
 	public void func_70037_a(NBTTagCompound nbt)
 	{
 		super.func_70037_a(nbt);
+		this.field_70714_bg.func_85156_a(this.bowAttack);
+		this.field_70714_bg.func_85156_a(this.swordAttack);
+		this.field_70714_bg.func_75776_a(1, this.isShooter() ? this.bowAttack : this.swordAttack);
 		Pos pos = new Pos();
 		if (pos.canReadFromNBT(nbt, 500))
 		{

@@ -96,8 +96,8 @@ public class MobDunageonWhiteStonePalace extends BaseDungeonMob
 		/* 目标 */
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 		this.mobuuid = mobuuid;
-		// The attack task is picked here from the type given to the constructor. A later change of
-		// type through onMobSpawn, setType, spawn data or NBT keeps this task.
+		// The attack task is picked here from the type given to the constructor, and again when NBT
+		// is read. A later change of type through onMobSpawn, setType or spawn data keeps this task.
 		switch (this.type) {
 		case 0:
 		case 1:
@@ -748,6 +748,10 @@ public class MobDunageonWhiteStonePalace extends BaseDungeonMob
 		// Missing keys fall back to type 0, difficulty ordinal 0 and mobuuid -1, matching the
 		// constructor defaults.
 		type = NBTHelp.getIntSafe("type", nbt, 0);
+		this.field_70714_bg.func_85156_a(swordAttack);
+		this.field_70714_bg.func_85156_a(bowAttack);
+		if (type == 0 || type == 1 || type == 6) this.field_70714_bg.func_75776_a(1, swordAttack);
+		else if (type >= 2 && type <= 5) this.field_70714_bg.func_75776_a(1, bowAttack);
 		Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
 		mobuuid = NBTHelp.getLongSafe("mobuuid", nbt, -1);
 	}

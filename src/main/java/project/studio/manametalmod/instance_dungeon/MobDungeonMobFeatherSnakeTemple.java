@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -31,6 +32,7 @@ public class MobDungeonMobFeatherSnakeTemple extends BaseDungeonTypeMob implemen
 {
 	public EntityAIArrowAttack bowAttack = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
 	public EntityAIAttackOnCollide swordAttack = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false);
+	public EntityAIAttackOnCollide snakeAttack = new EntityAIAttackOnCollide(this, IFriendDefenseEntity.class, 1.0D, false);
 
 	public MobDungeonMobFeatherSnakeTemple(World world)
 	{
@@ -48,7 +50,8 @@ public class MobDungeonMobFeatherSnakeTemple extends BaseDungeonTypeMob implemen
 		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, IFriendDefenseEntity.class, 0, true));
-		// The protector shoots, the others fight in melee. Picked once, from the constructor's type.
+		// The protector shoots, the others fight in melee. Picked from the constructor's type, and
+		// again from a saved one.
 		if (this.type == 4)
 		{
 			this.field_70714_bg.func_75776_a(1, this.bowAttack);
@@ -57,11 +60,23 @@ public class MobDungeonMobFeatherSnakeTemple extends BaseDungeonTypeMob implemen
 		{
 			this.field_70714_bg.func_75776_a(1, this.swordAttack);
 			// Melee mobs also close in on the escorted white snake.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, IFriendDefenseEntity.class, 1.0D, false));
+			this.field_70714_bg.func_75776_a(1, this.snakeAttack);
 		}
 		this.func_70105_a(1.0F, 1.5F);
 		this.func_110163_bv();
 		this.setAttributes();
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound nbt)
+	{
+		super.func_70037_a(nbt);
+		if (this.type == 4)
+		{
+			this.field_70714_bg.func_85156_a(this.swordAttack);
+			this.field_70714_bg.func_85156_a(this.snakeAttack);
+			this.field_70714_bg.func_75776_a(1, this.bowAttack);
+		}
 	}
 
 	/**
