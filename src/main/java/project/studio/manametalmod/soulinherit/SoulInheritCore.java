@@ -176,14 +176,12 @@ public class SoulInheritCore {
 	public static void load(WorldEvent.Load event) {
 		// Only the overworld on the server holds the pool, so it is loaded once per world.
 		if (!event.world.field_72995_K && MMM.getDimensionID(event.world) == 0) {
+			// The pool of an earlier world is dropped first, then filled from the saved list.
+			SoulInheritPool.clear();
 			if (MMM.getWorldData(event.world).getSoulInheritData().func_150297_b(key, 9)) {
 				NBTTagList list = MMM.getWorldData(event.world).getSoulInheritData().func_150295_c(key, 10);
 				final int size = list.func_74745_c();
-				// An empty list keeps the current pool instead of clearing it.
 				if (size > 0) {
-					// Clears the pool only when saved data is present, replacing entries added
-					// before the load.
-					SoulInheritPool.clear();
 					for (int s = 0; s < size; s++) {
 						NBTTagCompound tag = list.func_150305_b(s);
 						String playername = tag.func_74779_i(keyPlayerName);
