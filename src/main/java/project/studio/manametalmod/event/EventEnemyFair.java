@@ -150,19 +150,20 @@ public class EventEnemyFair {
 							world.func_147465_d(x + sx, y + sy, z + sz, block, sh.data[i], 2);
 						}
 						// tileID holds flattened block indices in ascending order; o moves forward
-						// only when index i matches the next entry, so tile entities are applied
-						// in a single pass.
+						// when index i matches the next entry, whether or not a tile entity there
+						// reads it, so tile entities are applied in a single pass.
 						if (sh.tileID != null && sh.tileID.length > 0 && o < sh.tileID.length
-								&& i == sh.tileID[o]
-								&& world.func_147438_o(x + sx, y + sy, z + sz) != null) {
+								&& i == sh.tileID[o]) {
 							TileEntity tile = world.func_147438_o(x + sx, y + sy, z + sz);
-							NBTTagCompound tag = sh.tileentity[o];
-							// The stored tag carries schematic-relative coordinates; overwriting
-							// x, y and z makes the tile entity load at its real world position.
-							tag.func_74768_a("x", x + sx);
-							tag.func_74768_a("y", y + sy);
-							tag.func_74768_a("z", z + sz);
-							tile.func_145839_a(tag);
+							if (tile != null) {
+								NBTTagCompound tag = sh.tileentity[o];
+								// The stored tag carries schematic-relative coordinates; overwriting
+								// x, y and z makes the tile entity load at its real world position.
+								tag.func_74768_a("x", x + sx);
+								tag.func_74768_a("y", y + sy);
+								tag.func_74768_a("z", z + sz);
+								tile.func_145839_a(tag);
+							}
 							o++;
 						}
 						i++;
