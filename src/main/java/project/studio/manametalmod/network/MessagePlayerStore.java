@@ -61,6 +61,9 @@ public class MessagePlayerStore implements IMessage, IMessageHandler<MessagePlay
 	public IMessage onMessage(final MessagePlayerStore message, final MessageContext ctx) 
 	{
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+		if(player.func_70092_e(message.x+0.5D, message.y+0.5D, message.z+0.5D)>64.0D || !player.field_70170_p.func_72899_e(message.x, message.y, message.z)){
+			return null;
+		}
 		if(player.field_70170_p.func_147438_o(message.x, message.y, message.z) instanceof TileEntityPlayerStore)
 		{
 		TileEntityPlayerStore tile= (TileEntityPlayerStore) player.field_70170_p.func_147438_o(message.x, message.y, message.z);
