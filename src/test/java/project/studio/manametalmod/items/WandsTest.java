@@ -106,4 +106,30 @@ public class WandsTest
 			PotionEffectM3.clear(player);
 		}
 	}
+
+	/** The teleport wand aimed straight up at a block's underside lands the player with its head below the block. */
+	@Test
+	public void teleportWandUnderABlockLandsThePlayerBelowIt() throws Exception
+	{
+		EntityPlayerMP player = TestGame.player();
+		NbtMagic mana = MMM.getEntityNBT(player).mana;
+		mana.setMagicMax(1000);
+		mana.setPower(1000);
+		state.setBlock(1170, 70, 0, "minecraft:stone");
+		try
+		{
+			TestGame.type("/give Tester manametalmod:ItemToolWandTeleport");
+			TestGame.type("/tp 1170.5 64 0.5");
+			player.func_70012_b(1170.5D, 64.0D, 0.5D, 0.0F, -90.0F);
+			TestGame.type("hold 0");
+			TestGame.type("use");
+			assertEquals(700, mana.getMana(), 1);
+			assertTrue(player.field_70163_u > 67.0D);
+			assertTrue(player.field_70121_D.field_72337_e <= 70.0D + 1.0E-6D);
+		}
+		finally
+		{
+			PotionEffectM3.clear(player);
+		}
+	}
 }
