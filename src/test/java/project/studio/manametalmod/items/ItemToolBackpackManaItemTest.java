@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagList;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
 import project.studio.manametalmod.inventory.ContainerManaItemBackpack;
@@ -52,6 +53,35 @@ public class ItemToolBackpackManaItemTest
 			NBTTagList stored = player.field_71071_by.field_70462_a[0].func_77978_p().func_150295_c("ItemArmor", 10);
 			assertEquals(1, stored.func_74745_c());
 			assertEquals(Items.field_151169_ag, ItemStack.func_77949_a(stored.func_150305_b(0)).func_77973_b());
+		}
+		finally
+		{
+			PotionEffectM3.removePotion(player, PotionM3.potionBadSword);
+		}
+	}
+
+	/** In complete swap mode, stored armour that needs a higher level than the player's keeps everything as it is. */
+	@Test
+	public void completeSwapWearsNothingWhenStoredArmourNeedsAHigherLevel() throws Exception
+	{
+		EntityPlayerMP player = TestGame.player();
+		Arrays.fill(player.field_71071_by.field_70460_b, null);
+		try
+		{
+			TestGame.type("/give Tester manametalmod:ItemToolBackpackManaItem");
+			TestGame.type("/give Tester manametalmod:legend_ore_helmet");
+			TestGame.type("hold 0");
+			TestGame.type("use");
+			player.field_71070_bA.func_75144_a(90, 0, 0, player);
+			player.field_71070_bA.func_75144_a(98, 0, 0, player);
+			TestGame.type("close");
+			assertTrue(MMM.getEntityNBT(player).carrer.getLv() < 24);
+			ItemToolBackpackManaItem.changeComplete(player.field_71071_by.field_70462_a[0], player);
+
+			player.field_71071_by.field_70460_b[3] = new ItemStack(Items.field_151169_ag);
+			TestGame.type("sneak");
+			assertTrue(TestGame.type("use").contains("MMM.info.cant.wear.items.backpack"));
+			assertEquals(Items.field_151169_ag, player.field_71071_by.field_70460_b[3].func_77973_b());
 		}
 		finally
 		{
