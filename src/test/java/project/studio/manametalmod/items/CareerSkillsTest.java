@@ -75,4 +75,23 @@ public class CareerSkillsTest
 			PotionEffectM3.removePotion(player, PotionM3.potionDefenseCounterattack);
 		}
 	}
+
+	/** Holding the magic book fires light balls only while the mana pays for one; with less, no ball is fired. */
+	@Test
+	public void magicBookStopsFiringWhenManaRunsShort() throws Exception
+	{
+		EntityPlayerMP player = TestGame.player();
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		TestGame.type("/tp 540.5 64 0.5");
+		TestGame.type("/give Tester manametalmod:ManaS_book");
+		root.carrer.setCareerType(CareerCore.Priest.getID());
+		root.mana.setPower(100);
+		TestGame.type("hold 0");
+		TestGame.type("use");
+		// the mana runs short while the use is still held, before the first ball (every 15 ticks)
+		root.mana.setPower(10);
+		PlayerState.ticks(20);
+		assertEquals(0, PlayerState.takeAway(EntityMagicBallNew.class, 20));
+		assertTrue(root.mana.getMana() >= 10);
+	}
 }
