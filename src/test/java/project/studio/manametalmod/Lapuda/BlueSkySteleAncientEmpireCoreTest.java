@@ -47,8 +47,8 @@ public class BlueSkySteleAncientEmpireCoreTest
 
 	/**
 	 * The blue sky stele's screen: the recipe picked with the mouse, its button takes the items and
-	 * levels and the stele makes the dust; one item short, nothing is taken. The ancient empire core's
-	 * screen makes its book the same way.
+	 * levels and the stele makes the dust, which can be taken out but not added to; one item short,
+	 * nothing is taken. The ancient empire core's screen makes its book the same way.
 	 */
 	@Test
 	public void screensButtonMakesTheRecipeFromItemsAndLevels() throws Exception
@@ -69,6 +69,12 @@ public class BlueSkySteleAncientEmpireCoreTest
 			ItemStack dust = made(976);
 			assertEquals(LapudaCore.ItemLapudaDust, dust.func_77973_b());
 			assertEquals(8, dust.field_77994_a);
+			// the made dust is only taken out: more dust shift-clicked from the inventory stays there
+			TestGame.type("/give Tester manametalmod:ItemLapudaDust 8");
+			TestGame.type("click 28 shift");
+			assertEquals(8, ((IInventory) player.field_70170_p.func_147438_o(976, 64, 5)).func_70301_a(0).field_77994_a);
+			assertEquals(8, main[0].field_77994_a);
+			main[0] = null;
 			TestGame.type("close");
 
 			pick(978, "BlockTileEntityAncientEmpireCores", 1, "14 15", "MMMbook 1 2", "DarkMatter", "ingotTrueAncientThulium", "SoulMaterial");
