@@ -20,7 +20,7 @@ public class IceBoxMetalFurnaceRecyclingTest
 	@Rule
 	public final PlayerState state = new PlayerState();
 
-	/** The ice box melts ice into cold and takes no coal; the metal furnace smelts; the recycling machine keeps what is put in. */
+	/** The ice box melts ice into cold and takes no coal; the metal furnace smelts; the recycling machine keeps what is put in, filling a started stack first. */
 	@Test
 	public void iceBecomesColdOreIsSmeltedAndRecyclingStores() throws Exception
 	{
@@ -51,11 +51,17 @@ public class IceBoxMetalFurnaceRecyclingTest
 		TestGame.type("close");
 
 		state.setBlock(955, 64, 50, "manametalmod:BLOCKRecycling");
-		TestGame.type("/give Tester minecraft:apple 1");
+		TestGame.type("/give Tester minecraft:apple 50");
 		TestGame.type("use 955 64 50");
+		TestGame.type("click 90 shift");
+		// more apples fill the stack there to 64 first, the rest goes into the next slot
+		TestGame.type("/give Tester minecraft:apple 30");
 		TestGame.type("click 90 shift");
 		TestGame.type("close");
 		assertEquals(null, player.field_71071_by.field_70462_a[0]);
-		assertEquals(Items.field_151034_e, ((IInventory) world.func_147438_o(955, 64, 50)).func_70301_a(0).func_77973_b());
+		IInventory recycling = (IInventory) world.func_147438_o(955, 64, 50);
+		assertEquals(Items.field_151034_e, recycling.func_70301_a(0).func_77973_b());
+		assertEquals(64, recycling.func_70301_a(0).field_77994_a);
+		assertEquals(16, recycling.func_70301_a(1).field_77994_a);
 	}
 }
