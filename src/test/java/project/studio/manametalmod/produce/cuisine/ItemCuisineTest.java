@@ -1,6 +1,7 @@
 package project.studio.manametalmod.produce.cuisine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.PlayerState;
@@ -41,5 +43,23 @@ public class ItemCuisineTest
 		assertEquals(ManaMetalMod.bigbowl, bowl == null ? null : bowl.func_77973_b());
 		for (int s = 1; s < player.field_71071_by.field_70462_a.length; s++)
 			assertNull(player.field_71071_by.field_70462_a[s]);
+	}
+
+	/** The pot (only its tile entity is in the tree, set at a stone block) stops cooking when an ingredient is taken out meanwhile. */
+	@Test
+	public void aPotWithAnIngredientTakenOutStopsCooking() throws Exception
+	{
+		state.setBlock(742, 64, 700, "minecraft:stone");
+		TileEntityPot pot = new TileEntityPot(20, 0);
+		TestGame.player().field_70170_p.func_147455_a(742, 64, 700, pot);
+		pot.func_70299_a(0, new ItemStack(ManaMetalMod.bigbowl));
+		for (int s = 1; s < 5; s++)
+			pot.func_70299_a(s, new ItemStack(Items.field_151034_e));
+		assertTrue(pot.startCook());
+		assertTrue(pot.isCook);
+		pot.func_70298_a(2, 1);
+		PlayerState.ticks(21);
+		assertFalse(pot.isCook);
+		assertNull(pot.func_70301_a(5));
 	}
 }
