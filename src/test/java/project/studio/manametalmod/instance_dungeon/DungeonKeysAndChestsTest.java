@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Random;
+
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -14,6 +16,8 @@ import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.loot.DungeonChestLoot;
 
 public class DungeonKeysAndChestsTest
 {
@@ -71,5 +75,21 @@ public class DungeonKeysAndChestsTest
 		TestGame.type("key 57");
 		assertEquals(1, player.func_71045_bC().field_77994_a);
 		assertTrue(chest(701).lock);
+	}
+
+	/** A quartz chest of a dungeon that needs level 1 (an unnamed custom one) is filled, potions too (the tree has no dungeon that fills it). */
+	@Test
+	public void aQuartzChestOfALevelOneDungeonIsFilledWithPotions() throws Exception
+	{
+		state.setBlock(781, 64, 703, "minecraft:stone");
+		state.setBlock(781, 65, 703, "manametalmod:BlockTileEntityMetalDungeonChestsQuartz");
+		boolean potion = false;
+		for (long seed = 0; seed < 10; seed++)
+		{
+			DungeonChestLoot.loot(chest(703), InstanceDungeonType.Custom, IDungeonDifficult.EASY, DungeonChestType.Quartz, new Random(seed), 1.0F, null, null);
+			for (int s = 0; s < 3; s++)
+				potion |= chest(703).func_70301_a(s).func_77973_b() == ItemCraft3.ItemNewHPwaterE;
+		}
+		assertTrue(potion);
 	}
 }
