@@ -1035,14 +1035,14 @@ public class BossPhoenix extends EntityMobAntiMagic
 
 	/** 跳跃攻击 **/
 	@Override
-	protected void func_70785_a(Entity p_70785_1_, float p_70785_2_) {
+	protected void func_70785_a(Entity target, float distance) {
 		// Leaps only when the second argument is between 2 and 6, a 1-in-10 roll hits and
 		// MMM.canUpdate passes. In range but airborne, the call does nothing. Otherwise the normal
 		// attack runs.
-		if (p_70785_2_ > 2.0F && p_70785_2_ < 6.0F && this.field_70146_Z.nextInt(10) == 0 && MMM.canUpdate(this)) {
+		if (distance > 2.0F && distance < 6.0F && this.field_70146_Z.nextInt(10) == 0 && MMM.canUpdate(this)) {
 			if (this.field_70122_E) {
-				double d0 = p_70785_1_.field_70165_t - this.field_70165_t;
-				double d1 = p_70785_1_.field_70161_v - this.field_70161_v;
+				double d0 = target.field_70165_t - this.field_70165_t;
+				double d1 = target.field_70161_v - this.field_70161_v;
 				float f2 = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
 				// Horizontal speed is 0.4 along the unit vector to the target plus a fifth of the
 				// current speed. A still boss aiming due east gets vx 0.4 and vz 0. Vertical speed
@@ -1052,7 +1052,7 @@ public class BossPhoenix extends EntityMobAntiMagic
 				this.field_70181_x = 0.4000000059604644775390625D;
 			}
 		} else {
-			super.func_70785_a(p_70785_1_, p_70785_2_);
+			super.func_70785_a(target, distance);
 		}
 	}
 

@@ -173,8 +173,8 @@ public class EntityBossCrystalTower extends EntityMob implements IEntityData  {
 		return (float) angle;
 	}
 
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-		super.func_70628_a(p_70628_1_, p_70628_2_);
+	protected void func_70628_a(boolean recentlyHit, int looting) {
+		super.func_70628_a(recentlyHit, looting);
 	}
 	@Override
 	public ManaElements getEntityElements() {
