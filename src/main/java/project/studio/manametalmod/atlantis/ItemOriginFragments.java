@@ -22,33 +22,33 @@ public class ItemOriginFragments extends ItemAttributesItemBase {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack p_77624_1_, EntityPlayer p_77624_2_, List p_77624_3_,
-			boolean p_77624_4_) {
-		super.func_77624_a(p_77624_1_, p_77624_2_, p_77624_3_, p_77624_4_);
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list,
+			boolean advanced) {
+		super.func_77624_a(stack, player, list, advanced);
 		// Keep this 120 in step with the check in func_77659_a, or the tooltip will not match the
 		// real gate.
-		p_77624_3_.add(MMM.getTranslateText("ItemAttributesItemBase.needLV").replaceAll("%LV%", "120"));
+		list.add(MMM.getTranslateText("ItemAttributesItemBase.needLV").replaceAll("%LV%", "120"));
 	}
 
 	@Override
-	public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_) {
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		// The level check and effect run only when field_72995_K is false; with no entity NBT
 		// nothing happens.
-		if (!p_77659_2_.field_72995_K) {
-			ManaMetalModRoot nbt = MMM.getEntityNBT(p_77659_3_);
+		if (!world.field_72995_K) {
+			ManaMetalModRoot nbt = MMM.getEntityNBT(player);
 			if (nbt != null) {
 				if (nbt.carrer.getLv() >= 120) {
-					AttributesItem.effect(type, p_77659_3_, false, true, true, useSound, true);
+					AttributesItem.effect(type, player, false, true, true, useSound, true);
 				}
 			}
 		}
-		return p_77659_1_;
+		return stack;
 	}
 
 	@Override
-	public ItemStack func_77654_b(ItemStack p_77654_1_, World p_77654_2_, EntityPlayer p_77654_3_) {
-		if (!p_77654_2_.field_72995_K) {
-			ManaMetalModRoot nbt = MMM.getEntityNBT(p_77654_3_);
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+		if (!world.field_72995_K) {
+			ManaMetalModRoot nbt = MMM.getEntityNBT(player);
 			if (nbt != null) {
 				// Raises the cap by one per call and never above 140: 139 becomes 140, 140 stays
 				// 140. This path has no level 120 check.
@@ -56,6 +56,6 @@ public class ItemOriginFragments extends ItemAttributesItemBase {
 					nbt.carrer.setMaxLV(nbt.carrer.getMaxLV() + 1);
 			}
 		}
-		return super.func_77654_b(p_77654_1_, p_77654_2_, p_77654_3_);
+		return super.func_77654_b(stack, world, player);
 	}
 }
