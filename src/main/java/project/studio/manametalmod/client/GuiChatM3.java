@@ -93,8 +93,8 @@ public class GuiChatM3 extends GuiChat {
           this.LineCount = 4;
         }
       }
-      public void func_73863_a(int x,int y, float p_73863_3_) {
-        super.func_73863_a(x, y, p_73863_3_);
+      public void func_73863_a(int x,int y, float partialTicks) {
+        super.func_73863_a(x, y, partialTicks);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
         int width = GuiHUD.scaled.func_78326_a()/2;

@@ -48,9 +48,9 @@ public class GuiMintingMachine extends GuiContainerBase
 		 	Button1 = new GuiButton(0, posX + 21, posY + 140, 142, 20, MMM.getTranslateText("mail.money"));
 		 	this.field_146292_n.add(this.Button1);
 	 }
-	 public void func_146284_a(GuiButton p_146284_1_)
+	 public void func_146284_a(GuiButton button)
 	 {
-		 switch(p_146284_1_.field_146127_k)
+		 switch(button.field_146127_k)
 		 {
 		 case 0:
 		 {//获得钱币

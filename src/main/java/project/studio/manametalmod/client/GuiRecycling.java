@@ -67,14 +67,14 @@ This:switch(button.field_146127_k)
     	}
     }
     @Override
-    protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
         this.field_146297_k.func_110434_K().func_110577_a(this.Textures);
         func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
     }
 
     @Override
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
     }
 }
