@@ -19,8 +19,8 @@ public class OBJModelIceCreamDagger extends IOBJModelWeaponBase{
 	public ResourceLocation texturedragon = new ResourceLocation("manametalmod:textures/fashion/weapon/OBJModelIceCreamDagger2.png");
 
 	@Override
-	public void func_78088_a(Entity entity, float p_78088_2_, float p_78088_3_,
-			float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount,
+			float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Every push is paired with the pop below, so the texture switch and model draw leave the
 		// caller's matrix as they found it.
 		GL11.glPushMatrix();
