@@ -79,7 +79,7 @@ public class ItemBagBoss5 extends ItemBasicBagWeight
   }
  
   
-    public boolean hasEffect(ItemStack p_77636_1_, int pass)
+    public boolean hasEffect(ItemStack itemStack, int pass)
     {
         return true;
     }

@@ -80,7 +80,7 @@ public class ItemBagBoss6 extends ItemBasicBagWeight
     /**
      * Always true, for every render pass.
      */
-    public boolean hasEffect(ItemStack p_77636_1_, int pass)
+    public boolean hasEffect(ItemStack itemStack, int pass)
     {
         return true;
     }

@@ -84,7 +84,7 @@ public class ItemBagBoss8 extends ItemBasicBagWeight
     return list;
   }
   
-    public boolean hasEffect(ItemStack p_77636_1_, int pass)
+    public boolean hasEffect(ItemStack stack, int pass)
     {
         return true;
     }

@@ -79,7 +79,7 @@ public class ItemBagBoss9 extends ItemBasicBagWeight
     /**
      * Always true, for every render pass.
      */
-    public boolean hasEffect(ItemStack p_77636_1_, int pass)
+    public boolean hasEffect(ItemStack itemStack, int pass)
     {
         return true;
     }

@@ -152,7 +152,7 @@ public class ItemBagNoviceWeapon extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
 		list.add(StatCollector.func_74838_a("item.ItemBagNoviceWeapon.1"));
 	}
 

@@ -101,7 +101,7 @@ public class ItemBagPet extends ItemBasicBag {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
 		list.add(StatCollector.func_74838_a("item.bagbasic.1"));
 	}
 }
