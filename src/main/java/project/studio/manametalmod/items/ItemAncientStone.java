@@ -51,7 +51,7 @@ public class ItemAncientStone extends Item implements IQualityItem, ISpecialItem
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		list.add(StatCollector.func_74838_a("ItemAncientStone.lore").replace("%s", stone + ""));
 	}
 

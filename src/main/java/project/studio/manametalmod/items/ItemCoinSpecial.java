@@ -27,7 +27,7 @@ public class ItemCoinSpecial extends Item {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 
 	}
 

@@ -475,7 +475,7 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack p_77661_1_)
+	public EnumAction func_77661_b(ItemStack item)
 	{
 		return EnumAction.bow;
 	}

@@ -26,9 +26,9 @@ public class ItemUnlimitedEmerald extends ItemAttributesItemBase {
 	}
 	@Override
 	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean p_77624_4_) {
+			EntityPlayer par2EntityPlayer, List par3List, boolean advanced) {
 		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List,
-				p_77624_4_);
+				advanced);
 		par3List.add(MMM.getTranslateText("ItemAttributesItemBase.needLV")
 				.replaceAll("%LV%", "120"));
 	}

@@ -40,7 +40,7 @@ public class ItemWeaponScroll extends Item implements ISpecialItem, IWeaponScrol
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer p_77624_2_, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 
 		// Index 0 is the success percent, 1 is attack, 2 is crit percent, 3 is extra damage, and 4
 		// is the quality ordinal.

@@ -52,7 +52,7 @@ public class ItemWebWand extends Item implements IWeapon
         return multimap;
     }
 
-  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean p_77624_4_)
+  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced)
     {
 	    par3List.add(MMM.getTranslateText("ItemWebWand.lore0"));
 	  par3List.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));
@@ -69,7 +69,7 @@ public class ItemWebWand extends Item implements IWeapon
    */
   public int func_77626_a(ItemStack par1ItemStack){ return 72000; }
 
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.bow;
     }

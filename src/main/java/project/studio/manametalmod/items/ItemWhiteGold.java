@@ -54,7 +54,7 @@ public class ItemWhiteGold extends Item implements IQualityItem,ISpecialItem {
 	@Override
     @SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack item,
-			EntityPlayer par2EntityPlayer, List list, boolean p_77624_4_)
+			EntityPlayer par2EntityPlayer, List list, boolean advanced)
 	{
 	    list.add(StatCollector.func_74838_a("ItemWhiteGold.lore"));
 	}
