@@ -161,12 +161,12 @@ public class EntityLightningBoltPower extends EntityWeatherEffect {
 	/**
 	 * (abstract) Protected helper method to read subclass entity data from NBT.
 	 */
-	protected void func_70037_a(NBTTagCompound p_70037_1_) {
+	protected void func_70037_a(NBTTagCompound nbt) {
 	}
 
 	/**
 	 * (abstract) Protected helper method to write subclass entity data to NBT.
 	 */
-	protected void func_70014_b(NBTTagCompound p_70014_1_) {
+	protected void func_70014_b(NBTTagCompound nbt) {
 	}
 }
