@@ -445,9 +445,9 @@ public class Entity3DThrowable extends EntityThrowable implements IEntityAdditio
 	 * Moves the entity by the specified amount while taking collisions into account.
 	 */
 	@Override
-	public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_) {
+	public void func_70091_d(double x, double y, double z) {
 
-		super.func_70091_d(p_70091_1_, p_70091_3_, p_70091_5_);
+		super.func_70091_d(x, y, z);
 	}
 
 	/**

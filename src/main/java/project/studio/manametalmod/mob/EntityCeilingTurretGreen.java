@@ -258,13 +258,13 @@ public class EntityCeilingTurretGreen extends EntityCreature implements IFriendl
 	
 	 /**
      * Drop 0-2 items of this living's type
-     * @param p_70628_1_ - Whether this entity has recently been hit by a player.
-     * @param p_70628_2_ - Level of Looting used to kill this mob.
+     * @param playerHit - Whether this entity has recently been hit by a player.
+     * @param looting - Level of Looting used to kill this mob.
      */
     @Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+	protected void func_70628_a(boolean playerHit, int looting)
     {
-    	super.func_70628_a(p_70628_1_, p_70628_2_);
+    	super.func_70628_a(playerHit, looting);
     }
 
 

@@ -128,14 +128,14 @@ public class EntityCrystalTower extends EntityMob {
 	/**
 	 * Drop 0-2 items of this living's type
 	 * 
-	 * @param p_70628_1_
+	 * @param playerHit
 	 *            - Whether this entity has recently been hit by a player.
-	 * @param p_70628_2_
+	 * @param looting
 	 *            - Level of Looting used to kill this mob.
 	 */
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
-		super.func_70628_a(p_70628_1_, p_70628_2_);
+	protected void func_70628_a(boolean playerHit, int looting) {
+		super.func_70628_a(playerHit, looting);
 	}
 
 }

@@ -52,7 +52,7 @@ public class EntityMagicStorm extends Entity implements IEntityAdditionalSpawnDa
 	}
 	
 	@Override
-	protected void func_70064_a(double distance, boolean p_70064_3_)
+	protected void func_70064_a(double distance, boolean onGround)
 	{
 		
 	}

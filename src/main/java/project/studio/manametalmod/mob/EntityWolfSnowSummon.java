@@ -1403,7 +1403,7 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 
 	/** 子女 */
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable partner) {
 		return null;
 	}
 
