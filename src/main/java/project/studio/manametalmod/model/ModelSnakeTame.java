@@ -158,7 +158,7 @@ public class ModelSnakeTame extends ModelBase
         head.func_78792_a(tongue);
     }
     
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
         // Degrees per radian; the yaw argument arrives in degrees and the renderer angles are in
         // radians, so 90 becomes about 1.571.
@@ -166,43 +166,43 @@ public class ModelSnakeTame extends ModelBase
         
         // Only the head turns; the jaw, horns and tongue follow because they are its children,
         // while body parts never move.
-        this.head.field_78796_g = p_78087_4_ / f6;
+        this.head.field_78796_g = netHeadYaw / f6;
     }
 
-    public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles are set before any part is drawn so the head yaw applies in the same frame.
-        this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, p_78088_1_);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         
-        this.body_9.func_78785_a(p_78088_7_);
+        this.body_9.func_78785_a(scale);
         
-        this.ball_1.func_78785_a(p_78088_7_);
+        this.ball_1.func_78785_a(scale);
         
-        this.body_4.func_78785_a(p_78088_7_);
+        this.body_4.func_78785_a(scale);
         
-        this.body_11.func_78785_a(p_78088_7_);
+        this.body_11.func_78785_a(scale);
         
-        this.body_12.func_78785_a(p_78088_7_);
+        this.body_12.func_78785_a(scale);
         
-        this.body_13.func_78785_a(p_78088_7_);
+        this.body_13.func_78785_a(scale);
         
-        this.body_6.func_78785_a(p_78088_7_);
+        this.body_6.func_78785_a(scale);
         
-        this.body_3.func_78785_a(p_78088_7_);
+        this.body_3.func_78785_a(scale);
         
-        this.body_5.func_78785_a(p_78088_7_);
+        this.body_5.func_78785_a(scale);
         
-        this.sit.func_78785_a(p_78088_7_);
+        this.sit.func_78785_a(scale);
         
-        this.body.func_78785_a(p_78088_7_);
+        this.body.func_78785_a(scale);
         
-        this.body_10.func_78785_a(p_78088_7_);
+        this.body_10.func_78785_a(scale);
         
-        this.body_14.func_78785_a(p_78088_7_);
+        this.body_14.func_78785_a(scale);
         
-        this.body_7.func_78785_a(p_78088_7_);
+        this.body_7.func_78785_a(scale);
         
-        this.body_1.func_78785_a(p_78088_7_);
+        this.body_1.func_78785_a(scale);
         
         // Push and pop keep the scale local to the ball, so every part drawn after the pop is
         // unaffected.
@@ -212,44 +212,44 @@ public class ModelSnakeTame extends ModelBase
         // rotation point times the scale argument), scale, then move back, so only the ball
         // stretches in place while the rest of the model stays put.
         GL11.glTranslatef(ball.field_82906_o, ball.field_82908_p, ball.field_82907_q);
-        GL11.glTranslatef(ball.field_78800_c * p_78088_7_, ball.field_78797_d * p_78088_7_, ball.field_78798_e * p_78088_7_);
+        GL11.glTranslatef(ball.field_78800_c * scale, ball.field_78797_d * scale, ball.field_78798_e * scale);
         // Stretches the ball to 1.2 times its height; with an 8-unit tall box it draws about 9.6
         // units tall.
         GL11.glScaled(1.0D, 1.2D, 1.0D);
         GL11.glTranslatef(-ball.field_82906_o, -ball.field_82908_p, -ball.field_82907_q);
-        GL11.glTranslatef(-ball.field_78800_c * p_78088_7_, -ball.field_78797_d * p_78088_7_, -ball.field_78798_e * p_78088_7_);
+        GL11.glTranslatef(-ball.field_78800_c * scale, -ball.field_78797_d * scale, -ball.field_78798_e * scale);
         
-        this.ball.func_78785_a(p_78088_7_);
+        this.ball.func_78785_a(scale);
 
         GL11.glPopMatrix();
         
-        this.sit_3.func_78785_a(p_78088_7_);
+        this.sit_3.func_78785_a(scale);
         
-        this.head.func_78785_a(p_78088_7_);
+        this.head.func_78785_a(scale);
         
         // Same pivot-centred pattern as the ball, isolated by push and pop so the scale does not
         // leak into body_8 and later parts.
         GL11.glPushMatrix();
 
         GL11.glTranslatef(fur.field_82906_o, fur.field_82908_p, fur.field_82907_q);
-        GL11.glTranslatef(fur.field_78800_c * p_78088_7_, fur.field_78797_d * p_78088_7_, fur.field_78798_e * p_78088_7_);
+        GL11.glTranslatef(fur.field_78800_c * scale, fur.field_78797_d * scale, fur.field_78798_e * scale);
         // Squashes fur to a tenth of its width about its pivot; its 1-unit thick box draws as 0.1
         // units, a thin sheet.
         GL11.glScaled(0.1D, 1.0D, 1.0D);
         GL11.glTranslatef(-fur.field_82906_o, -fur.field_82908_p, -fur.field_82907_q);
-        GL11.glTranslatef(-fur.field_78800_c * p_78088_7_, -fur.field_78797_d * p_78088_7_, -fur.field_78798_e * p_78088_7_);
+        GL11.glTranslatef(-fur.field_78800_c * scale, -fur.field_78797_d * scale, -fur.field_78798_e * scale);
         
-        this.fur.func_78785_a(p_78088_7_);
+        this.fur.func_78785_a(scale);
 
         GL11.glPopMatrix();
         
-        this.body_8.func_78785_a(p_78088_7_);
+        this.body_8.func_78785_a(scale);
         
-        this.sit_1.func_78785_a(p_78088_7_);
+        this.sit_1.func_78785_a(scale);
         
-        this.sit_2.func_78785_a(p_78088_7_);
+        this.sit_2.func_78785_a(scale);
         
-        this.body_2.func_78785_a(p_78088_7_);
+        this.body_2.func_78785_a(scale);
     }
     
     /**

@@ -56,14 +56,14 @@ public class ModelWitherBase extends ModelBase
      * Left empty so no per-tick living animation is applied; all motion comes from the rotation
      * angle method.
      */
-    public void func_78086_a(EntityLivingBase p_78086_1_, float p_78086_2_, float p_78086_3_, float p_78086_4_)
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks)
     {
     }
 
-    public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles must be set before rendering, since the tail position depends on the spine pitch.
-        this.func_78087_a(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, p_78088_1_);
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         ModelRenderer[] amodelrenderer = this.model02;
         int i = amodelrenderer.length;
         int j;
@@ -71,7 +71,7 @@ public class ModelWitherBase extends ModelBase
         for (j = 0; j < i; ++j)
         {
             ModelRenderer modelrenderer = amodelrenderer[j];
-            modelrenderer.func_78785_a(p_78088_7_);
+            modelrenderer.func_78785_a(scale);
         }
 
         amodelrenderer = this.model01;
@@ -80,18 +80,18 @@ public class ModelWitherBase extends ModelBase
         for (j = 0; j < i; ++j)
         {
             ModelRenderer modelrenderer1 = amodelrenderer[j];
-            modelrenderer1.func_78785_a(p_78088_7_);
+            modelrenderer1.func_78785_a(scale);
         }
     }
 
     /**
      * Sets the model's various rotation angles.
      */
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity par7Entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
     {
         // Slow cosine of the age-like third argument drives a breathing motion; f6 ranges from -1
         // to 1.
-        float f6 = MathHelper.func_76134_b(p_78087_3_ * 0.1F);
+        float f6 = MathHelper.func_76134_b(ageInTicks * 0.1F);
         // Spine pitch swings between 0.015 and 0.115 times pi radians.
         this.model01[1].field_78795_f = (0.065F + 0.05F * f6) * (float)Math.PI;
         // Tail is placed at the spine's far end: 10 units along the spine's current pitch from its
@@ -100,7 +100,7 @@ public class ModelWitherBase extends ModelBase
         // Tail pitch swings between 0.165 and 0.365 times pi radians, in phase with the spine.
         this.model01[2].field_78795_f = (0.265F + 0.1F * f6) * (float)Math.PI;
         // Only the centre head follows look yaw and pitch, converted from degrees to radians.
-        this.model02[0].field_78796_g = p_78087_4_ / (180F / (float)Math.PI);
-        this.model02[0].field_78795_f = p_78087_5_ / (180F / (float)Math.PI);
+        this.model02[0].field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        this.model02[0].field_78795_f = headPitch / (180F / (float)Math.PI);
     }
 }
