@@ -189,7 +189,7 @@ public class BlockTrapDoorM3 extends BlockTrapDoor {
         return true;
     }
     @Override
-    public void func_149689_a(World world, int x, int y, int z, EntityLivingBase p_149689_5_, ItemStack p_149689_6_){
+    public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack){
     }
     /**
      * Side faces 2 to 5 map to facings 0 to 3; clicks on the top (1) or bottom (0) face take the
