@@ -22,7 +22,7 @@ public class BlockPointCorrect extends BlockBase{
         func_149752_b(100000000);
     }
     @Override
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int p_149727_6_, float p_149727_7_, float p_149727_8_, float p_149727_9_){
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entityPlayer, int side, float hitX, float hitY, float hitZ){
         if(!world.field_72995_K){
               ManaMetalModRoot root= MMM.getEntityNBT(entityPlayer);
               // At level 1 or below, or with an Unknown career, there is nothing to correct; the

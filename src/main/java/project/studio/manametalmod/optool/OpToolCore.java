@@ -87,7 +87,7 @@ public class OpToolCore {
             ).replace(":", "").replace(" ", "");
         }
         @Override
-        public void func_77624_a(ItemStack item, EntityPlayer entityPlayer, List list, boolean p_77624_4_) {
+        public void func_77624_a(ItemStack item, EntityPlayer entityPlayer, List list, boolean advanced) {
             list.add(MMM.getTranslateText("ItemIconAsstype.lore"));
         }
     };
