@@ -35,7 +35,7 @@ public class MobPaganKnight extends MobHumanity implements IPaganEntity {
      * Left empty so the superclass equipment drop on death does not run; the drops come from
      * func_70628_a instead.
      */
-    protected void func_82160_b(boolean p_82160_1_, int p_82160_2_)
+    protected void func_82160_b(boolean isKill, int lucky)
     {
 
     }

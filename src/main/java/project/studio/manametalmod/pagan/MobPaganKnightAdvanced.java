@@ -37,7 +37,7 @@ public class MobPaganKnightAdvanced extends MobHumanity implements IPaganEntity,
 
     }
 
-    protected void func_82160_b(boolean p_82160_1_, int p_82160_2_)
+    protected void func_82160_b(boolean isKill, int lucky)
     {
 
     }

@@ -31,7 +31,7 @@ public class MobPaganKnightLV2 extends MobHumanity implements IPaganEntity {
     /**
      * Empty, so the superclass equipment drop on death never happens.
      */
-    protected void func_82160_b(boolean p_82160_1_, int p_82160_2_)
+    protected void func_82160_b(boolean isKill, int lucky)
     {
 
     }

@@ -62,7 +62,7 @@ public class MobPaganMajor extends MobHumanity implements IPaganEntity, IEntityD
 
     }
 
-    protected void func_82160_b(boolean p_82160_1_, int p_82160_2_)
+    protected void func_82160_b(boolean isKill, int lucky)
     {
 
 

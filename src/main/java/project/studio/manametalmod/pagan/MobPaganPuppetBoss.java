@@ -122,7 +122,7 @@ public class MobPaganPuppetBoss extends EntityMobAntiMagic implements IPaganEnti
 	}
 
     @Override
-    protected void func_82160_b(boolean p_82160_1_, int p_82160_2_)
+    protected void func_82160_b(boolean isKill, int lucky)
     {
 
     }
