@@ -207,7 +207,7 @@ public class BeekeepingCore
 			
 			@Override
 			@SideOnly(Side.CLIENT)
-			public void func_77624_a(ItemStack item, EntityPlayer Player, List list, boolean p_77624_4_)
+			public void func_77624_a(ItemStack item, EntityPlayer Player, List list, boolean advanced)
 			{
 				list.add(StatCollector.func_74838_a("Pollen.lore.1"));
 			}
