@@ -162,7 +162,7 @@ public class ItemAdvancedPotion extends Item implements IPotion, ISpecialItem {
     }
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List lines, boolean p_77624_4_)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List lines, boolean advanced)
 	{
 		if (item.field_77990_d != null && item.field_77990_d.func_150297_b("PotionEffects", 10))
 		{
