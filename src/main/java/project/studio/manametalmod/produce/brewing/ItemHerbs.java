@@ -154,7 +154,7 @@ public class ItemHerbs extends Item implements IItemHerbs {
 	@SuppressWarnings("rawtypes")
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean advanced) {
 
 		list.add(StatCollector.func_74838_a("item.ItemHerbs.type." + this.getType(Item)));
 		list.add(StatCollector.func_74838_a("item.ItemHerbs.effect.all"));
@@ -200,17 +200,17 @@ public class ItemHerbs extends Item implements IItemHerbs {
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister p_94581_1_) {
+	public void func_94581_a(IIconRegister reg) {
 		for (int i = 0; i < count; i++) {
-			icons[i] = p_94581_1_.func_94245_a("manametalmod:ItemHerbs" + i);
+			icons[i] = reg.func_94245_a("manametalmod:ItemHerbs" + i);
 		}
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_150895_a(Item p_150895_1_, CreativeTabs tab, List p_150895_3_) {
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 		for (int i = 0; i < count; i++) {
-			p_150895_3_.add(new ItemStack(p_150895_1_, 1, i));
+			list.add(new ItemStack(item, 1, i));
 		}
 	}
 

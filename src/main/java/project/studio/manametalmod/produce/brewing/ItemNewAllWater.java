@@ -99,7 +99,7 @@ public class ItemNewAllWater extends Item implements ISpecialItem,IPotion,IWeigh
 	@SuppressWarnings("rawtypes")
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean advanced) {
 
 		// A null root is passed since getEffect here depends only on meta.
 		list.add(StatCollector.func_74838_a("item.hpwater.mana") + getEffect(null,Item.func_77960_j())*15);
@@ -132,16 +132,16 @@ public class ItemNewAllWater extends Item implements ISpecialItem,IPotion,IWeigh
 
 	@SideOnly(Side.CLIENT)
     @Override
-	public void func_94581_a(IIconRegister p_94581_1_) {
+	public void func_94581_a(IIconRegister reg) {
 		for (int i = 0; i < count; i++) {
-			icons[i] = p_94581_1_.func_94245_a("manametalmod:ItemNewAllWater"+(i+1));
+			icons[i] = reg.func_94245_a("manametalmod:ItemNewAllWater"+(i+1));
 		}
 	}
 	@SideOnly(Side.CLIENT)
     @Override
-	public void func_150895_a(Item p_150895_1_,  CreativeTabs tab,List p_150895_3_){	
+	public void func_150895_a(Item item,  CreativeTabs tab,List list){	
 		for (int i = 0; i < count; i++) {
-			p_150895_3_.add(new ItemStack(p_150895_1_, 1, i));
+			list.add(new ItemStack(item, 1, i));
 			
 		}
 	}

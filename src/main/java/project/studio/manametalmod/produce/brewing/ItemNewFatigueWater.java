@@ -96,7 +96,7 @@ public class ItemNewFatigueWater extends Item implements ISpecialItem,IPotion,IW
 	@SuppressWarnings("rawtypes")
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack Item, EntityPlayer Player, List list, boolean advanced) {
 
 		// The tooltip shows only the oxygen amount, not the fatigue reduction.
 		list.add(StatCollector.func_74838_a("item.ItemNewFatigueWater.helf") +  getEffect(null,Item.func_77960_j()));
@@ -125,16 +125,16 @@ public class ItemNewFatigueWater extends Item implements ISpecialItem,IPotion,IW
 
 	@SideOnly(Side.CLIENT)
     @Override
-	public void func_94581_a(IIconRegister p_94581_1_) {
+	public void func_94581_a(IIconRegister reg) {
 		for (int i = 0; i < count; i++) {
-			icons[i] = p_94581_1_.func_94245_a("manametalmod:ItemNewFatigueWater"+(i+1));
+			icons[i] = reg.func_94245_a("manametalmod:ItemNewFatigueWater"+(i+1));
 		}
 	}
 	@SideOnly(Side.CLIENT)
     @Override
-	public void func_150895_a(Item p_150895_1_,  CreativeTabs tab,List p_150895_3_){	
+	public void func_150895_a(Item item,  CreativeTabs tab,List list){	
 		for (int i = 0; i < count; i++) {
-			p_150895_3_.add(new ItemStack(p_150895_1_, 1, i));
+			list.add(new ItemStack(item, 1, i));
 			
 		}
 	}
