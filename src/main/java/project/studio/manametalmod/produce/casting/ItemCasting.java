@@ -27,7 +27,7 @@ public class ItemCasting extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean p_77624_4_) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 		// A cast without a tag shows only the error line.
 		if (item.func_77942_o()) {
 			// getInteger returns 0 for a missing key, so a partial tag shows id 0 and no stars.
@@ -112,12 +112,12 @@ public class ItemCasting extends Item {
 		return super.func_77653_i(item);
 	}
 
-	public IIcon func_77617_a(int p_77617_1_) {
-		return super.func_77617_a(p_77617_1_);
+	public IIcon func_77617_a(int meta) {
+		return super.func_77617_a(meta);
 	}
 
-	public IIcon func_77618_c(int p_77618_1_, int p_77618_2_) {
-		return super.func_77618_c(p_77618_1_, p_77618_2_);
+	public IIcon func_77618_c(int meta, int pass) {
+		return super.func_77618_c(meta, pass);
 	}
 
 	@Override

@@ -77,18 +77,18 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	/**
 	 * 读取TileEntity数据
 	 */
-	public void func_145839_a(NBTTagCompound p_145839_1_)
+	public void func_145839_a(NBTTagCompound nbt)
 	{
-		super.func_145839_a(p_145839_1_);
-		type = NBTHelp.getIntSafe("type", p_145839_1_, 0);
-		time = NBTHelp.getIntSafe("time", p_145839_1_, 0);
-		anvilUse = NBTHelp.getIntSafe("anvilUse", p_145839_1_, 0);
-		power = NBTHelp.getIntSafe("power", p_145839_1_, 250);
-		fuelTime = NBTHelp.getIntSafe("fuelTime", p_145839_1_, 0);
-		fleuTimeMax = NBTHelp.getIntSafe("fleuTimeMax", p_145839_1_, 0);
-		metal = NBTHelp.getIntSafe("metal", p_145839_1_, 0);
-		player_name = NBTHelp.getStringSafe("player_name", p_145839_1_, "MissingNo");
-		NBTTagList nbttaglist = p_145839_1_.func_150295_c("Items", 10);
+		super.func_145839_a(nbt);
+		type = NBTHelp.getIntSafe("type", nbt, 0);
+		time = NBTHelp.getIntSafe("time", nbt, 0);
+		anvilUse = NBTHelp.getIntSafe("anvilUse", nbt, 0);
+		power = NBTHelp.getIntSafe("power", nbt, 250);
+		fuelTime = NBTHelp.getIntSafe("fuelTime", nbt, 0);
+		fleuTimeMax = NBTHelp.getIntSafe("fleuTimeMax", nbt, 0);
+		metal = NBTHelp.getIntSafe("metal", nbt, 0);
+		player_name = NBTHelp.getStringSafe("player_name", nbt, "MissingNo");
+		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 		// The array is rebuilt at its current length, so a saved slot index past that length is
 		// dropped by the bound check below.
 		items = new ItemStack[this.func_70302_i_()];
@@ -108,17 +108,17 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	/**
      * 保存TileEntity数据
      */
-    public void func_145841_b(NBTTagCompound p_145841_1_)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(p_145841_1_);
-        p_145841_1_.func_74768_a("type", type);
-        p_145841_1_.func_74768_a("time", time);
-        p_145841_1_.func_74768_a("anvilUse", anvilUse);
-        p_145841_1_.func_74768_a("power", power);
-        p_145841_1_.func_74768_a("fuelTime", fuelTime);
-        p_145841_1_.func_74768_a("fleuTimeMax", fleuTimeMax);
-        p_145841_1_.func_74768_a("metal", metal);
-        p_145841_1_.func_74778_a("player_name", player_name);
+        super.func_145841_b(nbt);
+        nbt.func_74768_a("type", type);
+        nbt.func_74768_a("time", time);
+        nbt.func_74768_a("anvilUse", anvilUse);
+        nbt.func_74768_a("power", power);
+        nbt.func_74768_a("fuelTime", fuelTime);
+        nbt.func_74768_a("fleuTimeMax", fleuTimeMax);
+        nbt.func_74768_a("metal", metal);
+        nbt.func_74778_a("player_name", player_name);
         NBTTagList nbttaglist = new NBTTagList();
 
         for (int i = 0; i < this.items.length; ++i)
@@ -132,7 +132,7 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
             }
         }
 
-        p_145841_1_.func_74782_a("Items", nbttaglist);
+        nbt.func_74782_a("Items", nbttaglist);
     }
     
     
@@ -141,8 +141,8 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
     /**
 	 * 漏斗可从哪面放入 0:向下 1:向上 2:北 3:南 4:西 5:东
 	 */
-	public int[] func_94128_d(int p_94128_1_){
-		if (p_94128_1_ == 0)
+	public int[] func_94128_d(int side){
+		if (side == 0)
 		{
 			return this.hopperInput;
 		}else{
@@ -159,32 +159,32 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	}
 	
 	
-	public ItemStack func_70301_a(int p_70301_1_)
+	public ItemStack func_70301_a(int slot)
 	{
-		return this.items[p_70301_1_];
+		return this.items[slot];
 	}
 	
 	/**
      * Removes from an inventory slot (first arg) up to a specified number (second arg) of items and returns them in a
      * new stack.
      */
-	public ItemStack func_70298_a(int p_70298_1_, int p_70298_2_)
+	public ItemStack func_70298_a(int slot, int count)
 	{
-		if (this.items[p_70298_1_] != null)
+		if (this.items[slot] != null)
 		{
-			if (this.items[p_70298_1_].field_77994_a <= p_70298_2_)
+			if (this.items[slot].field_77994_a <= count)
 			{
-				ItemStack itemstack = this.items[p_70298_1_];
-				this.items[p_70298_1_] = null;
+				ItemStack itemstack = this.items[slot];
+				this.items[slot] = null;
 				return itemstack;
 			}
 			else
 			{
-				ItemStack itemstack = this.items[p_70298_1_].func_77979_a(p_70298_2_);
+				ItemStack itemstack = this.items[slot].func_77979_a(count);
 
-				if (this.items[p_70298_1_].field_77994_a == 0)
+				if (this.items[slot].field_77994_a == 0)
 				{
-					this.items[p_70298_1_] = null;
+					this.items[slot] = null;
 				}
 
 				return itemstack;
@@ -200,12 +200,12 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-	public ItemStack func_70304_b(int p_70304_1_)
+	public ItemStack func_70304_b(int slot)
 	{
-		if (this.items[p_70304_1_] != null)
+		if (this.items[slot] != null)
 		{
-			ItemStack itemstack = this.items[p_70304_1_];
-			this.items[p_70304_1_] = null;
+			ItemStack itemstack = this.items[slot];
+			this.items[slot] = null;
 			return itemstack;
 		}
 		else
@@ -217,9 +217,9 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	/**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-	public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_)
+	public void func_70299_a(int slot, ItemStack stack)
 	{
-		this.items[p_70299_1_] = p_70299_2_;
+		this.items[slot] = stack;
 	}
 	/**
      * Returns the name of the inventory
@@ -250,9 +250,9 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	/**
      * Do not make give this method the name canInteractWith because it clashes with Container
      */
-	public boolean func_70300_a(EntityPlayer p_70300_1_)
+	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && p_70300_1_.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	public void func_70295_k_(){}
@@ -262,7 +262,7 @@ public class TileEntityCastingOther extends TileEntity implements ISidedInventor
 	/**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-	public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_)
+	public boolean func_94041_b(int slot, ItemStack stack)
     {
         return true;
     }

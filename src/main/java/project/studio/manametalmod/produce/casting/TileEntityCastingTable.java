@@ -34,9 +34,9 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 	/**
 	 * 漏斗可從哪面放入 0:向下 1:向上 2:北 3:南 4:西 5:東
 	 */
-	public int[] func_94128_d(int p_94128_1_)
+	public int[] func_94128_d(int side)
 	{
-		if (p_94128_1_ == 0)
+		if (side == 0)
 		{
 			return this.hopperInput;
 		}else{
@@ -51,32 +51,32 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 	{
 		return this.items.length;
 	}
-	public ItemStack func_70301_a(int p_70301_1_)
+	public ItemStack func_70301_a(int slot)
 	{
-		return this.items[p_70301_1_];
+		return this.items[slot];
 	}
 	
 	/**
      * Removes from an inventory slot (first arg) up to a specified number (second arg) of items and returns them in a
      * new stack.
      */
-	public ItemStack func_70298_a(int p_70298_1_, int p_70298_2_)
+	public ItemStack func_70298_a(int slot, int count)
 	{
-		if (this.items[p_70298_1_] != null)
+		if (this.items[slot] != null)
 		{
-			if (this.items[p_70298_1_].field_77994_a <= p_70298_2_)
+			if (this.items[slot].field_77994_a <= count)
 			{
-				ItemStack itemstack = this.items[p_70298_1_];
-				this.items[p_70298_1_] = null;
+				ItemStack itemstack = this.items[slot];
+				this.items[slot] = null;
 				return itemstack;
 			}
 			else
 			{
-				ItemStack itemstack = this.items[p_70298_1_].func_77979_a(p_70298_2_);
+				ItemStack itemstack = this.items[slot].func_77979_a(count);
 
-				if (this.items[p_70298_1_].field_77994_a == 0)
+				if (this.items[slot].field_77994_a == 0)
 				{
-					this.items[p_70298_1_] = null;
+					this.items[slot] = null;
 				}
 
 				return itemstack;
@@ -92,12 +92,12 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-	public ItemStack func_70304_b(int p_70304_1_)
+	public ItemStack func_70304_b(int slot)
 	{
-		if (this.items[p_70304_1_] != null)
+		if (this.items[slot] != null)
 		{
-			ItemStack itemstack = this.items[p_70304_1_];
-			this.items[p_70304_1_] = null;
+			ItemStack itemstack = this.items[slot];
+			this.items[slot] = null;
 			return itemstack;
 		}
 		else
@@ -109,9 +109,9 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 	/**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-	public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_)
+	public void func_70299_a(int slot, ItemStack stack)
 	{
-		this.items[p_70299_1_] = p_70299_2_;
+		this.items[slot] = stack;
 	}
 	/**
      * Returns the name of the inventory
@@ -142,9 +142,9 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 	/**
      * Do not make give this method the name canInteractWith because it clashes with Container
      */
-	public boolean func_70300_a(EntityPlayer p_70300_1_)
+	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && p_70300_1_.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	public void func_70295_k_(){}
@@ -154,16 +154,16 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 	/**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-	public boolean func_94041_b(int p_94041_1_, ItemStack itemstack)
+	public boolean func_94041_b(int slot, ItemStack itemstack)
     {
         return true;
     }
 	public boolean func_102007_a(int slot, ItemStack stack, int side){return false;}
 	public boolean func_102008_b(int index, ItemStack stack, int side){return false;}
-	public void func_145839_a(NBTTagCompound p_145839_1_)
+	public void func_145839_a(NBTTagCompound nbt)
 	{
-		super.func_145839_a(p_145839_1_);
-		NBTTagList nbttaglist = p_145839_1_.func_150295_c("Items", 10);
+		super.func_145839_a(nbt);
+		NBTTagList nbttaglist = nbt.func_150295_c("Items", 10);
 		// The items are reloaded into an array of the current 23-slot length; any saved slot
 		// outside that range is skipped.
 		this.items = new ItemStack[this.func_70302_i_()];
@@ -179,18 +179,18 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
 			}
 		}
 	
-		this.Start = p_145839_1_.func_74762_e("Start");
-		this.craftTime = p_145839_1_.func_74762_e("craftTime");
-		this.hasBook = NBTHelp.getBooleanSafe("hasBook", p_145839_1_, false);
-		this.setdata = NBTHelp.getIntSafe("setdata", p_145839_1_, 0);
+		this.Start = nbt.func_74762_e("Start");
+		this.craftTime = nbt.func_74762_e("craftTime");
+		this.hasBook = NBTHelp.getBooleanSafe("hasBook", nbt, false);
+		this.setdata = NBTHelp.getIntSafe("setdata", nbt, 0);
     }
 	
 	/**
      * Writes a tile entity to NBT.
      */
-    public void func_145841_b(NBTTagCompound p_145841_1_)
+    public void func_145841_b(NBTTagCompound nbt)
     {
-        super.func_145841_b(p_145841_1_);
+        super.func_145841_b(nbt);
         NBTTagList nbttaglist = new NBTTagList();
 
         for (int i = 0; i < this.items.length; ++i)
@@ -204,11 +204,11 @@ public class TileEntityCastingTable extends TileEntityUpdate implements ISidedIn
             }
         }
 
-        p_145841_1_.func_74782_a("Items", nbttaglist);
-        p_145841_1_.func_74768_a("Start", this.Start);
-        p_145841_1_.func_74768_a("craftTime", this.craftTime);
-        p_145841_1_.func_74757_a("hasBook", this.hasBook);
-        p_145841_1_.func_74768_a("setdata", this.setdata);
+        nbt.func_74782_a("Items", nbttaglist);
+        nbt.func_74768_a("Start", this.Start);
+        nbt.func_74768_a("craftTime", this.craftTime);
+        nbt.func_74757_a("hasBook", this.hasBook);
+        nbt.func_74768_a("setdata", this.setdata);
        
     }
     public void func_145845_h()
