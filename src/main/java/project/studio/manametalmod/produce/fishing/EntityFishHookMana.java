@@ -252,39 +252,39 @@ public class EntityFishHookMana extends EntityFishHook implements IEntityAdditio
 	 * Args: distance
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_70112_a(double p_70112_1_) {
+	public boolean func_70112_a(double distanceSq) {
 		// Range is the average box edge times 4 times 64. For the 0.25 box that is 64 blocks,
 		// compared squared (4096) with the squared distance given.
 		double d1 = this.field_70121_D.func_72320_b() * 4.0D;
 		d1 *= 64.0D;
-		return p_70112_1_ < d1 * d1;
+		return distanceSq < d1 * d1;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_70056_a(double p_70056_1_, double p_70056_3_,
-			double p_70056_5_, float p_70056_7_, float p_70056_8_,
-			int p_70056_9_) {
-		// Stores the server position as a target to reach over p_70056_9_ ticks. Motion is
+	public void func_70056_a(double x, double y,
+			double z, float yaw, float pitch,
+			int increments) {
+		// Stores the server position as a target to reach over increments ticks. Motion is
 		// restored from the last velocity packet so this call doesn't overwrite it.
-		this.field_146056_aC = p_70056_1_;
-		this.field_146057_aD = p_70056_3_;
-		this.field_146058_aE = p_70056_5_;
-		this.field_146059_aF = (double) p_70056_7_;
-		this.field_146060_aG = (double) p_70056_8_;
-		this.field_146055_aB = p_70056_9_;
+		this.field_146056_aC = x;
+		this.field_146057_aD = y;
+		this.field_146058_aE = z;
+		this.field_146059_aF = (double) yaw;
+		this.field_146060_aG = (double) pitch;
+		this.field_146055_aB = increments;
 		this.field_70159_w = this.field_146061_aH;
 		this.field_70181_x = this.field_146052_aI;
 		this.field_70179_y = this.field_146053_aJ;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_70016_h(double p_70016_1_, double p_70016_3_,
-			double p_70016_5_) {
-		this.field_70159_w = p_70016_1_;
+	public void func_70016_h(double motionX, double motionY,
+			double motionZ) {
+		this.field_70159_w = motionX;
 		this.field_146061_aH = this.field_70159_w;
-		this.field_70181_x = p_70016_3_;
+		this.field_70181_x = motionY;
 		this.field_146052_aI = this.field_70181_x;
-		this.field_70179_y = p_70016_5_;
+		this.field_70179_y = motionZ;
 		this.field_146053_aJ = this.field_70179_y;
 	}
 
