@@ -165,10 +165,10 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
     }
     
     @Override
-    public void func_145839_a(NBTTagCompound p_145839_1_)
+    public void func_145839_a(NBTTagCompound tagCompound)
     {
-        super.func_145839_a(p_145839_1_);
-        NBTTagList nbttaglist = p_145839_1_.func_150295_c("Items", 10);
+        super.func_145839_a(tagCompound);
+        NBTTagList nbttaglist = tagCompound.func_150295_c("Items", 10);
         // Resets the array so slots missing from the saved data load as empty.
         this.items = new ItemStack[this.func_70302_i_()];
 
