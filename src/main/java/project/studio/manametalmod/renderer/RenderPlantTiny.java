@@ -41,7 +41,7 @@ public class RenderPlantTiny extends Render
 		GL11.glPopMatrix();
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		// func_76986_a never consults this, because renderRibbons binds textures itself.
 		return null;
