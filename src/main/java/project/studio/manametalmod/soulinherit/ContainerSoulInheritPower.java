@@ -44,7 +44,7 @@ public class ContainerSoulInheritPower  extends Container {
             this.func_75146_a(new Slot(inventory, i, 49 + i * 18, 232));
         }
 	}
-	public boolean func_75145_c(EntityPlayer p_75145_1_) {
+	public boolean func_75145_c(EntityPlayer player) {
 		return true;
 	}
 	/**
