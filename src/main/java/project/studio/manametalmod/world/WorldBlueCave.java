@@ -65,7 +65,7 @@ public class WorldBlueCave extends WorldProvider{
         return false;
     }
 
-    public boolean func_76566_a(int p_76566_1_, int p_76566_2_)
+    public boolean func_76566_a(int x, int z)
     {
         return false;
     }
@@ -79,12 +79,12 @@ public class WorldBlueCave extends WorldProvider{
     /**
      * Always 0, so the returned angle ignores world time.
      */
-    public float func_76563_a(long p_76563_1_, float p_76563_3_)
+    public float func_76563_a(long worldTime, float partialTicks)
     {
         return 0.0F;
     }
     @SideOnly(Side.CLIENT)
-    public boolean func_76568_b(int p_76568_1_, int p_76568_2_)
+    public boolean func_76568_b(int x, int z)
     {
         return false;
     }

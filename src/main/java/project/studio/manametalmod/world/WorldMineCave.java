@@ -33,7 +33,7 @@ public class WorldMineCave extends WorldProvider
     }
 
     @SideOnly(Side.CLIENT)
-    public Vec3 func_76562_b(float p_76562_1_, float p_76562_2_)
+    public Vec3 func_76562_b(float celestialAngle, float partialTicks)
     {
     	// A fixed colour; the two arguments are ignored.
     	return Vec3.func_72443_a(1D, 0.9D, 0.6D);
@@ -54,7 +54,7 @@ public class WorldMineCave extends WorldProvider
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean func_76568_b(int p_76568_1_, int p_76568_2_)
+    public boolean func_76568_b(int x, int z)
     {
         return true;
     }
@@ -90,7 +90,7 @@ public class WorldMineCave extends WorldProvider
 	}
 
     @SideOnly(Side.CLIENT)
-    public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+    public float[] func_76560_a(float celestialAngle, float partialTicks)
     {
         return null;
     }
@@ -133,7 +133,7 @@ public class WorldMineCave extends WorldProvider
     	return "/terrain/sun.png";
     }
     
-    public boolean func_76566_a(int p_76566_1_, int p_76566_2_)
+    public boolean func_76566_a(int x, int z)
     {
         return false;
     }

@@ -32,7 +32,7 @@ public class WorldOcean extends WorldProvider
     }
 
     @SideOnly(Side.CLIENT)
-    public Vec3 func_76562_b(float p_76562_1_, float p_76562_2_)
+    public Vec3 func_76562_b(float celestialAngle, float partialTicks)
     {
     	// A fixed colour; the two arguments are ignored.
     	return Vec3.func_72443_a(1D, 0.9D, 0.6D);
@@ -59,7 +59,7 @@ public class WorldOcean extends WorldProvider
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean func_76568_b(int p_76568_1_, int p_76568_2_)
+    public boolean func_76568_b(int x, int z)
     {
         return true;
     }
@@ -95,7 +95,7 @@ public class WorldOcean extends WorldProvider
 	}
 
     @SideOnly(Side.CLIENT)
-    public float[] func_76560_a(float p_76560_1_, float p_76560_2_)
+    public float[] func_76560_a(float celestialAngle, float partialTicks)
     {
         return null;
     }
@@ -138,7 +138,7 @@ public class WorldOcean extends WorldProvider
     	return "/terrain/sun.png";
     }
     
-    public boolean func_76566_a(int p_76566_1_, int p_76566_2_)
+    public boolean func_76566_a(int x, int z)
     {
         return false;
     }
