@@ -105,7 +105,7 @@ public class NetherCore
 		
 		///-boneSpiack==骨刺=OK=//
 		public static Block boneSpiack=new BlockTallPlant("boneSpiack"){
-			protected boolean func_149854_a(Block p_149854_1_){
+			protected boolean func_149854_a(Block block){
 				return true;
 			}
 		}.func_149672_a(SoundTypeCore.bone_block).func_149647_a(ManaMetalMod.tab_Necromancy);
