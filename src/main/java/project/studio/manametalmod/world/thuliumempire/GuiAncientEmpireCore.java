@@ -63,8 +63,8 @@ public class GuiAncientEmpireCore extends GuiContainer {
 
 	/** 渲染悬停物品名 */
 	@Override
-	public void func_73863_a(int i, int j, float p_73863_3_) {
-		super.func_73863_a(i, j, p_73863_3_);
+	public void func_73863_a(int i, int j, float partialTicks) {
+		super.func_73863_a(i, j, partialTicks);
 		count_box.func_146194_f();
 
 		if (setID != -1) {
