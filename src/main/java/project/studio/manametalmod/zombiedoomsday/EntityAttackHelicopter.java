@@ -360,18 +360,18 @@ public class EntityAttackHelicopter extends EntityFlying {
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound p_70014_1_) {
-		super.func_70014_b(p_70014_1_);
-		p_70014_1_.func_74768_a("ExplosionPower", this.explosionStrength);
+	public void func_70014_b(NBTTagCompound nbt) {
+		super.func_70014_b(nbt);
+		nbt.func_74768_a("ExplosionPower", this.explosionStrength);
 	}
 
 	@Override
-	public void func_70037_a(NBTTagCompound p_70037_1_) {
-		super.func_70037_a(p_70037_1_);
+	public void func_70037_a(NBTTagCompound nbt) {
+		super.func_70037_a(nbt);
 
 		// Type 99 accepts any numeric tag.
-		if (p_70037_1_.func_150297_b("ExplosionPower", 99)) {
-			this.explosionStrength = p_70037_1_.func_74762_e("ExplosionPower");
+		if (nbt.func_150297_b("ExplosionPower", 99)) {
+			this.explosionStrength = nbt.func_74762_e("ExplosionPower");
 		}
 
 	}
