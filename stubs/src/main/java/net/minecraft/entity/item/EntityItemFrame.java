@@ -3,6 +3,8 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityHanging;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
@@ -35,10 +37,12 @@ public class EntityItemFrame extends EntityHanging
 		return 9;
 	}
 
-	/** Broken: the shown item drops. */
+	/** Broken: the frame (not to a player in creative mode) and the shown item drop. */
 	@Override
 	public void func_110128_b(Entity breaker)
 	{
+		if (!(breaker instanceof EntityPlayer) || !((EntityPlayer) breaker).field_71075_bZ.field_75098_d)
+			this.func_70099_a(new ItemStack(Items.field_151160_bD), 0.0F);
 		if (this.item != null)
 			this.func_70099_a(this.item.func_77946_l(), 0.0F);
 		this.item = null;
