@@ -83,7 +83,7 @@ public class BlockWeaponStar extends BlockContainer {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_149734_b(World world, int x, int y, int z, Random par5Random)
+    public void func_149734_b(World world, int x, int y, int z, Random random)
     {
     }
     

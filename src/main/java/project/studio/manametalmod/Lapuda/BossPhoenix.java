@@ -101,8 +101,8 @@ public class BossPhoenix extends EntityMobAntiMagic
 	 * The constructor applies attributes with the default difficulty. The first living tick
 	 * applies them again with the real one.
 	 */
-	public BossPhoenix(World par1World) {
-		super(par1World);
+	public BossPhoenix(World world) {
+		super(world);
 		this.func_70105_a(1.9F, 3.5F);
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));

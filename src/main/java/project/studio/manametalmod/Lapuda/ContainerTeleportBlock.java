@@ -29,10 +29,10 @@ public class ContainerTeleportBlock extends Container {
 	        // Slot 0 accepts only ItemTeleports or superEnderPearl. An empty stack is rejected.
 	        this.func_75146_a(new Slot(te, 0, 89, 9){
 	        	@Override
-	        	public boolean func_75214_a(ItemStack par1ItemStack)
+	        	public boolean func_75214_a(ItemStack stack)
 	        	{
-	        	    if(par1ItemStack!=null){
-	        	    	if(par1ItemStack.func_77973_b()==LapudaCore.ItemTeleports||par1ItemStack.func_77973_b()==ManaMetalMod.superEnderPearl){
+	        	    if(stack!=null){
+	        	    	if(stack.func_77973_b()==LapudaCore.ItemTeleports||stack.func_77973_b()==ManaMetalMod.superEnderPearl){
 	        		     return true;
 	        	        }
 	        	    }

@@ -32,23 +32,23 @@ public class EntityBlossCrystal7 extends EntityCreature implements IEntityAdditi
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource source, float damage)
 	{
 		// the bosses this crystal belongs to cannot damage it
-		if (par1DamageSource.func_76346_g() != null &&(
-				par1DamageSource.func_76346_g() instanceof BossMasadabah||
-				par1DamageSource.func_76346_g() instanceof BossMasadabahHard||
-				par1DamageSource.func_76346_g() instanceof BossSkyDragonFake
+		if (source.func_76346_g() != null &&(
+				source.func_76346_g() instanceof BossMasadabah||
+				source.func_76346_g() instanceof BossMasadabahHard||
+				source.func_76346_g() instanceof BossSkyDragonFake
 			))
         {
             return false;
         }
 		// Gravity damage is matched by identity or by damage type name, so another source with the
 		// same name is also ignored.
-		if (par1DamageSource==AttackType.GravityDamage||par1DamageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n)){
+		if (source==AttackType.GravityDamage||source.field_76373_n.equals(AttackType.GravityDamage.field_76373_n)){
         	return false;
         }
-                return super.func_70097_a(par1DamageSource, par2);
+                return super.func_70097_a(source, damage);
 		}
 
 	@Override
@@ -89,7 +89,7 @@ public class EntityBlossCrystal7 extends EntityCreature implements IEntityAdditi
 		return false;
 	}
 	
-	 public void func_70100_b_(EntityPlayer par1EntityPlayer)
+	 public void func_70100_b_(EntityPlayer player)
 	    {
 	    }
 	 

@@ -86,17 +86,17 @@ public class EntityBlossCrystal9_Heal extends EntityCreature implements IEntityA
     }
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource source, float damage)
 	{
 		// Only BossBloodDragon is blocked here. The other bosses can still damage this crystal.
-		if(par1DamageSource.func_76346_g()!=null&&(par1DamageSource.func_76346_g() instanceof BossBloodDragon))
+		if(source.func_76346_g()!=null&&(source.func_76346_g() instanceof BossBloodDragon))
         {
             return false;
         }
-		if (par1DamageSource==AttackType.GravityDamage||par1DamageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n)){
+		if (source==AttackType.GravityDamage||source.field_76373_n.equals(AttackType.GravityDamage.field_76373_n)){
         	return false;
         }
-                return super.func_70097_a(par1DamageSource, par2);
+                return super.func_70097_a(source, damage);
 		}
 
 	@Override
@@ -165,7 +165,7 @@ public class EntityBlossCrystal9_Heal extends EntityCreature implements IEntityA
 	}
 	
 
-	 public void func_70100_b_(EntityPlayer par1EntityPlayer)
+	 public void func_70100_b_(EntityPlayer player)
 	    {
 	    }
 	 

@@ -153,7 +153,7 @@ public class LapudaCore {
 	 */
 	public static Item ingotLapuda = new ItemBaseLore("ingotLapuda") {
 		@Override
-		public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+		public boolean hasEffect(ItemStack stack, int pass) {
 			return true;
 		}
 	}.func_77637_a(ManaMetalMod.tab_Lapuda);
@@ -238,7 +238,7 @@ public class LapudaCore {
 	 * 6 sickle, 7 fan, 8 blowing arrows, 9 javelin, 10 shortcane, 11 katana.
 	 */
 	public static Item ItemHeroDrop = new ItemBaseSub(12, "ItemHeroDrop") {
-		public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+		public boolean hasEffect(ItemStack stack, int pass) {
 			return true;
 		}
 	}.setLoreSame(true).func_77625_d(1);
