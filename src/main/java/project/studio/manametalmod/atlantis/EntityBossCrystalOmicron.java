@@ -73,13 +73,13 @@ public class EntityBossCrystalOmicron extends EntityCreature implements IEntityA
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource ds, float par2)
+	public boolean func_70097_a(DamageSource ds, float damage)
 	{
 		// Kill damage is checked first so a forced kill still works even when it comes from a
 		// friendly source.
 		if(ds==AttackType.Kill)
 		{
-			return super.func_70097_a(ds, par2);
+			return super.func_70097_a(ds, damage);
 		}
 		// Hits from the boss, its towers or other crystals never hurt a crystal, so their area
 		// attacks do not break it.
@@ -92,7 +92,7 @@ public class EntityBossCrystalOmicron extends EntityCreature implements IEntityA
 		{
 			return false;
 		}
-		return super.func_70097_a(ds, par2);
+		return super.func_70097_a(ds, damage);
 	}
 	
 	@Override
@@ -343,9 +343,9 @@ public class EntityBossCrystalOmicron extends EntityCreature implements IEntityA
 	}
 	
 	@Override
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
 	{
-		super.func_70645_a( par1DamageSource );
+		super.func_70645_a( source );
 		// When an Ore crystal dies, it removes every meteorite within 128 blocks, including ones
 		// it did not spawn.
 		if(this.crystaltype==OmicronCrystalType.Ore)

@@ -434,11 +434,11 @@ public class ModelOmicron extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float par2, float par3,
-			float par4, float par5, float par6, float par7) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount,
+			float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Angles must be set before any part renders, because each render call reads the current
 		// rotation fields of the part and its children.
-		this.func_78087_a(par2, par3, par4, par5, par6, par7, entity);
+		this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 	
 			// The same static value is read for every Omicron in the frame, so all of them show
@@ -451,82 +451,82 @@ public class ModelOmicron extends ModelBase {
 		 * Sets the models various rotation angles then renders the model.
 		 */
 
-			this.body.func_78785_a(par7);
+			this.body.func_78785_a(scale);
 
-			// Roots are drawn in an arbitrary order; all of them use the same scale, par7, so
+			// Roots are drawn in an arbitrary order; all of them use the same scale, so
 			// their pivots stay consistent with one another.
-			this.leg4.func_78785_a(par7);
+			this.leg4.func_78785_a(scale);
 
-			this.leg3.func_78785_a(par7);
+			this.leg3.func_78785_a(scale);
 
-			this.shape112_1.func_78785_a(par7);
+			this.shape112_1.func_78785_a(scale);
 
-			this.leg2.func_78785_a(par7);
+			this.leg2.func_78785_a(scale);
 
-			this.leg1.func_78785_a(par7);
+			this.leg1.func_78785_a(scale);
 
-			this.core.func_78785_a(par7);
+			this.core.func_78785_a(scale);
 
-			this.tail_2.func_78785_a(par7);
+			this.tail_2.func_78785_a(scale);
 
-			this.shape112_2.func_78785_a(par7);
+			this.shape112_2.func_78785_a(scale);
 
-			this.head.func_78785_a(par7);
+			this.head.func_78785_a(scale);
 
-			this.tail.func_78785_a(par7);
+			this.tail.func_78785_a(scale);
 
-			this.tail_1.func_78785_a(par7);
+			this.tail_1.func_78785_a(scale);
 
-			this.humanbodycore.func_78785_a(par7);
+			this.humanbodycore.func_78785_a(scale);
 
-			this.shape112_3.func_78785_a(par7);
+			this.shape112_3.func_78785_a(scale);
 
-			this.shape112.func_78785_a(par7);
+			this.shape112.func_78785_a(scale);
 			
 	
 
 	}
 
 	/**
-	 * Sets the model's various rotation angles. For bipeds, par1 and par2 are
-	 * used for animating the movement of arms and legs, where par1 represents
-	 * the time(so that arms and legs swing back and forth) and par2 represents
+	 * Sets the model's various rotation angles. For bipeds, limbSwing and limbSwingAmount are
+	 * used for animating the movement of arms and legs, where limbSwing represents
+	 * the time(so that arms and legs swing back and forth) and limbSwingAmount represents
 	 * how "far" arms and legs can swing at most.
 	 */
 	@Override
-	public void func_78087_a(float par1, float par2, float par3, float par4,
-			float par5, float par6, Entity par7Entity) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale, Entity entity) {
 		// Degrees-to-radians divisor (180 / pi); head yaw and pitch arrive in degrees, so a 90
 		// degree turn becomes about 1.571 radians.
 		float d = 57.295776F;
-		// Pitch comes from par5 and yaw from par4; only the head follows look direction, because
+		// Pitch comes from headPitch and yaw from netHeadYaw; only the head follows look direction, because
 		// head_1, head_2, head_3 and shape116 ride along as its children.
-		this.head.field_78795_f = par5 / d;
-		this.head.field_78796_g = par4 / d;
+		this.head.field_78795_f = headPitch / d;
+		this.head.field_78796_g = netHeadYaw / d;
 
 		// Diagonal gait: leg1 and leg2 share one phase while leg3 and leg4 are offset by pi, so a
-		// front leg swings with the opposite rear leg. At par1 = 0 and par2 = 1, leg1 is at 1.4
+		// front leg swings with the opposite rear leg. At limbSwing = 0 and limbSwingAmount = 1, leg1 is at 1.4
 		// radians and leg3 at -1.4.
-		this.leg1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F)
-				* 1.4F * par2;
+		this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F)
+				* 1.4F * limbSwingAmount;
 		// leg4 matches leg3's phase and leg2 matches leg1's, so each side's front and rear legs
 		// move in opposite directions.
-		this.leg3.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F
+		this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F
 				+ (float) Math.PI)
-				* 1.4F * par2;
+				* 1.4F * limbSwingAmount;
 
-		this.leg4.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F
+		this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F
 				+ (float) Math.PI)
-				* 1.4F * par2;
-		this.leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F)
-				* 1.4F * par2;
-		// The 2.0 and 0.5 factors cancel, so the arms swing with amplitude par2 radians, less than
-		// the 1.4 * par2 used by the legs; the two arms swing in opposite phase.
-		this.hand1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F
+				* 1.4F * limbSwingAmount;
+		this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F)
+				* 1.4F * limbSwingAmount;
+		// The 2.0 and 0.5 factors cancel, so the arms swing with amplitude limbSwingAmount radians, less than
+		// the 1.4 * limbSwingAmount used by the legs; the two arms swing in opposite phase.
+		this.hand1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F
 				+ (float) Math.PI)
-				* 2.0F * par2 * 0.5F;
-		this.hand2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F)
-				* 2.0F * par2 * 0.5F;
+				* 2.0F * limbSwingAmount * 0.5F;
+		this.hand2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F)
+				* 2.0F * limbSwingAmount * 0.5F;
 
 		// Roll is reset every frame so the arms never keep a sideways tilt; the limbs animate only
 		// about the X axis.

@@ -38,7 +38,7 @@ public class RenderBossOmicronTower extends RenderEntity {
      * The entity is cast without a check, so this renderer may only be registered for
      * EntityBossOmicronTower.
      */
-    public void func_76986_a(Entity entity, double x, double y, double z, float par8, float par9) {
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         EntityBossOmicronTower tower = (EntityBossOmicronTower) entity;
         GL11.glPushMatrix();
         // Lifts the model 1.5 blocks and flips it 180 degrees about Z, because the models are
@@ -87,7 +87,7 @@ public class RenderBossOmicronTower extends RenderEntity {
 
                 // The beam starts 3 blocks above the tower and ends 0.3 below the target's eye
                 // height.
-                RenderLaser.newLaser((float) tower.field_70165_t, (float) tower.field_70163_u + 3, (float) tower.field_70161_v, par9, d0, d1+(tower.target.func_70047_e()-0.3f), d2, 0.1f, 216, 18, 0, 128);
+                RenderLaser.newLaser((float) tower.field_70165_t, (float) tower.field_70163_u + 3, (float) tower.field_70161_v, partialTicks, d0, d1+(tower.target.func_70047_e()-0.3f), d2, 0.1f, 216, 18, 0, 128);
 
                 GL11.glDisable(GL11.GL_BLEND);
             }
@@ -96,7 +96,7 @@ public class RenderBossOmicronTower extends RenderEntity {
             if (tower.locktarget) {
                 func_110776_a(LZFX);
 
-                RenderLaser.newLaser((float) tower.field_70165_t, (float) tower.field_70163_u + 3, (float) tower.field_70161_v, par9, tower.dx, tower.dy, tower.dz, 0.35f, 255, 255, 0, 128);
+                RenderLaser.newLaser((float) tower.field_70165_t, (float) tower.field_70163_u + 3, (float) tower.field_70161_v, partialTicks, tower.dx, tower.dy, tower.dz, 0.35f, 255, 255, 0, 128);
 
                 GL11.glDisable(GL11.GL_BLEND);
             }
@@ -109,7 +109,7 @@ public class RenderBossOmicronTower extends RenderEntity {
      * This always returns type 0's texture; the per-type texture is bound in the render method
      * above.
      */
-    protected ResourceLocation func_110775_a(Entity par1Entity) {
+    protected ResourceLocation func_110775_a(Entity entity) {
         return textureLoc[0];
     }
 }
