@@ -52,19 +52,19 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 		return false;
 	}
 
-	public void func_146284_a(GuiButton par1GuiButton)
+	public void func_146284_a(GuiButton button)
 	{
 		// A screen opened from a button here is a page of the book, not a leaving of it.
 		openingPage = true;
-		if (par1GuiButton instanceof ManaButtonTile)
+		if (button instanceof ManaButtonTile)
 		{
-			ManaButtonTile mbt = (ManaButtonTile) par1GuiButton;
+			ManaButtonTile mbt = (ManaButtonTile) button;
 			field_146297_k.func_147108_a(new GuiBookMainTable(mbt.dt));
 		}
 
 		// Bookmark handling runs for every button, including a tile click that has just opened a
 		// new screen.
-		actionPerformedBookmark(this, par1GuiButton);
+		actionPerformedBookmark(this, button);
 		openingPage = false;
 	}
 
