@@ -44,14 +44,14 @@ public class ItemFashionWeaponCore extends ItemBaseSub implements IEquipmentStre
     }
 
     @Override
-    public String func_77653_i(ItemStack par1ItemStack)
+    public String func_77653_i(ItemStack item)
     {
-        String string2 = (super.func_77653_i(par1ItemStack) + MMM.getTranslateText("ItemFashionWeaponCore.data"));
+        String string2 = (super.func_77653_i(item) + MMM.getTranslateText("ItemFashionWeaponCore.data"));
         return string2;
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List list, boolean data)
+    public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean data)
     {
         list.add(MMM.getTranslateText("ItemFashionWeaponCore.lore1"));
         list.add(MMM.getTranslateText("ItemFashionWeaponCore.lore2"));
@@ -59,9 +59,9 @@ public class ItemFashionWeaponCore extends ItemBaseSub implements IEquipmentStre
 
         // Out-of-range damage values still show the three lore lines but no weapon types, instead
         // of throwing.
-        if (par1ItemStack.func_77960_j() < this.size)
+        if (item.func_77960_j() < this.size)
         {
-            WeaponFashionObject WFO = ItemFashionWeaponCore.list.get(par1ItemStack.func_77960_j());
+            WeaponFashionObject WFO = ItemFashionWeaponCore.list.get(item.func_77960_j());
 
             for (int s = 0; s < WFO.type.length; s++)
             {
