@@ -121,15 +121,15 @@ public class GuiEventStore extends GuiContainer {
 	}
 
 	@Override
-	protected void func_73864_a(int par1, int par2, int par3) {
-		super.func_73864_a(par1, par2, par3);
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 		int e = 0;
 
 		// The grid is 3 rows of 9 slots at an 18 px pitch from (8,10). e counts slots 0 to 26 in
 		// row order, and the loop stops at the first hit.
 		for (int c = 0; c < 3; ++c) {
 			for (int d = 0; d < 9; ++d) {
-				if (TestBox(par1, par2, 18 * d + 8, 18 * c + 10, e))
+				if (TestBox(mouseX, mouseY, 18 * d + 8, 18 * c + 10, e))
 					return;
 				++e;
 			}
@@ -159,8 +159,8 @@ public class GuiEventStore extends GuiContainer {
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// v starts at the page offset and only advances for existing items, so slots past the end
 		// of the list stay empty.
 		int v = 0;
@@ -171,8 +171,8 @@ public class GuiEventStore extends GuiContainer {
 					Icommodity item = this.Items.get(v);
 					// Only one tooltip is drawn per frame, because the method returns on the first
 					// hovered slot.
-					if (this.func_146978_c(18 * d + 8, 18 * c + 10, 16, 16, par1, par2)) {
-						this.func_146285_a(item.getItem(), par1, par2);
+					if (this.func_146978_c(18 * d + 8, 18 * c + 10, 16, 16, mouseX, mouseY)) {
+						this.func_146285_a(item.getItem(), mouseX, mouseY);
 						return;
 					}
 
@@ -183,7 +183,7 @@ public class GuiEventStore extends GuiContainer {
 
 	}
 
-	protected void func_146976_a(float par1, int par2, int par3) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 		switch(type){
@@ -210,7 +210,7 @@ public class GuiEventStore extends GuiContainer {
 	 * Coordinates here are relative to the panel. The price is shown only for a selection inside
 	 * the list.
 	 */
-	protected void func_146979_b(int par1, int par2) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		GL11.glPushMatrix();
 		GL11.glEnable(3042);
 		if (this.setItem > -1 && this.setItem < this.max) {
@@ -257,16 +257,16 @@ public class GuiEventStore extends GuiContainer {
 		GL11.glPopMatrix();
 	}
 
-	public void DrawTooltipScreen(int par1, int par2, int guiLeft, int guiTop, String name) {
+	public void DrawTooltipScreen(int mouseX, int mouseY, int guiLeft, int guiTop, String name) {
 		int posX = (this.field_146294_l - this.field_146999_f) / 2;
 		int posY = (this.field_146295_m - this.field_147000_g) / 2;
 
-		if (par1 > posX + guiLeft && par1 < posX + guiLeft + 34) {
+		if (mouseX > posX + guiLeft && mouseX < posX + guiLeft + 34) {
 
-			if (par2 > posY + guiTop && par2 < posY + guiTop + 34) {
+			if (mouseY > posY + guiTop && mouseY < posY + guiTop + 34) {
 
 				String[] text = { name };
-				this.RenderTooltip(par1, par2, text);
+				this.RenderTooltip(mouseX, mouseY, text);
 			}
 		}
 	}
@@ -284,8 +284,8 @@ public class GuiEventStore extends GuiContainer {
 		return false;
 	}
 
-	public void func_146284_a(GuiButton par1GuiButton) {
-		switch (par1GuiButton.field_146127_k) {
+	public void func_146284_a(GuiButton button) {
+		switch (button.field_146127_k) {
 		case 0:
 			if (this.setItem > -1 && this.setItem < this.Items.size()) {
 				

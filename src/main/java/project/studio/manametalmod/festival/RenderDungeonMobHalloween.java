@@ -49,7 +49,7 @@ public class RenderDungeonMobHalloween extends RenderBiped {
 		this.field_76989_e *= 0.85f;
 	}
 
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 
 	{
 		// This runs before the model is drawn each frame, and type 4 is drawn at twice the size.
