@@ -17,16 +17,16 @@ public class EntityLightningRaytrace extends Entity {
    */
   public Long randLong = this.field_70146_Z.nextLong();
 
-  public EntityLightningRaytrace(World par1World) {
-    super(par1World);
+  public EntityLightningRaytrace(World world) {
+    super(world);
     this.field_70158_ak = true;
     this.func_70105_a(0.5F, 0.5F);
     this.field_70173_aa = 0;
     this.field_70129_M = 0.0F;
   }
 
-  public EntityLightningRaytrace(World par1World, Entity player, double distance) {
-    super(par1World);
+  public EntityLightningRaytrace(World world, Entity player, double distance) {
+    super(world);
     this.field_70158_ak = true;
     // The trace length is kept in the x motion field, scaled down by 100.
     this.field_70159_w = distance / 100.0;
@@ -50,8 +50,8 @@ public class EntityLightningRaytrace extends Entity {
   }
 
   public EntityLightningRaytrace(
-      World par1World, double x, double y, double z, float yaw, float pitch, double distance) {
-    super(par1World);
+      World world, double x, double y, double z, float yaw, float pitch, double distance) {
+    super(world);
     this.field_70158_ak = true;
     this.func_70012_b(x, y, z, yaw, pitch);
     // Same distance encoding as the player constructor, but no offset from the given point.
@@ -66,19 +66,19 @@ public class EntityLightningRaytrace extends Entity {
   protected void func_70088_a() {}
 
   @Override
-  public boolean func_70112_a(double par1) {
+  public boolean func_70112_a(double distanceSq) {
     // Always true, so it passes the render distance check at any range.
     return true;
   }
 
   @Override
-  public int func_70070_b(float par1) {
+  public int func_70070_b(float partialTicks) {
     // Fixed brightness values keep it lit whatever the light level around it.
     return 1000;
   }
 
   @Override
-  public float func_70013_c(float par1) {
+  public float func_70013_c(float partialTicks) {
     return 1000.0F;
   }
 
