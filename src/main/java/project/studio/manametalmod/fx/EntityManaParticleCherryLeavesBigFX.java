@@ -15,14 +15,14 @@ public class EntityManaParticleCherryLeavesBigFX extends EntityManaParticleBaseF
 	int speed = 0;
 	int data = 0;
 
-	public EntityManaParticleCherryLeavesBigFX(World par1World, double posX, double posY, double posZ, double parMotionX, double parMotionY, double parMotionZ, int data)
+	public EntityManaParticleCherryLeavesBigFX(World world, double posX, double posY, double posZ, double parMotionX, double parMotionY, double parMotionZ, int data)
 	{
-		super(par1World, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
-		this.field_70170_p = par1World;
+		super(world, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
+		this.field_70170_p = world;
 		this.field_94054_b = 7;
 		this.field_94055_c = 6;
 		// Ticks between texture flips, 12 to 17.
-		this.speed = par1World.field_73012_v.nextInt(6) + 12;
+		this.speed = world.field_73012_v.nextInt(6) + 12;
 		this.field_70544_f = 1.4F;
 		this.mx = parMotionX;
 		this.field_70159_w = parMotionX;

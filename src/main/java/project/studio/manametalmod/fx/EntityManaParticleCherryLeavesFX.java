@@ -13,7 +13,7 @@ public class EntityManaParticleCherryLeavesFX extends EntityManaParticleBaseFX {
   int data = 0;
 
   public EntityManaParticleCherryLeavesFX(
-      World par1World,
+      World world,
       double posX,
       double posY,
       double posZ,
@@ -21,10 +21,10 @@ public class EntityManaParticleCherryLeavesFX extends EntityManaParticleBaseFX {
       double parMotionY,
       double parMotionZ,
       int data) {
-    super(par1World, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
-    this.field_70170_p = par1World;
+    super(world, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
+    this.field_70170_p = world;
     // nextInt(4) gives 0 to 3, so the column is 3 to 6.
-    this.field_94054_b = 3 + par1World.field_73012_v.nextInt(4);
+    this.field_94054_b = 3 + world.field_73012_v.nextInt(4);
     this.field_94055_c = 6;
     this.field_70544_f = 1.0F;
     this.mx = parMotionX;

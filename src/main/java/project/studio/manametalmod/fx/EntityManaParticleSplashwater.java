@@ -11,10 +11,10 @@ public class EntityManaParticleSplashwater extends EntityManaParticleBaseFX
 	double my;
 	double mz;
 
-	public EntityManaParticleSplashwater(World par1World, double posX, double posY, double posZ, double parMotionX, double parMotionY, double parMotionZ)
+	public EntityManaParticleSplashwater(World world, double posX, double posY, double posZ, double parMotionX, double parMotionY, double parMotionZ)
 	{
-		super(par1World, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
-		this.field_70170_p = par1World;
+		super(world, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
+		this.field_70170_p = world;
 		// Random texture column from 8 to 10 in row 4.
 		this.field_94054_b = 8 + this.field_70170_p.field_73012_v.nextInt(3);
 		this.field_94055_c = 4;
