@@ -12,8 +12,8 @@ import project.studio.manametalmod.enchantmentskey.EnchantmentsKeyEffect;
  */
 public class BaseDungeonMob extends EntityMob implements IDungeonBoss {
 
-  public BaseDungeonMob(World par1World) {
-    super(par1World);
+  public BaseDungeonMob(World world) {
+    super(world);
   }
 
   @Override

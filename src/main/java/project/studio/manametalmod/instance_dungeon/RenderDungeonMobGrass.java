@@ -61,7 +61,7 @@ public class RenderDungeonMobGrass extends RenderLiving {
      * mob. The blend setup (GL_BLEND with src-alpha, one-minus-src-alpha) lets translucent texture
      * pixels show through.
      */
-    protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2) {
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
         switch (this.type) {
             case 3:
                 GL11.glScalef(1.5F, 1.5F, 1.5F);
@@ -110,7 +110,7 @@ public class RenderDungeonMobGrass extends RenderLiving {
         super.func_76986_a(entity, d0, d1, d2, f, f1);
     }
 
-    protected ResourceLocation func_110775_a(Entity par1Entity) {
+    protected ResourceLocation func_110775_a(Entity entity) {
         return textures[this.type];
     }
 }

@@ -58,7 +58,7 @@ public class RenderDungeonMobHeroTemple extends RenderLiving
 	 * one-minus-src-alpha.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		GL11.glEnable(3042);
 		GL11.glBlendFunc(770, 771);

@@ -61,7 +61,7 @@ public class RenderDungeonMobIce extends RenderLiving
 	 * Type 5 is drawn at double size. All types get alpha blending.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		switch (this.type)
 		{
