@@ -50,7 +50,7 @@ public class RenderDungeonMobMars extends RenderLiving
 	 * Type 4 is enlarged by 1.3 on every axis before blending is enabled.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		switch (this.type)
 		{

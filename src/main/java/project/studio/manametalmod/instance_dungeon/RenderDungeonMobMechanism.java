@@ -44,7 +44,7 @@ public class RenderDungeonMobMechanism extends RenderLiving
 	}
 	
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		
 		GL11.glEnable(3042);

@@ -59,7 +59,7 @@ public class RenderDungeonMobPyramid extends RenderLiving {
      * Types 4 and 5 are enlarged, by 1.2 and 1.5 respectively, inside the entity's matrix.
      * Blending is enabled for all types.
      */
-    protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2) {
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
         switch (this.type) {
             case 4:
                 GL11.glScalef(1.2F, 1.2F, 1.2F);
@@ -108,7 +108,7 @@ public class RenderDungeonMobPyramid extends RenderLiving {
         super.func_76986_a(entity, d0, d1, d2, f, f1);
     }
 
-    protected ResourceLocation func_110775_a(Entity par1Entity) {
+    protected ResourceLocation func_110775_a(Entity entity) {
         return textures[this.type];
     }
 }

@@ -57,7 +57,7 @@ public class RenderDungeonMobSkeleton extends RenderLiving {
     /**
      * Type 4 is doubled in size before blending is set up.
      */
-    protected void func_77041_b(EntityLivingBase par1EntityLiving, float par2) {
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
         switch (this.type) {
             case 4:
                 GL11.glScalef(2.0F, 2.0F, 2.0F);
@@ -104,7 +104,7 @@ public class RenderDungeonMobSkeleton extends RenderLiving {
         super.func_76986_a(entity, d0, d1, d2, f, f1);
     }
 
-    protected ResourceLocation func_110775_a(Entity par1Entity) {
+    protected ResourceLocation func_110775_a(Entity entity) {
         return textures[this.type];
     }
 }
