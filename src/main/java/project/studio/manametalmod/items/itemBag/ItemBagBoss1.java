@@ -63,7 +63,7 @@ public class ItemBagBoss1 extends ItemBasicBagWeight {
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+    public boolean hasEffect(ItemStack item, int pass) {
         return true;
     }
 }

@@ -80,7 +80,7 @@ public class ItemBagBoss10 extends ItemBasicBagWeight {
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+    public boolean hasEffect(ItemStack item, int pass) {
         return true;
     }
 }

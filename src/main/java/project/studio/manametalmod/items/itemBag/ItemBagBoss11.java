@@ -88,7 +88,7 @@ public class ItemBagBoss11 extends ItemBasicBagWeight {
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+    public boolean hasEffect(ItemStack item, int pass) {
         return true;
     }
 }

@@ -65,7 +65,7 @@ public class ItemBagBoss2 extends ItemBasicBagWeight {
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+    public boolean hasEffect(ItemStack item, int pass) {
         return true;
     }
 }

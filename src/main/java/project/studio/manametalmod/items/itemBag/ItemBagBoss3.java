@@ -93,7 +93,7 @@ public class ItemBagBoss3 extends ItemBasicBagWeight {
 	}
 
 	@Override
-	public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+	public boolean hasEffect(ItemStack item, int pass) {
 		return true;
 	}
 }
