@@ -200,13 +200,13 @@ public class ItemToolFan extends ItemTool implements IWeapon
 	}
 
 	/** ITEM最大的使用持续时间，不可修改 */
-	public int func_77626_a(ItemStack par1ItemStack)
+	public int func_77626_a(ItemStack item)
 	{
 		// The long duration lets use last until the player releases.
 		return 72000;
 	}
 
-	public EnumAction func_77661_b(ItemStack par1ItemStack)
+	public EnumAction func_77661_b(ItemStack item)
 	{
 		return EnumAction.bow;
 	}

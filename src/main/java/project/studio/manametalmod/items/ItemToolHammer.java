@@ -75,7 +75,7 @@ public class ItemToolHammer extends ItemSword implements IWeapon
 	}
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack ItemStack, EntityPlayer Player, List List, boolean par4)
+	public void func_77624_a(ItemStack ItemStack, EntityPlayer Player, List List, boolean advanced)
 	{
 	}
 	@Override
@@ -234,7 +234,7 @@ public class ItemToolHammer extends ItemSword implements IWeapon
 	/**
 	 * Defense is 30% of attack, truncated: attack 10 gives 3.
 	 */
-	public int getDefense(ItemStack par1ItemStack)
+	public int getDefense(ItemStack item)
     {
         return (int)(attack*0.3);
     }

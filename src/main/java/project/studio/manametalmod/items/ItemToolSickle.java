@@ -48,10 +48,10 @@ public class ItemToolSickle extends ItemTool implements IWeapon {
      * Stack size is fixed at 1, durability comes from the material, and every sickle is registered
      * in ToolCore.listAllSickle.
      */
-    public ItemToolSickle(ToolMaterial par2EnumToolMaterial, float attack, String name) {
-        super(par2EnumToolMaterial.func_78000_c(), par2EnumToolMaterial, ToolCore.ToolSet);
+    public ItemToolSickle(ToolMaterial material, float attack, String name) {
+        super(material.func_78000_c(), material, ToolCore.ToolSet);
         this.func_77625_d(1);
-        this.func_77656_e(par2EnumToolMaterial.func_77997_a());
+        this.func_77656_e(material.func_77997_a());
         this.func_77637_a(ManaMetalMod.tab_Weapon);
         this.func_111206_d("manametalmod:" + name);
         this.attack = attack;

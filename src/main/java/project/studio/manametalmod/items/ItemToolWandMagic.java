@@ -146,9 +146,9 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 	}
 
 	@Override
-	public void func_77663_a(ItemStack item, World world, Entity par3Entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack item, World world, Entity entity, int slot, boolean selected)
 	{
-		super.func_77663_a(item, world, par3Entity, par4, par5);
+		super.func_77663_a(item, world, entity, slot, selected);
 	}
 
 	@Override
@@ -468,7 +468,7 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 	}
 
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack)
+	public int func_77626_a(ItemStack item)
 	{
 		// onUsingTick compares count against this value, so the two must stay equal.
 		return 72000;
@@ -482,9 +482,9 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemstack, EntityPlayer Player, List list, boolean par4)
+	public void func_77624_a(ItemStack itemstack, EntityPlayer Player, List list, boolean advanced)
 	{
-		super.func_77624_a(itemstack, Player, list, par4);
+		super.func_77624_a(itemstack, Player, list, advanced);
 		list.add(StatCollector.func_74838_a("MagicWand.use"));
 		int type = 0;
 		NBTTagCompound nbt = new NBTTagCompound();

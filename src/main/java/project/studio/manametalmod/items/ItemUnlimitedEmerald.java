@@ -25,39 +25,39 @@ public class ItemUnlimitedEmerald extends ItemAttributesItemBase {
 				"random.drink");
 	}
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack,
-			EntityPlayer par2EntityPlayer, List par3List, boolean advanced) {
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List,
+	public void func_77624_a(ItemStack item,
+			EntityPlayer player, List list, boolean advanced) {
+		super.func_77624_a(item, player, list,
 				advanced);
-		par3List.add(MMM.getTranslateText("ItemAttributesItemBase.needLV")
+		list.add(MMM.getTranslateText("ItemAttributesItemBase.needLV")
 				.replaceAll("%LV%", "120"));
 	}
 
-	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
-		if (!par2World.field_72995_K) {
-			ManaMetalModRoot root = MMM.getEntityNBT(par3EntityPlayer);
+	public ItemStack func_77659_a(ItemStack item, World world,
+			EntityPlayer player) {
+		if (!world.field_72995_K) {
+			ManaMetalModRoot root = MMM.getEntityNBT(player);
 			// Below level 120, or without mod data, the item does nothing and is not consumed.
 			if (root != null && root.carrer.getLv() >= 120) {
-				AttributesItem.effect(type, par3EntityPlayer, false, true, true,
+				AttributesItem.effect(type, player, false, true, true,
 						useSound, true);
 			}
 		}
-		return par1ItemStack;
+		return item;
 	}
 
 	@Override
-	public ItemStack func_77654_b(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer) {
-		if (!par2World.field_72995_K) {
-			ManaMetalModRoot root = MMM.getEntityNBT(par3EntityPlayer);
+	public ItemStack func_77654_b(ItemStack item, World world,
+			EntityPlayer player) {
+		if (!world.field_72995_K) {
+			ManaMetalModRoot root = MMM.getEntityNBT(player);
 			// The cap is 140, so at 140 the item is still consumed but the maximum level stays
 			// unchanged.
 			if (root != null && root.carrer.getMaxLV() < 140) {
 				root.carrer.setMaxLV(root.carrer.getMaxLV() + 1);
 			}
 		}
-		return super.func_77654_b(par1ItemStack, par2World, par3EntityPlayer);
+		return super.func_77654_b(item, world, player);
 	}
 
 }

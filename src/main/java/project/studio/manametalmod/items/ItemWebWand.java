@@ -52,10 +52,10 @@ public class ItemWebWand extends Item implements IWeapon
         return multimap;
     }
 
-  public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced)
+  public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
-	    par3List.add(MMM.getTranslateText("ItemWebWand.lore0"));
-	  par3List.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));
+	    list.add(MMM.getTranslateText("ItemWebWand.lore0"));
+	  list.add(MMM.getTranslateText("ItemTheHeroSpear.lore1"));
     }
 
   @Override
@@ -67,7 +67,7 @@ public class ItemWebWand extends Item implements IWeapon
   /**
    * 72000 ticks is the use duration, and onUsingTick compares the remaining count against it.
    */
-  public int func_77626_a(ItemStack par1ItemStack){ return 72000; }
+  public int func_77626_a(ItemStack stack){ return 72000; }
 
     public EnumAction func_77661_b(ItemStack stack)
     {

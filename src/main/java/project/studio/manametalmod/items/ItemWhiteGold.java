@@ -54,11 +54,11 @@ public class ItemWhiteGold extends Item implements IQualityItem,ISpecialItem {
 	@Override
     @SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack item,
-			EntityPlayer par2EntityPlayer, List list, boolean advanced)
+			EntityPlayer player, List list, boolean advanced)
 	{
 	    list.add(StatCollector.func_74838_a("ItemWhiteGold.lore"));
 	}
-	public boolean hasEffect(ItemStack par1ItemStack, int pass) { return true; }
+	public boolean hasEffect(ItemStack item, int pass) { return true; }
 
 	@Override
 	public Quality getQuality(ItemStack item) {

@@ -28,7 +28,7 @@ public class ItemWhiteTicket extends ItemBase implements IQualityItem, ISpecialI
 	}
 
 	@Override
-	public boolean hasEffect(ItemStack par1ItemStack, int pass) {
+	public boolean hasEffect(ItemStack item, int pass) {
 		return true;
 	}
 
