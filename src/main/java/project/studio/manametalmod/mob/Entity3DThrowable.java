@@ -92,8 +92,8 @@ public class Entity3DThrowable extends EntityThrowable implements IEntityAdditio
 	 */
 	public int penetrateCount = 0;
 
-	public Entity3DThrowable(World par1World) {
-		super(par1World);
+	public Entity3DThrowable(World world) {
+		super(world);
 	}
 
 	/**

@@ -3196,7 +3196,7 @@ public class EntityMagicObject extends Entity
 	}
 
 	@Override
-	public boolean func_85031_j(Entity par1Entity) {
+	public boolean func_85031_j(Entity entity) {
 		return false;
 	}
 

@@ -1364,8 +1364,8 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 
 	/** 死掉 */
 	@Override
-	public void func_70645_a(DamageSource par1DamageSource) {
-		super.func_70645_a(par1DamageSource);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 	}
 
 	/** 生成条件 */
@@ -1397,7 +1397,7 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 
 	/** 是否为繁殖的食物 */
 	@Override
-	public boolean func_70877_b(ItemStack par1ItemStack) {
+	public boolean func_70877_b(ItemStack item) {
 		return false;
 	}
 
