@@ -56,9 +56,9 @@ public class BossSnakeWhite extends EntityTameable implements
 	public EntityPlayer player_move=null;
 	public int timelife=12000;
 	public int invincibleTime=0;
-	public BossSnakeWhite(World par1World)
+	public BossSnakeWhite(World world)
 	{
-		super(par1World);
+		super(world);
 		this.field_70178_ae = true;
 		this.func_70105_a(2, 3.3f);
 		this.func_70661_as().func_75491_a(true);
@@ -402,9 +402,9 @@ public class BossSnakeWhite extends EntityTameable implements
 		return success;
 	}
 
-	protected void func_70785_a(Entity par1Entity, float par2)
+	protected void func_70785_a(Entity target, float distance)
 	{
-		super.func_70785_a(par1Entity, par2);
+		super.func_70785_a(target, distance);
 	}
 
 	protected void func_110147_ax()
