@@ -87,7 +87,7 @@ public class ModelWitherBase extends ModelBase
     /**
      * Sets the model's various rotation angles.
      */
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
         // Slow cosine of the age-like third argument drives a breathing motion; f6 ranges from -1
         // to 1.
