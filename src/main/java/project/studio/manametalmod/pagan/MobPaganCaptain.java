@@ -29,8 +29,8 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 	boolean addAI = false;
 	int superBalls;
 
-	public MobPaganCaptain(World par1World) {
-		super(par1World);
+	public MobPaganCaptain(World world) {
+		super(world);
 		this.field_70178_ae = false;
 		addArmor();
 	}
@@ -38,7 +38,7 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 	/**
 	 * Left empty so this mob adds nothing through this override.
 	 */
-	protected void func_82160_b(boolean par1, int par2) {
+	protected void func_82160_b(boolean isKill, int lucky) {
 
 	}
 
@@ -46,10 +46,10 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 	 * A landed hit poisons a living target for 10 ticks at level 0 and calls func_70691_i with
 	 * 1000. Non-living targets are neither poisoned nor trigger that call.
 	 */
-	public boolean func_70652_k(Entity par1Entity) {
-		if (super.func_70652_k(par1Entity)) {
-			if (par1Entity instanceof EntityLivingBase) {
-				PotionEffectM3.addPotion((EntityLivingBase) par1Entity, PotionM3.potionPoison, 10, 0);
+	public boolean func_70652_k(Entity target) {
+		if (super.func_70652_k(target)) {
+			if (target instanceof EntityLivingBase) {
+				PotionEffectM3.addPotion((EntityLivingBase) target, PotionM3.potionPoison, 10, 0);
 				this.func_70691_i(1000F);
 			}
 
@@ -65,12 +65,12 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 	 * using the parent behaviour. If the roll succeeds while field_70122_E is false, nothing
 	 * happens that call.
 	 */
-	protected void func_70785_a(Entity par1Entity, float par2) {
+	protected void func_70785_a(Entity target, float distance) {
 
-		if ((double) par2 > 2.0D && (double) par2 < 6.0D && this.field_70146_Z.nextInt(10) == 0) {
+		if ((double) distance > 2.0D && (double) distance < 6.0D && this.field_70146_Z.nextInt(10) == 0) {
 			if (this.field_70122_E) {
-				double d0 = par1Entity.field_70165_t - this.field_70165_t;
-				double d1 = par1Entity.field_70161_v - this.field_70161_v;
+				double d0 = target.field_70165_t - this.field_70165_t;
+				double d1 = target.field_70161_v - this.field_70161_v;
 				float f1 = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
 				// New horizontal speed is the unit direction to the target times 0.4, plus 20% of
 				// the current speed. For example, a target straight along +X gives 0.4 + 0.2 *
@@ -81,14 +81,14 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 			}
 		} else {
 
-			super.func_70785_a(par1Entity, par2);
+			super.func_70785_a(target, distance);
 		}
 	}
 
 	/**
 	 * Checks func_85032_ar first, so nothing below runs while it is true.
 	 */
-	public boolean func_70097_a(DamageSource damageSource, float par2) {
+	public boolean func_70097_a(DamageSource damageSource, float damage) {
 		if (this.func_85032_ar()) {
 			return false;
 		} else {
@@ -103,8 +103,8 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 			}
 			// attackPagan runs before the parent, so it sees the incoming hit even when the parent
 			// later rejects it.
-			attackPagan(this, damageSource, par2);
-			return super.func_70097_a(damageSource, par2);
+			attackPagan(this, damageSource, damage);
+			return super.func_70097_a(damageSource, damage);
 		}
 	}
 
@@ -245,7 +245,7 @@ public class MobPaganCaptain extends MobHumanity implements IPaganEntity, IEntit
 	  * Left empty, so this class drops nothing through this override.
 	  */
 	 @Override
-	protected void func_70628_a(final boolean par1, final int par2) {
+	protected void func_70628_a(final boolean isKill, final int lucky) {
     }
 
 	/**

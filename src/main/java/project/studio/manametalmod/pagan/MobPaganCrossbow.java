@@ -23,8 +23,8 @@ public class MobPaganCrossbow extends MobHumanity implements IPaganEntity {
 	// 行为
 	public EntityAIArrowAttack bowAttackclone = new EntityAIArrowAttack(this, 1.0D, 20, 60, 15.0F);
 
-	public MobPaganCrossbow(World par1World) {
-		super(par1World);
+	public MobPaganCrossbow(World world) {
+		super(world);
 		this.field_70178_ae = false;
 
 		addArmor();
@@ -41,19 +41,19 @@ public class MobPaganCrossbow extends MobHumanity implements IPaganEntity {
 		return super.func_70005_c_();
 	}
 
-	protected void func_82160_b(boolean par1, int par2) {
+	protected void func_82160_b(boolean isKill, int lucky) {
 
 	}
 
 	/**
 	 * attackPagan sees every hit that passes func_85032_ar, before the parent may still reject it.
 	 */
-	public boolean func_70097_a(DamageSource damageSource, float par2) {
+	public boolean func_70097_a(DamageSource damageSource, float damage) {
 		if (this.func_85032_ar()) {
 			return false;
 		} else {
-			attackPagan(this, damageSource, par2);
-			return super.func_70097_a(damageSource, par2);
+			attackPagan(this, damageSource, damage);
+			return super.func_70097_a(damageSource, damage);
 		}
 	}
 

@@ -25,8 +25,8 @@ public class MobPaganCrossbowAdvanced extends MobHumanity implements IPaganEntit
 	// 行为
 	public EntityAIArrowAttack bowAttackclone = new EntityAIArrowAttack(this,1.0D,20,40,15.0F);
 
-	public MobPaganCrossbowAdvanced(World par1World) {
-		super(par1World);
+	public MobPaganCrossbowAdvanced(World world) {
+		super(world);
 		this.field_70178_ae = false;
 
 		addArmor();
@@ -42,19 +42,19 @@ public class MobPaganCrossbowAdvanced extends MobHumanity implements IPaganEntit
 		return super.func_70005_c_();
     }
 	
-	protected void func_82160_b(boolean par1,int par2) {
+	protected void func_82160_b(boolean isKill,int lucky) {
 		
     }
 
 	/**
 	 * attackPagan sees every hit that passes func_85032_ar, before the parent may still reject it.
 	 */
-	public boolean func_70097_a(DamageSource damageSource,float par2) {
+	public boolean func_70097_a(DamageSource damageSource,float damage) {
 		if (this.func_85032_ar()) {
             return false;
         } else {
-        	attackPagan(this,damageSource,par2);
-            return super.func_70097_a(damageSource,par2);
+        	attackPagan(this,damageSource,damage);
+            return super.func_70097_a(damageSource,damage);
         }
 	}
 

@@ -23,8 +23,8 @@ public class MobPaganCrossbowArrow extends MobHumanity implements IPaganEntity {
 	// 行为
 	public EntityAIArrowAttack bowAttackclone = new EntityAIArrowAttack(this, 1.0D, 4, 6, 15.0F);
 
-	public MobPaganCrossbowArrow(World par1World) {
-		super(par1World);
+	public MobPaganCrossbowArrow(World world) {
+		super(world);
 		this.field_70178_ae = false;
 
 		addArmor();
@@ -40,19 +40,19 @@ public class MobPaganCrossbowArrow extends MobHumanity implements IPaganEntity {
 		return super.func_70005_c_();
 	}
 
-	protected void func_82160_b(boolean par1, int par2) {
+	protected void func_82160_b(boolean isKill, int lucky) {
 
 	}
 
 	/**
 	 * attackPagan sees every hit that passes func_85032_ar, before the parent may still reject it.
 	 */
-	public boolean func_70097_a(DamageSource damageSource, float par2) {
+	public boolean func_70097_a(DamageSource damageSource, float damage) {
 		if (this.func_85032_ar()) {
 			return false;
 		} else {
-			attackPagan(this, damageSource, par2);
-			return super.func_70097_a(damageSource, par2);
+			attackPagan(this, damageSource, damage);
+			return super.func_70097_a(damageSource, damage);
 		}
 	}
 
@@ -61,7 +61,7 @@ public class MobPaganCrossbowArrow extends MobHumanity implements IPaganEntity {
 	}
 
 	@Override
-	public void func_82196_d(EntityLivingBase target, float par2) {
+	public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 		EntityArrow entityarrow = new EntityArrow(field_70170_p, (EntityLivingBase) this, 3.0F);
 		// Arrow velocity is scaled to 40% after launch. Low speed keeps the rapid volley from
 		// travelling far.

@@ -25,8 +25,8 @@ public class MobPaganCrossbowArrowAdvanced extends MobHumanity implements IPagan
 	// 行为
 	public EntityAIArrowAttack bowAttackclone = new EntityAIArrowAttack(this,1.0D,4,6,15.0F);
 
-	public MobPaganCrossbowArrowAdvanced(World par1World) {
-		super(par1World);
+	public MobPaganCrossbowArrowAdvanced(World world) {
+		super(world);
 		this.field_70178_ae = false;
 
 		addArmor();
@@ -42,19 +42,19 @@ public class MobPaganCrossbowArrowAdvanced extends MobHumanity implements IPagan
 		return super.func_70005_c_();
     }
 	
-	protected void func_82160_b(boolean par1,int par2) {
+	protected void func_82160_b(boolean isKill,int lucky) {
 		
     }
 
 	/**
 	 * attackPagan sees every hit that passes func_85032_ar, before the parent may still reject it.
 	 */
-	public boolean func_70097_a(DamageSource damageSource,float par2) {
+	public boolean func_70097_a(DamageSource damageSource,float damage) {
 		if (this.func_85032_ar()) {
             return false;
         } else {
-        	attackPagan(this,damageSource,par2);
-            return super.func_70097_a(damageSource,par2);
+        	attackPagan(this,damageSource,damage);
+            return super.func_70097_a(damageSource,damage);
         }
 	}
 
@@ -63,7 +63,7 @@ public class MobPaganCrossbowArrowAdvanced extends MobHumanity implements IPagan
 	}
 
 	@Override
-    public void func_82196_d(final EntityLivingBase target, final float par2) {
+    public void func_82196_d(final EntityLivingBase target, final float distanceFactor) {
         final EntityArrow entityarrow = new EntityArrow(this.field_70170_p, (EntityLivingBase)this, 3.0f);
         // func_70239_b is 9000 here, against 100 for the basic rapid archer. Velocity is then cut
         // to 40%.

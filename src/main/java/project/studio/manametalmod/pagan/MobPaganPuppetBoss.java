@@ -59,9 +59,9 @@ public class MobPaganPuppetBoss extends EntityMobAntiMagic implements IPaganEnti
      */
     public Pos posdoors = new Pos();
 
-    public MobPaganPuppetBoss(World par1World)
+    public MobPaganPuppetBoss(World world)
     {
-        super(par1World);
+        super(world);
         this.addArmor();
         this.func_70105_a(1.6F, 3.0F);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -78,9 +78,9 @@ public class MobPaganPuppetBoss extends EntityMobAntiMagic implements IPaganEnti
     /**
      * Same setup as the other constructor. Keep the two in step when changing AI tasks or size.
      */
-    public MobPaganPuppetBoss(World par1World,Pos pos)
+    public MobPaganPuppetBoss(World world,Pos pos)
     {
-        super(par1World);
+        super(world);
         this.addArmor();
         this.func_70105_a(1.6F, 3.0F);
         // The given Pos is stored by reference, not copied, so the caller's later changes to it

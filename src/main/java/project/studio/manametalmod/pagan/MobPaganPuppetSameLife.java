@@ -25,8 +25,8 @@ public class MobPaganPuppetSameLife extends MobHumanity implements IPaganEntity
 	boolean addAI=false;
     public int time = 0;
 
-	public MobPaganPuppetSameLife(World par1World) {
-		super(par1World);
+	public MobPaganPuppetSameLife(World world) {
+		super(world);
 		this.field_70178_ae = false;
         this.addArmor();
         this.func_70105_a(1.0F, 2.0F);
