@@ -33,11 +33,11 @@ public class ItemArmorGems extends ItemBaseSub
 	}
 	
 	@Override
-	public boolean hasEffect(ItemStack par1ItemStack, int pass)
+	public boolean hasEffect(ItemStack stack, int pass)
     {
 		// The glint shows only once the gem carries NBT, which addGemEffects writes when the gem
 		// is identified.
-		return par1ItemStack.func_77942_o();
+		return stack.func_77942_o();
     }
 	
 	@Override

@@ -45,31 +45,31 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
 		return 1;
 	}
 	@Override
-	public ItemStack func_70301_a(int par1)
+	public ItemStack func_70301_a(int slot)
 	{
-		return this.items[par1];
+		return this.items[slot];
 	}
 
     @Override
-    public ItemStack func_70298_a(int par1, int par2)
+    public ItemStack func_70298_a(int slot, int count)
     {
-        if (this.items[par1] != null)
+        if (this.items[slot] != null)
         {
             ItemStack itemstack;
-            if (this.items[par1].field_77994_a <= par2)
+            if (this.items[slot].field_77994_a <= count)
             {
-                itemstack = this.items[par1];
-                this.items[par1] = null;
+                itemstack = this.items[slot];
+                this.items[slot] = null;
                 return itemstack;
             }
             else
             {
-                itemstack = this.items[par1].func_77979_a(par2);
+                itemstack = this.items[slot].func_77979_a(count);
                 // Splitting off fewer than the whole stack can still leave zero, so the slot is
                 // cleared in that case to avoid an empty stack.
-                if (this.items[par1].field_77994_a == 0)
+                if (this.items[slot].field_77994_a == 0)
                 {
-                	this.items[par1] = null;
+                	this.items[slot] = null;
                 }
                 return itemstack;
             }
@@ -80,12 +80,12 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
         }
     }
     @Override
-    public ItemStack func_70304_b(int par1)
+    public ItemStack func_70304_b(int slot)
     {
-        if (this.items[par1] != null)
+        if (this.items[slot] != null)
         {
-            ItemStack itemstack = this.items[par1];
-            this.items[par1] = null;
+            ItemStack itemstack = this.items[slot];
+            this.items[slot] = null;
             return itemstack;
         }
         else
@@ -94,14 +94,14 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
         }
     }
     @Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-    	this.items[par1] = par2ItemStack;
+    	this.items[slot] = stack;
 
         // Clamps an oversized stack to the 64 limit in place on the stack passed in.
-        if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_())
+        if (stack != null && stack.field_77994_a > this.func_70297_j_())
         {
-            par2ItemStack.field_77994_a = this.func_70297_j_();
+            stack.field_77994_a = this.func_70297_j_();
         }
     }
     @Override
@@ -126,11 +126,11 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
      * Do not make give this method the name canInteractWith because it clashes with Container
      */
     @Override
-	public boolean func_70300_a(EntityPlayer par1EntityPlayer)
+	public boolean func_70300_a(EntityPlayer entityPlayer)
     {
         // The tile must still be at its position and the player within 8 blocks, since 64 is 8
         // squared.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && par1EntityPlayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && entityPlayer.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
     }
     
     @Override
@@ -142,24 +142,24 @@ public class TileEntityGemIdentification extends TileEntity implements ISidedInv
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
     @Override
-	public boolean func_94041_b(int par1, ItemStack par2ItemStack)
+	public boolean func_94041_b(int slot, ItemStack stack)
     {
         return true;
     }
     @Override
-    public int[] func_94128_d(int par1)
+    public int[] func_94128_d(int side)
     {
         // No sides are exposed, and both insert and extract return false, so hoppers and pipes
         // cannot use this block.
         return new int[]{};
     }
     @Override
-    public boolean func_102007_a(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102007_a(int slot, ItemStack stack, int side)
     {
         return false;
     }
     @Override
-    public boolean func_102008_b(int par1, ItemStack par2ItemStack, int par3)
+    public boolean func_102008_b(int slot, ItemStack stack, int side)
     {
         return false;
     }
