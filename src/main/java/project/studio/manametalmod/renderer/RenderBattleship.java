@@ -16,9 +16,9 @@ public class RenderBattleship extends RenderLiving
 {
 	private ResourceLocation textureLoc;
 	
-    public RenderBattleship(ModelBase par1ModelBase)
+    public RenderBattleship(ModelBase model)
     {
-        super(par1ModelBase, 1.0F);
+        super(model, 1.0F);
         // Multiplying by 1.0 leaves the shadow unchanged.
         this.field_76989_e *= 1.0F;
         this.textureLoc = new ResourceLocation("manametalmod",	"textures/entity/Battleship.png");

@@ -44,21 +44,21 @@ public class RenderDuckBig extends RenderLiving
 		}
     }
 
-    public void doRender(EntityChicken par1EntityChicken, double par2, double par4, double par6, float par8, float par9)
+    public void doRender(EntityChicken entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-    	super.func_76986_a(par1EntityChicken, par2, par4, par6, par8, par9);
+    	super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 
-    protected ResourceLocation getEntityTexture(EntityChicken par1EntityChicken)
+    protected ResourceLocation getEntityTexture(EntityChicken entity)
     {
     	return this.chickenTextures;
     }
 
-    protected float handleRotationFloat(EntityChicken par1EntityChicken, float par2)
+    protected float handleRotationFloat(EntityChicken entity, float partialTicks)
     {
         // Wing angle interpolated by partialTicks, the same as in RenderDuck.
-        float wingRotation = par1EntityChicken.field_70888_h + (par1EntityChicken.field_70886_e - par1EntityChicken.field_70888_h) * par2;
-        float flapSpeed = par1EntityChicken.field_70884_g + (par1EntityChicken.field_70883_f - par1EntityChicken.field_70884_g) * par2;
+        float wingRotation = entity.field_70888_h + (entity.field_70886_e - entity.field_70888_h) * partialTicks;
+        float flapSpeed = entity.field_70884_g + (entity.field_70883_f - entity.field_70884_g) * partialTicks;
         return (MathHelper.func_76126_a(wingRotation) + 1.0F) * flapSpeed;
     }
 
@@ -66,29 +66,29 @@ public class RenderDuckBig extends RenderLiving
      * The overloads cast to EntityChicken and pass through doRender to the base renderer.
      */
     @Override
-    public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
+    public void func_76986_a(EntityLiving entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-    	this.doRender((EntityChicken)par1EntityLiving, par2, par4, par6, par8, par9);
+    	this.doRender((EntityChicken)entity, x, y, z, entityYaw, partialTicks);
     }
 
-    protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+    protected float func_77044_a(EntityLivingBase entity, float partialTicks)
     {
-    	return this.handleRotationFloat((EntityChicken)par1EntityLivingBase, par2);
+    	return this.handleRotationFloat((EntityChicken)entity, partialTicks);
     }
 
-    public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+    public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-    	this.doRender((EntityChicken)par1EntityLivingBase, par2, par4, par6, par8, par9);
+    	this.doRender((EntityChicken)entity, x, y, z, entityYaw, partialTicks);
     }
 
-    protected ResourceLocation func_110775_a(Entity par1Entity)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-    	return this.getEntityTexture((EntityChicken)par1Entity);
+    	return this.getEntityTexture((EntityChicken)entity);
     }
 
     @Override
-    public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-    	this.doRender((EntityChicken)par1Entity, par2, par4, par6, par8, par9);
+    	this.doRender((EntityChicken)entity, x, y, z, entityYaw, partialTicks);
     }
 }

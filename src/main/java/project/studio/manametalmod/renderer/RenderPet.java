@@ -179,7 +179,7 @@ public class RenderPet extends RenderLiving{
 	 * as solid.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2) {
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
 		switch(this.type){
         case SP_PurpleUnicorn:
         case Unicorn:

@@ -38,7 +38,7 @@ public class RenderScorpion extends RenderLiving
 	 * Scales the model by the renderer size at this hook.
 	 */
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		GL11.glScalef(this.Size, this.Size, this.Size);
 	}
