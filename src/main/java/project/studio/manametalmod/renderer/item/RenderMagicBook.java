@@ -82,15 +82,15 @@ public class RenderMagicBook extends RenderWeaponFashion
     public static float R = 255;
     public Color Color;
 
-    public void renderFirstPersonBook(EntityPlayer entity, ItemStack par1ItemStack)
+    public void renderFirstPersonBook(EntityPlayer entity, ItemStack currentItem)
     {
         float red;
         float green;
         float blue;
 
-        if (par1ItemStack != null)
+        if (currentItem != null)
         {
-            int renderColors = par1ItemStack.func_77973_b().func_82790_a(par1ItemStack, 0);
+            int renderColors = currentItem.func_77973_b().func_82790_a(currentItem, 0);
 
             // 16777215 is 0xFFFFFF, plain white; any other tint is split into RGB bytes, e.g.
             // 0xFF8000 gives 1.0, 0.5, 0.0.
@@ -105,7 +105,7 @@ public class RenderMagicBook extends RenderWeaponFashion
             {
                 // With no tint, the colour taken from the item texture is used instead; R is 255
                 // so each channel maps to 0-1.
-                Color = EventGUI.getColorFromItemTexture(par1ItemStack);
+                Color = EventGUI.getColorFromItemTexture(currentItem);
                 GL11.glColor3f(((float) this.Color.getRed() / R), ((float) this.Color.getGreen() / R), ((float) this.Color.getBlue() / R));
             }
         }
