@@ -59,7 +59,7 @@ public class BlockTileEntitySoulInheritPower  extends BlockContainer{
 		return false;
 	}
 
-	public TileEntity func_149915_a(World par1World,int meta)
+	public TileEntity func_149915_a(World world,int meta)
 	{
 		return new TileEntitySoulInheritPower();
 	}
