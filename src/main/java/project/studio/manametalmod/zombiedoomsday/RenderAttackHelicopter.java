@@ -46,7 +46,7 @@ public class RenderAttackHelicopter extends RenderLiving {
 
 	/** 获得实体的材质 */
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 
 		return textureLoc;
 	}

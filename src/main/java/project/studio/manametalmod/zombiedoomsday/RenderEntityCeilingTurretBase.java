@@ -79,8 +79,8 @@ public class RenderEntityCeilingTurretBase extends RenderLiving {
 
 	/** 获得实体的材质 */
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		EntityCeilingTurretGreen ec = (EntityCeilingTurretGreen) par1Entity;
+	protected ResourceLocation func_110775_a(Entity entity) {
+		EntityCeilingTurretGreen ec = (EntityCeilingTurretGreen) entity;
 		switch (ec.type) {
 		case 0:
 			return this.skeletonTextures1;
