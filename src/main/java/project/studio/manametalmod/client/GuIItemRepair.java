@@ -25,7 +25,7 @@ public class GuIItemRepair extends GuiContainer
 
 	/** * Draw the background layer for the GuiContainer (everything behind the items) */
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures);
@@ -53,7 +53,7 @@ public class GuIItemRepair extends GuiContainer
 	}
 
 	@Override
-	protected void func_146979_b(int par1, int par2)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 
 	}

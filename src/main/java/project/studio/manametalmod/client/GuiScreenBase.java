@@ -128,7 +128,7 @@ public class GuiScreenBase extends GuiScreen
 	 * relative to guiLeft and guiTop.
 	 */
 	public void drawGuiContainerBackgroundLayer(float data0,int x, int y){}
-	public void drawGuiContainerForegroundLayer(int par1, int par2){}
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY){}
 	public boolean func_73868_f(){return false;}
 	public void func_73866_w_()
 	{
@@ -136,19 +136,19 @@ public class GuiScreenBase extends GuiScreen
 		guiLeft = (field_146294_l - xSize) / 2;
 		guiTop = (field_146295_m - ySize) / 2;
 	}
-	public void func_73863_a(int par1, int par2, float data0)
+	public void func_73863_a(int mouseX, int mouseY, float data0)
 	{
 		// Order matters: background, then buttons with lighting and depth off, then the foreground
 		// inside a translated matrix.
 		func_146276_q_();
 		int left = this.guiLeft;
 		int top = this.guiTop;
-		this.drawGuiContainerBackgroundLayer(data0, par1, par2);
+		this.drawGuiContainerBackgroundLayer(data0, mouseX, mouseY);
 		GL11.glDisable(32826);
 		RenderHelper.func_74518_a();
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
-		super.func_73863_a(par1, par2, data0);
+		super.func_73863_a(mouseX, mouseY, data0);
 		RenderHelper.func_74520_c();
 		GL11.glPushMatrix();
 		GL11.glTranslatef(left, top, 0.0F);
@@ -161,7 +161,7 @@ public class GuiScreenBase extends GuiScreen
 		OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, lightX / 1.0F, lightY / 1.0F);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_LIGHTING);
-		drawGuiContainerForegroundLayer(par1, par2);
+		drawGuiContainerForegroundLayer(mouseX, mouseY);
 		GL11.glEnable(GL11.GL_LIGHTING);
 		// Matches the push above; without it the translation would leak into later rendering.
 		GL11.glPopMatrix();
