@@ -68,8 +68,8 @@ public class GuiPotionMake extends GuiContainer
     int x2;
     int z2;
     @Override
-    public void func_73864_a(int x, int y, int par3){
-        super.func_73864_a(x, y, par3);
+    public void func_73864_a(int x, int y, int mouseButton){
+        super.func_73864_a(x, y, mouseButton);
         // Clicks on the grid are ignored until the tile reports isStart.
         if(!this.getContainer().te.isStart)return;
     	int id=0;

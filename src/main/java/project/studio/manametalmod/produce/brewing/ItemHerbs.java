@@ -179,16 +179,16 @@ public class ItemHerbs extends Item implements IItemHerbs {
 
 	@SideOnly(Side.CLIENT)
 	/** 根据Meta获取不同种类图标，超出范围时使用第一个 */
-	public IIcon func_77617_a(int par1) {
+	public IIcon func_77617_a(int meta) {
 		// Out-of-range metas fall back to the first icon, but negative metas still index out of
 		// bounds.
-		return icons[par1 < icons.length ? par1 : 0];
+		return icons[meta < icons.length ? meta : 0];
 	}
 
 	/** 伤害值直接作为Meta返回 */
 	@Override
-	public int func_77647_b(int par1) {
-		return par1;
+	public int func_77647_b(int meta) {
+		return meta;
 	}
 
 	@Override

@@ -113,15 +113,15 @@ public class ItemNewAllWater extends Item implements ISpecialItem,IPotion,IWeigh
 
 	@SideOnly(Side.CLIENT)
 	/** 根据Meta获取不同种类图标 */
-	public IIcon func_77617_a(int par1) {
+	public IIcon func_77617_a(int meta) {
 		// No range check here, so a meta outside 0 to 4 throws.
-		return icons[par1];
+		return icons[meta];
 	}
 
 	/** 伤害值直接作为Meta返回 */
 	@Override
-	public int func_77647_b(int par1) {
-		return par1;
+	public int func_77647_b(int meta) {
+		return meta;
 	}
 
 	@Override
