@@ -70,7 +70,7 @@ public class GuiTileEntitySoulInheritPower extends GuiScreenBase{
     }
 	
 	@Override
-	public void drawGuiContainerBackgroundLayer(float f, int par2, int par3) {
+	public void drawGuiContainerBackgroundLayer(float f, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(Textures);
 		GL11.glEnable(GL11.GL_BLEND);
@@ -81,7 +81,7 @@ public class GuiTileEntitySoulInheritPower extends GuiScreenBase{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
 	}
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		field_146289_q.func_78279_b(MMM.getTranslateText("GuiTileEntitySoulInheritPower.1"), 7,133, 195, 16777215);
 		drawStringSuper(MMM.getTranslateText("MMM.bluesky.count"),7,  180, 195, 0xffffff);
 	}
@@ -114,9 +114,9 @@ public class GuiTileEntitySoulInheritPower extends GuiScreenBase{
 		this.drawHoveringText(Arrays.asList(tooltip), x, y, field_146289_q);
 	}
 	
-	public void func_73863_a(int par1, int par2, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         this.countbox.func_146194_f();
     }
 
