@@ -58,12 +58,12 @@ public class WorldAncient extends WorldProvider {
 	/**
 	 * Constant, so sun brightness does not change with time.
 	 */
-	public float getSunBrightnessFactor(float par1) {
+	public float getSunBrightnessFactor(float partialTicks) {
 		return 0.1F;
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public Vec3 func_76562_b(float par1, float par2) {
+	public Vec3 func_76562_b(float celestialAngle, float partialTicks) {
 		double f1 = 0.1;
 		double f2 = 0.1;
 		double f3 = 0.1;

@@ -68,7 +68,7 @@ public class WorldInstanceDungeon extends WorldProvider
         return new ChunkProviderFlatInstanceDungeon(this.field_76579_a, this.field_76579_a.func_72905_C(), true, "");
     }
 
-    public float getSunBrightnessFactor(float par1)
+    public float getSunBrightnessFactor(float partialTicks)
     {
         return 1.0F;
     }

@@ -234,7 +234,7 @@ public class WorldThuliumEmpire
 			this.field_76574_g = DIMID;
 		}
 
-		public float getSunBrightnessFactor(float par1)
+		public float getSunBrightnessFactor(float partialTicks)
 		{
 
 			return 0.1F;
@@ -272,7 +272,7 @@ public class WorldThuliumEmpire
 		}
 
 		@SideOnly(Side.CLIENT)
-		public Vec3 func_76562_b(float par1, float DayNight)
+		public Vec3 func_76562_b(float celestialAngle, float DayNight)
 		{
 			return Vec3.func_72443_a(0.1D, 0.1D, 0.1D);
 		}
