@@ -67,7 +67,7 @@ public class ItemToolKatana extends ItemSword implements IWeapon
 	}
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack ItemStack, EntityPlayer Player, List List, boolean par4)
+	public void func_77624_a(ItemStack ItemStack, EntityPlayer Player, List List, boolean advanced)
 	{
 	}
 	

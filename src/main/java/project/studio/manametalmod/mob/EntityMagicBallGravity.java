@@ -181,9 +181,9 @@ public class EntityMagicBallGravity extends EntityThrowable implements IEntityAd
 	}
 	
 	@Override
-	public void func_70091_d(double par1, double par3, double par5)
+	public void func_70091_d(double x, double y, double z)
 	{
-		super.func_70091_d(par1, par3, par5);
+		super.func_70091_d(x, y, z);
 	}
 	
 	public void addPlayerPotionThunder(EntityLivingBase hitentity, int time)
