@@ -142,23 +142,21 @@ public class ItemCustomizeTools
 
 		if (tools)
 		{
-			Item shovel;
 			if (range)
 			{
 				set.pickaxe = new ItemToolPickaxeRange(material, 4);
-				shovel = new ItemToolShovelRange(material);
+				set.shovel = new ItemToolShovelRange(material);
 				set.axe = new ItemToolAxeRange(material);
 			}
 			else
 			{
 				set.pickaxe = new ItemToolPickaxeBase(material);
-				shovel = new ItemToolShovelBase(material);
+				set.shovel = new ItemToolShovelBase(material);
 				set.axe = new ItemToolAxeBase(material);
 			}
 			set.hoe = new ItemToolHoe(material);
-			set.shovel = shovel;
 			register(set.pickaxe.func_77655_b(name + "_pickaxe"), type, name, "pickaxe");
-			register(shovel.func_77655_b(name + "_shovel"), type, name, "shovel");
+			register(set.shovel.func_77655_b(name + "_shovel"), type, name, "shovel");
 			register(set.axe.func_77655_b(name + "_axe"), type, name, "axe");
 			register(set.hoe.func_77655_b(name + "_hoe"), type, name, "hoe");
 		}
