@@ -68,7 +68,8 @@ public class MessagePlayerStore implements IMessage, IMessageHandler<MessagePlay
 		{
 		TileEntityPlayerStore tile= (TileEntityPlayerStore) player.field_70170_p.func_147438_o(message.x, message.y, message.z);
 		ManaMetalModRoot root=MMM.getEntityNBT(player);
-			if(root!=null)
+			// only buying (4) is open to everyone; the rest is the owner's
+			if(root!=null && (message.Type==4 || tile.isHost(player)))
 			{
 				switch(message.Type)
 				{

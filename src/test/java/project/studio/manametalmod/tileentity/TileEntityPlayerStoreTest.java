@@ -1,6 +1,8 @@
 package project.studio.manametalmod.tileentity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,5 +53,15 @@ public class TileEntityPlayerStoreTest
 		assertEquals(100, money.getMoney());
 		assertEquals(500, store.getdeposit());
 		assertEquals(Items.field_151045_i, player.field_71071_by.field_70462_a[0].func_77973_b());
+		// a store placed by someone else: its earnings, its setup and the store itself stay theirs
+		store.setPlayerName("Other");
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePlayerStore(1, 0, "", 771, 65, 700));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePlayerStore(0, 0, "mine", 771, 65, 700, new int[5], new int[5]));
+		PacketHandlerMana.INSTANCE.sendToServer(new MessagePlayerStore(3, 0, "", 771, 65, 700));
+		assertEquals(100, money.getMoney());
+		assertEquals(500, store.getdeposit());
+		assertEquals(500, store.getPrice()[0]);
+		assertFalse(store.isHost(player));
+		assertSame(store, player.field_70170_p.func_147438_o(771, 65, 700));
 	}
 }
