@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -160,6 +161,13 @@ public class ItemToolDaggerBase extends ItemSword implements IWeapon
 			item.func_77964_b(item.func_77960_j() - 1);
 		}
 	}
+	/** The damage value is the thrust's cooldown, not wear: breaking a block leaves it. */
+	@Override
+	public boolean func_150894_a(ItemStack item, World world, Block block, int x, int y, int z, EntityLivingBase breaker)
+	{
+		return true;
+	}
+
 	/**@加速度*/
 	public float thrustSpeed(ItemStack item)
 	{

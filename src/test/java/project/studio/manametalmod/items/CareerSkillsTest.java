@@ -12,9 +12,11 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
+import project.studio.manametalmod.Lapuda.LapudaCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
@@ -69,6 +71,20 @@ public class CareerSkillsTest
 			PlayerState.ticks(20);
 			assertEquals(1, PlayerState.takeAway(EntityMagicBallNew.class, 20));
 			assertTrue(root.mana.getMana() < 100);
+
+			// the assassin's thrust keeps its cooldown on the dagger; a block broken meanwhile leaves the dagger
+			root.carrer.setCareerType(CareerCore.Assassin.getID());
+			root.mana.setPower(100);
+			TestGame.type("/give Tester manametalmod:Laputa_dagger");
+			TestGame.type("hold 3");
+			TestGame.type("sneak");
+			TestGame.type("use");
+			TestGame.type("sneak");
+			assertEquals(80, root.mana.getMana(), 1);
+			state.setBlock(541, 64, 0, "manametalmod:BlockGoldCrafttables");
+			TestGame.type("break 541 64 0");
+			assertEquals(LapudaCore.Laputa_dagger, player.field_71071_by.field_70462_a[3].func_77973_b());
+			assertEquals(1, player.field_71071_by.field_70462_a[3].field_77994_a);
 		}
 		finally
 		{

@@ -31,6 +31,15 @@ public class ItemSword extends Item
 		return true;
 	}
 
+	/** Breaking a block that is not broken at once wears the sword by 2. */
+	@Override
+	public boolean func_150894_a(ItemStack stack, World world, net.minecraft.block.Block block, int x, int y, int z, EntityLivingBase breaker)
+	{
+		if (block.func_149712_f(world, x, y, z) != 0.0F)
+			stack.func_77972_a(2, breaker);
+		return true;
+	}
+
 	@Override
 	public EnumAction func_77661_b(ItemStack stack)
 	{
