@@ -427,7 +427,7 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		// All timers and skills run only on the server and are keyed to time_life. They are
-		// skipped, except the counter itself, while the owner's data is missing.
+		// skipped, except the counter and the owner check, while the owner's data is missing.
 		if (!this.field_70170_p.field_72995_K) {
 			time_life++;
 			int attack;
@@ -448,6 +448,8 @@ public class EntityWolfSnowSummon extends EntityTameable implements IFriendly, I
 				bigskill(attack);
 				baseSkill(attack);
 				playerTick(root);
+			} else {
+				checkPlayer();
 			}
 		}
 

@@ -92,6 +92,16 @@ public class CareerSkillsTest
 		}
 	}
 
+	/** The beast trainer's snow wolf, here summoned with no owner, is removed at its owner check 200 ticks on. */
+	@Test
+	public void aSnowWolfWithoutItsOwnerIsRemoved() throws Exception
+	{
+		TestGame.type("/tp 545.5 64 0.5");
+		assertTrue(TestGame.type("/summon manametalmod.EntityWolfSnowSummon 545.5 64 3.5").contains("Object successfully summoned"));
+		PlayerState.ticks(200);
+		assertEquals(0, PlayerState.takeAway(EntityWolfSnowSummon.class, 1000));
+	}
+
 	/** Holding the magic book fires light balls only while the mana pays for one; with less, no ball is fired. */
 	@Test
 	public void magicBookStopsFiringWhenManaRunsShort() throws Exception
