@@ -101,9 +101,7 @@ public class ModelHyena extends ModelBase {
 		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
 		this.leg1.func_78785_a(scale);
-		this.ear1.func_78785_a(scale);
-		// Drawing head also draws ear1, nose and ear2, its children; the separate calls for them
-		// below draw them a second time at their own rotation points.
+		// Drawing head also draws ear1, nose and ear2, its children.
 		this.head.func_78785_a(scale);
 		GL11.glPushMatrix();
 		// Translate to the part's offset and rotation point, scale, then translate back, so the
@@ -123,9 +121,7 @@ public class ModelHyena extends ModelBase {
 		this.leg2.func_78785_a(scale);
 		this.leg3.func_78785_a(scale);
 		this.body_1.func_78785_a(scale);
-		this.ear2.func_78785_a(scale);
 		this.tail.func_78785_a(scale);
-		this.nose.func_78785_a(scale);
 	}
 
 	/**
