@@ -45,6 +45,11 @@ public class MobPaganRanger extends MobHumanity implements IPaganEntity {
         this.addArmor();
         this.Elite = Elite;
         RangedDamage = 240;
+        if (Elite) {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(150.0D);
+            this.func_70606_j(this.func_110138_aP());
+        }
     }
 
     /**
@@ -90,7 +95,8 @@ public class MobPaganRanger extends MobHumanity implements IPaganEntity {
 
     /**
      * Base stats: 200 max health, 0.35 speed, 10 attack. The elite branch overwrites health with
-     * 1000 and attack with 150; it does not add to the base.
+     * 1000 and attack with 150; it does not add to the base. This runs inside super(), before the
+     * elite constructor sets Elite, so that constructor sets the elite stats itself.
      */
     @Override
     protected void func_110147_ax() {

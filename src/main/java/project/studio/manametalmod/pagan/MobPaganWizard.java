@@ -43,6 +43,11 @@ public class MobPaganWizard extends MobHumanity implements IPaganEntity {
         this.addArmor();
         this.Elite = Elite;
         RangedDamage = 360;
+        if (Elite) {
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(150.0D);
+            this.func_70606_j(this.func_110138_aP());
+        }
     }
 
     /**
@@ -87,7 +92,8 @@ public class MobPaganWizard extends MobHumanity implements IPaganEntity {
 
     /**
      * Base stats: 200 health, 0.35 speed, 10 attack. Elites overwrite these to 1000 health and 150
-     * attack.
+     * attack. This runs inside super(), before the elite constructor sets Elite, so that
+     * constructor sets the elite stats itself.
      */
     @Override
     protected void func_110147_ax() {
