@@ -81,7 +81,7 @@ public class SoulInheritCore {
 						false);
 				CareerCore.removePoitnBase(player, root, CareerCore.CareerPoint.Wis, root.carrer.getWisPoint(), false);
 				CareerCore.removePoitnBase(player, root, CareerCore.CareerPoint.Con, root.carrer.getConPoint(), false);
-				CareerCore.setPlayerCarrerModifier(player, target, true);
+				CareerCore.setPlayerCarrerModifier(player, CareerCore.getPlayerCarrer(root), true);
 				// 移除额外血量
 				CareerCore.setModPointUseRanUUID(player, ItemEffect.HP, -root.carrer.LVUPaddHP);
 				// HP from levelling is taken off before load, and LVUPaddHP is cleared so it is
