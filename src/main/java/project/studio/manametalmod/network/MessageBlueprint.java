@@ -16,6 +16,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.blueprint.ItemBlueprint;
 import project.studio.manametalmod.blueprint.Schematic;
 
@@ -51,6 +52,10 @@ public class MessageBlueprint implements IMessage, IMessageHandler<MessageBluepr
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		ItemStack held = player.func_71045_bC();
 		if (message.type != 0 || held == null || !(held.func_77973_b() instanceof ItemBlueprint))
+			return null;
+		// the preview places it only within 24 blocks of the player, where the player may build
+		if (MMM.getBlockDistance(player.field_70165_t, player.field_70163_u, player.field_70161_v, message.x, message.y - 1, message.z) >= 24
+			|| !player.func_82247_a(message.x, message.y, message.z, 1, held))
 			return null;
 		Schematic sh = new Schematic().loanIDungeonFromJar(((ItemBlueprint) held.func_77973_b()).getSchematicName(held));
 		if (sh == null)
