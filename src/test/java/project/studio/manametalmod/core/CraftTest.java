@@ -30,6 +30,7 @@ public class CraftTest
 		InventoryPlayer inventory = TestGame.player().field_71071_by;
 		// the rune sword: three rune ingots in a column (slots 1-9 are the grid, 37-45 the hotbar)
 		state.setBlock(200, 64, 200, "minecraft:crafting_table");
+		TestGame.type("/tp Tester 200.5 64 202.5");
 		TestGame.type("/give Tester manametalmod:RuneIngot 4");
 		TestGame.type("use 200 64 200");
 		TestGame.type("click 37");

@@ -18,6 +18,9 @@ public class EventTickServerTest
 	public void theFoodsThePlayerCarriesGetTheirRotStampOnThePlayersTick() throws Exception
 	{
 		EntityPlayerMP player = TestGame.player();
+		// the stamp comes every 20 of the player's ticks: the apple comes on the tick after one
+		while (player.field_70173_aa % 20 != 0)
+			TestGame.server().func_71217_p();
 		TestGame.type("/give Tester minecraft:apple");
 		ItemStack apple = null;
 		for (ItemStack stack : player.field_71071_by.field_70462_a)

@@ -49,10 +49,10 @@ public class ContainerWorkbench extends Container
 		}
 	}
 
-	/** The player stays within 8 blocks of the table. */
+	/** The crafting table is still there and the player stays within 8 blocks of it. */
 	@Override
 	public boolean func_75145_c(EntityPlayer player)
 	{
-		return player.func_70092_e(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
+		return this.world.func_147439_a(this.x, this.y, this.z) == net.minecraft.init.Blocks.field_150462_ai && player.func_70092_e(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 	}
 }

@@ -41,6 +41,7 @@ public class MetalChestIceStoreWineCellarTest
 			assertEquals("[Tester] MMM.info.TileEntityWineCellar.cnat", TestGame.type("use 940 64 40").trim());
 			assertEquals(player.field_71069_bz, player.field_71070_bA);
 			shell(940, 64, 40, "manametalmod:BlockWineCellars", "manametalmod:BlockWineCellars");
+			TestGame.type("/tp Tester 938 64 40");
 			assertEquals("", TestGame.type("use 940 64 40").trim());
 			assertTrue(player.field_71070_bA instanceof ContainerMetalChest);
 		}

@@ -259,6 +259,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 		if (!this.field_70170_p.field_72995_K && this.field_71070_bA != null)
 			this.field_71070_bA.func_75142_b();
+		// a container the player may no longer use closes
+		if (!this.field_70170_p.field_72995_K && this.field_71070_bA != null && !this.field_71070_bA.func_75145_c(this))
+			this.func_71053_j();
 		// touches what is lying close by (items get picked up)
 		if (!this.field_70170_p.field_72995_K && !this.field_70128_L)
 			for (Object o : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
