@@ -8,9 +8,12 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 
-/** The golden crafting table: the crafting table's fashion look, it opens the crafting screen. */
+/** The golden crafting table: the crafting table's fashion look, it opens the crafting screen (ContainerGoldCrafttable). */
 public class BlockGoldCrafttable extends BlockBase
 {
+	/** Screen id of the golden crafting table (chosen: an id no other opener uses). */
+	public static final int GUI_ID = 304;
+
 	public BlockGoldCrafttable()
 	{
 		super(Material.field_151575_d, "BlockGoldCrafttable");
@@ -24,7 +27,7 @@ public class BlockGoldCrafttable extends BlockBase
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!world.field_72995_K)
-			player.func_71058_b(x, y, z);
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
 		return true;
 	}
 }
