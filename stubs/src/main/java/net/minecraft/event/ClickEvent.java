@@ -23,20 +23,18 @@ public class ClickEvent
 		return this.value;
 	}
 
-	/** A kind of click action, compared by identity; the mod makes its own. */
-	public static class Action
+	/** What a click does: the game's four kinds, and any a mod adds with EnumHelper.addEnum; compared by identity. */
+	public static enum Action
 	{
-		private final String name;
+		OPEN_URL("open_url", true), OPEN_FILE("open_file", false), RUN_COMMAND("run_command", true), SUGGEST_COMMAND("suggest_command", true);
 
-		public Action(String name)
-		{
-			this.name = name;
-		}
+		private final String canonicalName;
+		private final boolean allowedInChat;
 
-		@Override
-		public String toString()
+		private Action(String canonicalName, boolean allowedInChat)
 		{
-			return this.name;
+			this.canonicalName = canonicalName;
+			this.allowedInChat = allowedInChat;
 		}
 	}
 }
