@@ -3,6 +3,7 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.client.gui.inventory.GuiCrafting;
+import net.minecraft.client.gui.inventory.GuiRepair;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.tileentity.TileEntity;
@@ -29,7 +30,9 @@ import project.studio.manametalmod.client.GuiPlayerStoreBuy;
 import project.studio.manametalmod.client.GuiRecycling;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.BlockAnvilGold;
 import project.studio.manametalmod.fashion.BlockGoldCrafttable;
+import project.studio.manametalmod.fashion.ContainerAnvilGold;
 import project.studio.manametalmod.fashion.ContainerGoldCrafttable;
 import project.studio.manametalmod.instance_dungeon.BlockInstanceDungeonPortal;
 import project.studio.manametalmod.instance_dungeon.GuiInstanceDungeonLoad;
@@ -77,7 +80,8 @@ import project.studio.manametalmod.world.thuliumempire.TileEntityAncientEmpireCo
  * ContainerMetalFurnace and GuiMetalFurnace) and the ancient empire core
  * (BlockTileEntityAncientEmpireCore.GUI_ID: ContainerAncientEmpireCore and GuiAncientEmpireCore).
  * The golden crafting table (BlockGoldCrafttable.GUI_ID) opens the crafting grid, ContainerGoldCrafttable
- * and the game's GuiCrafting.
+ * and the game's GuiCrafting, and the golden anvil (BlockAnvilGold.GUI_ID) the anvil's, ContainerAnvilGold
+ * and the game's GuiRepair.
  * The Lapuda teleport block (BlockTeleport.GUI_ID) has its container, ContainerTeleportBlock, but no
  * screen class. The instance dungeon portal (BlockInstanceDungeonPortal.GUI_ID) is opened on the
  * client only: its loading screen GuiInstanceDungeonLoad, for the portal's dungeon.
@@ -127,6 +131,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityAncientEmpireCore ? new ContainerAncientEmpireCore(player.field_71071_by, (TileEntityAncientEmpireCore) tile) : null;
 			case BlockGoldCrafttable.GUI_ID:
 				return new ContainerGoldCrafttable(player.field_71071_by, world, x, y, z);
+			case BlockAnvilGold.GUI_ID:
+				return new ContainerAnvilGold(player.field_71071_by, world, x, y, z, player);
 			case 141:
 				return new ContainerManaBingo(player.field_71071_by, player);
 			case 46:
@@ -169,6 +175,8 @@ public class GuiHandlerM3 implements IGuiHandler
 				return tile instanceof TileEntityInstanceDungeon ? new GuiInstanceDungeonLoad(((TileEntityInstanceDungeon) tile).type.ordinal(), new Pos(x, y, z), (TileEntityInstanceDungeon) tile) : null;
 			case BlockGoldCrafttable.GUI_ID:
 				return new GuiCrafting(player.field_71071_by, world, x, y, z);
+			case BlockAnvilGold.GUI_ID:
+				return new GuiRepair(player.field_71071_by, world, x, y, z);
 			case 141:
 				return new GuiManaBingo(player.field_71071_by, player);
 			case 281:

@@ -11,12 +11,15 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * The golden anvil: the anvil's fashion look, it opens the anvil screen. As the anvil, it has
+ * The golden anvil: the anvil's fashion look, it opens the anvil screen (ContainerAnvilGold). As the anvil, it has
  * three wear states (item damage 0 to 2); the metadata keeps the state above the two bits of
  * the facing (FasgionBlockType.anvil.onBlockPlacedBy).
  */
 public class BlockAnvilGold extends BlockAnvil
 {
+	/** Screen id of the golden anvil (chosen: an id no other opener uses). */
+	public static final int GUI_ID = 305;
+
 	public BlockAnvilGold()
 	{
 		this.func_149663_c("BlockAnvilGold");
@@ -32,7 +35,7 @@ public class BlockAnvilGold extends BlockAnvil
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
 	{
 		if (!world.field_72995_K)
-			player.func_82244_d(x, y, z);
+			player.openGui(ManaMetalMod.instance, GUI_ID, world, x, y, z);
 		return true;
 	}
 

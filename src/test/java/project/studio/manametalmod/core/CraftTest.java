@@ -1,11 +1,13 @@
 package project.studio.manametalmod.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
 
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.ContainerRepair;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.PlayerState;
 import project.studio.manametalmod.TestGame;
@@ -70,5 +72,11 @@ public class CraftTest
 			if (stack != null && stack.func_77973_b() == project.studio.manametalmod.produce.beekeeping.BeekeepingCore.honey)
 				honey += stack.field_77994_a;
 		assertEquals(2, honey);
+
+		// the golden anvil opens the anvil's container, which stays open there
+		state.setBlock(202, 64, 200, "manametalmod:BlockAnvilGolds");
+		TestGame.type("use 202 64 200");
+		TestGame.type("screen");
+		assertTrue(TestGame.player().field_71070_bA instanceof ContainerRepair);
 	}
 }

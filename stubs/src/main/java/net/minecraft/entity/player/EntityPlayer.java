@@ -185,11 +185,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		});
 	}
 
-	/** Opens the anvil screen for the block; there are no such screens here. */
-	public void func_82244_d(int x, int y, int z)
-	{
-	}
-
 	/** Closes the open screen, back to its own inventory. */
 	public void func_71053_j()
 	{
