@@ -11,9 +11,9 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * The golden anvil: the anvil's fashion look, it opens the anvil screen (ContainerAnvilGold). As the anvil, it has
- * three wear states (item damage 0 to 2); the metadata keeps the state above the two bits of
- * the facing (FasgionBlockType.anvil.onBlockPlacedBy).
+ * The golden anvil: the anvil's fashion look, it opens the anvil screen (ContainerAnvilGold). As
+ * the anvil, it has three wear states (item damage 0 to 2); the metadata keeps the state above the
+ * two bits of the facing (FasgionBlockType.anvil.onBlockPlacedBy).
  */
 public class BlockAnvilGold extends BlockAnvil
 {
