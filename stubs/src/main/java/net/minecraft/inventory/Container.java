@@ -34,6 +34,19 @@ public abstract class Container
 			this.func_75146_a(new Slot(inventory, i, x + i * 18, y + 58));
 	}
 
+	/** Stand-in helper (not a game member): on the server, the inventory's stacks go back to the player (what does not fit is dropped). */
+	protected void giveBack(IInventory inventory, EntityPlayer player)
+	{
+		if (player.field_70170_p.field_72995_K)
+			return;
+		for (int i = 0; i < inventory.func_70302_i_(); i++)
+		{
+			ItemStack stack = inventory.func_70304_b(i);
+			if (stack != null && !player.field_71071_by.func_70441_a(stack))
+				player.func_71019_a(stack, false);
+		}
+	}
+
 	/** The current stacks of all slots, in order. */
 	public List func_75138_a()
 	{

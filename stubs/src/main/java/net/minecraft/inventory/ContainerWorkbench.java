@@ -4,7 +4,6 @@ package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.world.World;
 
@@ -39,14 +38,7 @@ public class ContainerWorkbench extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		if (this.world.field_72995_K)
-			return;
-		for (int i = 0; i < this.grid.func_70302_i_(); i++)
-		{
-			ItemStack stack = this.grid.func_70304_b(i);
-			if (stack != null && !player.field_71071_by.func_70441_a(stack))
-				player.func_71019_a(stack, false);
-		}
+		this.giveBack(this.grid, player);
 	}
 
 	/** The crafting table is still there and the player stays within 8 blocks of it. */
